@@ -1,0 +1,5 @@
+package com.dorvadex.www.helper;
+
+public interface JLClickCallBack {
+    void itemClick(int position);
+}

@@ -1,0 +1,19 @@
+package com.dorvadex.www.model.chat.receive.msg.extend;
+
+import com.dorvadex.www.model.Jsonable;
+
+import java.io.Serializable;
+
+public class JLExtendVideoData extends Jsonable implements Serializable {
+
+    public String imageUrl;
+    public String videoUrl;
+    public String path;
+    public String coverPath;
+    /**
+     * Width and height default to 0 when they are not sent.
+     */
+    public int width;
+    public int height;
+
+}

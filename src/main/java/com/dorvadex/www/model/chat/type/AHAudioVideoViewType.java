@@ -1,0 +1,6 @@
+package com.dorvadex.www.model.chat.type;
+
+//*****************************音视频类型
+public class AHAudioVideoViewType extends AHBaseViewType{
+
+}

@@ -1,0 +1,6 @@
+package com.dorvadex.www.model.chat.type;
+
+//*************************************通话消息类型
+public class AHCallRecordViewType extends AHBaseViewType{
+
+}

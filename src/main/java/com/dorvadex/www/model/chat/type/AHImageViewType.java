@@ -1,0 +1,7 @@
+package com.dorvadex.www.model.chat.type;
+
+//**************************************图片消息类型
+
+public class AHImageViewType extends AHBaseViewType{
+
+}

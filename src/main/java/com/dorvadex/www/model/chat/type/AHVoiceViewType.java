@@ -1,0 +1,6 @@
+package com.dorvadex.www.model.chat.type;
+
+//******************************语音消息类型
+public class AHVoiceViewType extends AHBaseViewType {
+
+}

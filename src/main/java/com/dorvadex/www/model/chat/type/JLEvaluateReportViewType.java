@@ -1,0 +1,13 @@
+package com.dorvadex.www.model.chat.type;
+
+import com.dorvadex.www.model.JLChat;
+import com.dorvadex.www.model.Jsonable;
+
+/**
+ * Holds the chat message shown by this view type.
+ */
+public class JLEvaluateReportViewType extends Jsonable {
+
+    public JLChat data;
+
+}

@@ -1,0 +1,7 @@
+package com.dorvadex.www.model.chat.type;
+
+/**
+ * Adds no members; its separate class type is the only difference.
+ */
+public class JLVideoViewType extends AHBaseViewType {
+}

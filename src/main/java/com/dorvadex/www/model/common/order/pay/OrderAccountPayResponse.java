@@ -1,0 +1,11 @@
+package com.dorvadex.www.model.common.order.pay;
+
+import com.dorvadex.www.model.BaseResponse;
+
+public class OrderAccountPayResponse extends BaseResponse{
+
+	/**
+	 * Stays null unless the response includes data.
+	 */
+	public OrderAccountPayData data;
+}

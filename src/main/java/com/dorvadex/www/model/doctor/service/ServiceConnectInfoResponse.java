@@ -1,0 +1,15 @@
+package com.dorvadex.www.model.doctor.service;
+
+import com.dorvadex.www.model.BaseResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ServiceConnectInfoResponse extends BaseResponse {
+
+
+    /**
+     * Starts empty so a fresh response can be iterated without a null check.
+     */
+    public List<ConnectInfoData> data = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+package com.dorvadex.www.receiver;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JLJiGuangService extends JCommonService {
+}

@@ -1,0 +1,11 @@
+package com.dorvadex.www.service.event;
+
+/**
+ * Marker event with no payload; its class alone carries the meaning.
+ */
+public class WSOpenEvent {
+
+    public WSOpenEvent() {
+    }
+
+}

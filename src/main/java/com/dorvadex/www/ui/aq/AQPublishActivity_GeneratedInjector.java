@@ -1,0 +1,14 @@
+package com.dorvadex.www.ui.aq;
+
+import javax.annotation.Generated;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectedByHiltGenerator")
+public interface AQPublishActivity_GeneratedInjector {
+  void injectAQPublishActivity(AQPublishActivity aQPublishActivity);
+}

@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.aq.detail;
+
+public interface AqDetailActivity_GeneratedInjector {
+    void injectAqDetailActivity(AqDetailActivity aqDetailActivity);
+}

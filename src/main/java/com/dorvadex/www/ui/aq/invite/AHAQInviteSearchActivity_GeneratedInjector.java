@@ -1,0 +1,21 @@
+package com.dorvadex.www.ui.aq.invite;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * 注入器
+ */
+@OriginatingElement(
+    topLevelClass = AHAQInviteSearchActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AHAQInviteSearchActivity_GeneratedInjector {
+  /**
+   * Hilt entry point in the activity component that injects AHAQInviteSearchActivity.
+   */
+  void injectAHAQInviteSearchActivity(AHAQInviteSearchActivity aHAQInviteSearchActivity);
+}

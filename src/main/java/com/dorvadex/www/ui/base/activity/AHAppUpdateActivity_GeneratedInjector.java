@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.base.activity;
+
+public interface AHAppUpdateActivity_GeneratedInjector {
+  void injectAHAppUpdateActivity(AHAppUpdateActivity aHAppUpdateActivity);
+}

@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.base.activity;
+
+public interface AHAudioPlayActivity_GeneratedInjector {
+  void injectAHAudioPlayActivity(AHAudioPlayActivity aHAudioPlayActivity);
+}

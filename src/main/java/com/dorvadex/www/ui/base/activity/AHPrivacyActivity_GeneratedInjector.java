@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.base.activity;
+
+public interface AHPrivacyActivity_GeneratedInjector {
+  void injectAHPrivacyActivity(AHPrivacyActivity ahPrivacyActivity);
+}

@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.doctor.casemanage.associateappointment;
+
+public interface OrderServiceAppointmentActivity_GeneratedInjector {
+  void injectOrderServiceAppointmentActivity(OrderServiceAppointmentActivity orderServiceAppointmentActivity);
+}

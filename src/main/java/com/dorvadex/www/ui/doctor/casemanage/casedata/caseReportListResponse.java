@@ -1,0 +1,14 @@
+package com.dorvadex.www.ui.doctor.casemanage.casedata;
+
+import com.dorvadex.www.model.BaseResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class caseReportListResponse extends BaseResponse {
+	/**
+	 * Starts as an empty list rather than null, so reading it before assignment needs no null
+	 * check.
+	 */
+	public List<caseReportListData> data = new ArrayList<>();
+}

@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.pay.order;
+
+public interface OrderSetDateActivity_GeneratedInjector {
+  void injectOrderSetDateActivity(OrderSetDateActivity orderSetDateActivity);
+}

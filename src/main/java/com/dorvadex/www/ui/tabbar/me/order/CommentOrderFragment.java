@@ -1,0 +1,168 @@
+package com.dorvadex.www.ui.tabbar.me.order;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dorvadex.www.R;
+import com.dorvadex.www.databinding.JlFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
+import com.dorvadex.www.model.account.order.OrderData;
+import com.dorvadex.www.model.account.order.OrderResponse;
+import com.dorvadex.www.model.account.order.evaluate.OrderEvaluateData;
+import com.dorvadex.www.model.account.order.lesson.OrderLessonData;
+import com.dorvadex.www.model.account.order.service.OrderServiceData;
+import com.dorvadex.www.model.account.order.talk.OrderTalkData;
+import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
+import com.dorvadex.www.ui.pay.order.OrderDetailActivity;
+import com.dorvadex.www.ui.tabbar.me.order.binder.OrderEvaluateBinder;
+import com.dorvadex.www.ui.tabbar.me.order.binder.OrderLessonBinder;
+import com.dorvadex.www.ui.tabbar.me.order.binder.OrderServiceBinder;
+import com.dorvadex.www.ui.tabbar.me.order.binder.OrderTalkBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged order list hosted by OrderCommentActivity. It still uses OrderActivity.wrapOrderData to
+ * wrap entries for the four binders.
+ */
+public class CommentOrderFragment extends Fragment {
+
+    private int pageIndex = 1;
+    /**
+     * A response with fewer entries than this ends paging.
+     */
+    private final int pageSize = 60;
+    private OrderCommentActivity mActivity;
+    JlFragmentBaseListBinding vb;
+    private BaseBinderLoadMoreAdapter mAdapter;
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        vb = JlFragmentBaseListBinding.inflate(inflater, container, false);
+        return vb.getRoot();
+    }
+    /**
+     * The host must be an OrderCommentActivity or the cast throws. The adapter is built before the
+     * load-more and click setup that use it.
+     */
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        mActivity = (OrderCommentActivity) getActivity();
+        initAdapter();
+        initLoadMore();
+        setOnItemClickListener();
+    }
+
+    public void onResume() {
+        super.onResume();
+        // Every resume reloads from page 1.
+        loadContent(true);
+    }
+    public void loadContent(boolean isRefresh) {
+        // Nothing loads before onActivityCreated sets mActivity.
+        if(mActivity==null) return;
+        if (isRefresh) {
+            pageIndex = 1;
+        }
+        // The last two arguments are the fixed 3 and 0 rather than host flags.
+        mActivity.vmOrder
+                .orderListByType(
+                        pageIndex,
+                        -999,
+                        3,
+                        0)
+                .observe(getViewLifecycleOwner(),
+                        responseObject -> updateView(responseObject, isRefresh)
+                );
+    }
+    void updateView(Object responseObject, boolean isRefresh) {
+
+        // Anything other than an OrderResponse leaves the list unchanged. No loading dialog is
+        // involved here.
+        if (!(responseObject instanceof OrderResponse))
+            return;
+        OrderResponse response = (OrderResponse) responseObject;
+        // An empty page shows the empty view when no rows exist. Otherwise it ends paging.
+        if (response == null || response.data == null || response.data.size() == 0) {
+            if (mAdapter.getData().size() == 0)
+                mAdapter.setEmptyView(R.layout.jl_empty_view);
+            else
+                mAdapter.getLoadMoreModule().loadMoreEnd();
+            return;
+        }
+        // Only a non-empty page moves to the next page, so failures retry the same index.
+        pageIndex++;
+        List<Object> list = new ArrayList<>();
+        for(OrderData data : response.data){
+            Object object = OrderActivity.wrapOrderData(data);
+            // Entries that cannot be wrapped are skipped.
+            if(object==null) continue;
+            list.add(OrderActivity.wrapOrderData(data));
+        }
+        if (isRefresh) {
+            mAdapter.setList(list);
+        } else {
+            mAdapter.addData(list);
+        }
+
+        // Counts raw entries, so skipped ones do not end paging early.
+        if (response.data.size() < pageSize) {
+            mAdapter.getLoadMoreModule().loadMoreEnd();
+        }
+        else {
+            mAdapter.getLoadMoreModule().loadMoreComplete();
+        }
+
+        mAdapter.notifyDataSetChanged();
+    }
+
+    void initAdapter() {
+        mAdapter = new BaseBinderLoadMoreAdapter();
+        mAdapter.addItemBinder(OrderServiceData.class, new OrderServiceBinder(mActivity.accountPref.userId(),mActivity.isVisitor));
+        mAdapter.addItemBinder(OrderLessonData.class, new OrderLessonBinder(mActivity.accountPref.userId(),mActivity.isVisitor));
+        mAdapter.addItemBinder(OrderTalkData.class, new OrderTalkBinder(mActivity.accountPref.userId(),mActivity.isVisitor));
+        mAdapter.addItemBinder(OrderEvaluateData.class, new OrderEvaluateBinder(mActivity.accountPref.userId(),mActivity.isVisitor));
+        vb.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        vb.recyclerView.setAdapter(mAdapter);
+    }
+
+    private void initLoadMore() {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadContent(false));
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+    }
+
+    /**
+     * Item clicks only. This list registers no child-view clicks.
+     */
+    void setOnItemClickListener() {
+        mAdapter.setOnItemClickListener(((adapter, view, position) -> {
+            Object object = mAdapter.getItem(position);
+
+            if(object instanceof OrderEvaluateData){
+                OrderEvaluateData data = (OrderEvaluateData)object;
+                ActivityHelper.startPsyEvaluateDetailActivity(mActivity, data.productItemId,false);
+            }
+            else   if(object instanceof OrderLessonData){
+                OrderLessonData data = (OrderLessonData)object;
+                ActivityHelper.startLessonDetailActivity(mActivity, data.productItemId);
+            }
+            else   if(object instanceof OrderServiceData){
+                OrderServiceData data = (OrderServiceData)object;
+                OrderDetailActivity.forward(mActivity, data.orderId);
+            }
+            else   if(object instanceof OrderTalkData){
+                OrderTalkData data = (OrderTalkData)object;
+                OrderDetailActivity.forward(mActivity, data.orderId);
+            }
+        }));
+    }
+}

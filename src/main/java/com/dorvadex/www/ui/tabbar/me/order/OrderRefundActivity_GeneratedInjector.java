@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.tabbar.me.order;
+
+public interface OrderRefundActivity_GeneratedInjector {
+  void injectOrderRefundActivity(OrderRefundActivity orderRefundActivity);
+}

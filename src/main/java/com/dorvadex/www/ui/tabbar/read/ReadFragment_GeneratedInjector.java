@@ -1,0 +1,5 @@
+package com.dorvadex.www.ui.tabbar.read;
+
+public interface ReadFragment_GeneratedInjector {
+  void injectReadFragment(ReadFragment unused);
+}

@@ -1,0 +1,28 @@
+package com.dorvadex.www.viewmodel.lesson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VMLessonDetail_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VMLessonDetail_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module's provide() returns null instead of a key.
+    return Preconditions.checkNotNullFromProvides(VMLessonDetail_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VMLessonDetail_HiltModules_KeyModule_ProvideFactory INSTANCE = new VMLessonDetail_HiltModules_KeyModule_ProvideFactory();
+  }
+}
