@@ -9,6 +9,7 @@ import com.dorvadex.www.repository.db.AHChatDao
 import com.dorvadex.www.repository.db.AHStatDao
 import com.dorvadex.www.repository.db.DaoMaster
 import com.dorvadex.www.repository.db.DaoSession
+import com.dorvadex.www.repository.db.JLChatDao
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -70,6 +71,12 @@ object AppModule {
     @Singleton
     fun provideAHStatDao(session: DaoSession): AHStatDao {
         return session.ahStatDao
+    }
+
+    @Provides
+    @Singleton
+    fun provideJLChatDao(session: DaoSession): JLChatDao {
+        return session.jlChatDao
     }
 
     /**

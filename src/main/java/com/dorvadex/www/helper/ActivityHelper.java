@@ -83,6 +83,7 @@ import com.dorvadex.www.ui.tabbar.me.doctorApply.SetupOnOffActivity;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.AHSetupReserveTimeActivity;
 import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity;
 import com.dorvadex.www.ui.tabbar.me.help.HelpCenterActivity;
+import com.dorvadex.www.ui.tabbar.me.evaluateissue.EvaluateIssueActivity;
 import com.dorvadex.www.ui.tabbar.me.lessonissue.LessonIssueActivity;
 import com.dorvadex.www.ui.tabbar.me.myaccount.MyAccountActivity;
 import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
@@ -300,6 +301,12 @@ public class ActivityHelper {
     public static void startLessonIssueActivity(Context context, int lessonId) {
         Intent intent = new Intent(context, LessonIssueActivity.class);
         intent.putExtra("lessonId", lessonId);
+        context.startActivity(intent);
+    }
+
+    public static void startEvaluateIssueActivity(Context context, int evaluateId) {
+        Intent intent = new Intent(context, EvaluateIssueActivity.class);
+        intent.putExtra(EvaluateIssueActivity.EXTRA_ID, evaluateId);
         context.startActivity(intent);
     }
 
@@ -779,10 +786,10 @@ public class ActivityHelper {
                 }else if (linkUri.startsWith("AHope://doctorServiceOrderDetail?param=")) {
                     // These two order branches read orderId rather than id from the same
                     // BaseIdParam payload.
-                    int orderId = Jsoner.getInstance().fromJson(param, BaseIdParam.class).orderId;
+                    String orderId = Jsoner.getInstance().fromJson(param, BaseIdParam.class).orderId;
                     DoctorServiceOrderDetailActivity.forward(context, orderId);
                 }else if (linkUri.startsWith("AHope://confidedTalkOrderDetail?param=")) {
-                    int orderId = Jsoner.getInstance().fromJson(param, BaseIdParam.class).orderId;
+                    String orderId = Jsoner.getInstance().fromJson(param, BaseIdParam.class).orderId;
                     ConfidedTalkOrderDetailActivity.forward(context, orderId);
                 }else if (linkUri.startsWith("AHope://myAccount")) {
                     MyAccountActivity.forward(context);

@@ -179,7 +179,7 @@ public class VMCommon extends ViewModel {
     //获取banner
     public LiveData<AdResponse> getBanner(String pageCode) {
         MutableLiveData<AdResponse> liveData = new MutableLiveData<>();
-        String userId = accountPref.userId();
+        long userId = accountPref.userId();
         String dynamicPwd = accountPref.dynamicPwd();
 
         Call<AdResponse> banner = httpApi.getBanner(userId, dynamicPwd, pageCode);

@@ -16,6 +16,7 @@ public class EvaluateRecordData extends Jsonable {
     public List<String> evaluateTag = new ArrayList<>(); // 测评标签
     public String evaluatePhotoUrl; // 测评海报
     public String evaluateTime; // 测评时间 yyyy-MM-dd HH:mm:ss
+    public double price; // 测评价格
     /**
      * status is a boolean here, unlike the int status fields in the bill and coupon models.
      */

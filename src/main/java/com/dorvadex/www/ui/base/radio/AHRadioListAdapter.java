@@ -36,6 +36,6 @@ public class AHRadioListAdapter extends BaseSectionQuickAdapter<JLSection, BaseV
         AHRadioInfo.Data data = (AHRadioInfo.Data) item.getObject();
         ImageView ivCoverPic = helper.findView(R.id.ivCoverPic);
         helper.setText(R.id.tvRadioTitle, data.title);
-        GlideHelper.loadImageByradius8dp(getContext(), GlideHelper.getThumbnailUrl(data.coverUrl), ivCoverPic);
+        GlideHelper.loadImageByRadius8dp(getContext(), GlideHelper.getThumbnailUrl(data.coverUrl), ivCoverPic);
     }
 }

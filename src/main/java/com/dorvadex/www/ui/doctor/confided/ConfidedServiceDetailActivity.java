@@ -15,7 +15,7 @@ import com.dorvadex.www.databinding.JlActivityConfidedServiceDetailBinding;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.doctor.service.DoctorServiceData;
 import com.dorvadex.www.model.doctor.talk.TalkQueryOrderResponse;
-import com.dorvadex.www.model.order.pay.OrderPayParam;
+import com.dorvadex.www.model.common.order.pay.OrderPayParam;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.repository.pref.OtherPref;
 import com.dorvadex.www.ui.pay.PayOrderActivity;

@@ -25,7 +25,7 @@ public class SearchEvaluateBinder extends QuickViewBindingItemBinder<EvaluateDat
     @Override
     public void convert(BinderVBHolder<JlEvaluateListItemViewBinding> holder, EvaluateData item) {
         JlEvaluateListItemViewBinding binding = holder.getViewBinding();
-        GlideHelper.loadImageByRadius5dp(getContext(), GlideHelper.getThumbnailUrl(item.evaluatePictureUrl), binding.ivEvaluatePic);
+        GlideHelper.loadImageByRadius5dp(getContext(), GlideHelper.getThumbnailUrl(item.evaluatePictureUrl.pictureUrl), binding.ivEvaluatePic);
         binding.tvEvaluateTitle.setText(item.evaluateTitle);
         // The count is followed by a fixed suffix, e.g. 12 shows as "12人测试过".
         binding.tvEvaluateCount.setText(item.evaluateCount + "人测试过");

@@ -612,7 +612,7 @@ public class AHChatMsgTaskHelper {
 
     public void forwardLoginActivity() {
         try {
-            UiThreadExecutor.runTask(()-> LoginActivity.forward(context));
+            UiThreadExecutor.runTask("", () -> LoginActivity.forward(context), 0L);
         } catch (Exception e) {
         }
     }

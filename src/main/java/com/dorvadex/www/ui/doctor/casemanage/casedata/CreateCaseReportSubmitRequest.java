@@ -38,6 +38,7 @@ public class CreateCaseReportSubmitRequest extends Jsonable implements Serializa
     public String mReligion;          //  string	必须	可选	宗教信仰
     public String mDisease;        //  string	必须	可选	疾病史
     public String mGoalList;
+    public String mAdd;
     public String mMeter;
     public String mPlaceBirth;          //  string	必须	可选	出生地
     public String mPlaceResidence;  //  string	必须	可选	现居住地

@@ -123,7 +123,7 @@ public class PromoteProfitActivity2 extends BaseActivity<AhActivityPromoteProfit
     public void onMessage(WebOnPageFinishedEvent event) {
         // The content area stays hidden until one second after the page reports that it has
         // finished.
-        UiThreadExecutor.runTask(() -> {
+        UiThreadExecutor.runTask("", () -> {
             dismissLoadingDialog();
             vb.rlPageContent.setVisibility(View.VISIBLE);
         }, 1000);

@@ -1,0 +1,110 @@
+package com.dorvadex.www.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvadex.www.ui.base.view.AHExpandTextView;
+
+import com.dorvadex.www.R;
+
+public final class AhQuestionCommentItemViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCommentPic;
+
+  @NonNull
+  public final AHExpandTextView tvCommentContent;
+
+  @NonNull
+  public final TextView tvCommentTime;
+
+  @NonNull
+  public final TextView tvCommentTime1;
+
+  @NonNull
+  public final TextView tvCommentUser;
+
+  private AhQuestionCommentItemViewBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivCommentPic, @NonNull AHExpandTextView tvCommentContent,
+      @NonNull TextView tvCommentTime, @NonNull TextView tvCommentTime1,
+      @NonNull TextView tvCommentUser) {
+    this.rootView = rootView;
+    this.ivCommentPic = ivCommentPic;
+    this.tvCommentContent = tvCommentContent;
+    this.tvCommentTime = tvCommentTime;
+    this.tvCommentTime1 = tvCommentTime1;
+    this.tvCommentUser = tvCommentUser;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AhQuestionCommentItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AhQuestionCommentItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ah_question_comment_item_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AhQuestionCommentItemViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivCommentPic;
+      ImageView ivCommentPic = rootView.findViewById(id);
+      if (ivCommentPic == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommentContent;
+      AHExpandTextView tvCommentContent = rootView.findViewById(id);
+      if (tvCommentContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommentTime;
+      TextView tvCommentTime = rootView.findViewById(id);
+      if (tvCommentTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommentTime1;
+      TextView tvCommentTime1 = rootView.findViewById(id);
+      if (tvCommentTime1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCommentUser;
+      TextView tvCommentUser = rootView.findViewById(id);
+      if (tvCommentUser == null) {
+        break missingId;
+      }
+
+      return new AhQuestionCommentItemViewBinding((LinearLayout) rootView, ivCommentPic,
+          tvCommentContent, tvCommentTime, tvCommentTime1, tvCommentUser);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

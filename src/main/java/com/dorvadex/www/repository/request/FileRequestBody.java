@@ -1,0 +1,53 @@
+package com.dorvadex.www.repository.request;
+
+import com.dorvadex.www.repository.RetrofitCallback;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+
+/**
+ * Wraps an upload body and reports the bytes written so far to the callback's onLoading.
+ */
+public class FileRequestBody<T> extends RequestBody {
+
+    private final RequestBody requestBody;
+    private final RetrofitCallback<T> callback;
+
+    public FileRequestBody(RequestBody requestBody, RetrofitCallback<T> callback) {
+        this.requestBody = requestBody;
+        this.callback = callback;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return requestBody.contentType();
+    }
+
+    @Override
+    public long contentLength() throws IOException {
+        return requestBody.contentLength();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        final long total = contentLength();
+        BufferedSink bufferedSink = Okio.buffer(new ForwardingSink(sink) {
+            private long written;
+
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
+                written += byteCount;
+                callback.onLoading(written, total);
+            }
+        });
+        requestBody.writeTo(bufferedSink);
+        bufferedSink.flush();
+    }
+}

@@ -1,0 +1,9 @@
+package com.dorvadex.www.ui.base;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * An activity whose content is its view binding vb; back closes it.
+ */
+public abstract class BaseBackActivity<VB extends ViewBinding> extends BaseActivity<VB> {
+}

@@ -1,0 +1,9 @@
+package com.dorvadex.www.ui.base;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * An activity whose content is its view binding vb.
+ */
+public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivity<VB> {
+}

@@ -1,0 +1,51 @@
+package com.dorvadex.www.ui.tabbar.me.account.login;
+
+import com.dorvadex.www.helper.AHSystemInfoHelper;
+import com.dorvadex.www.repository.pref.AccountPref;
+import com.dorvadex.www.repository.pref.OtherPref;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<AHSystemInfoHelper> systemInfoHelperProvider;
+  private final Provider<AccountPref> accountPrefProvider;
+  private final Provider<OtherPref> otherPrefProvider;
+
+  public LoginActivity_MembersInjector(Provider<AHSystemInfoHelper> systemInfoHelperProvider, Provider<AccountPref> accountPrefProvider, Provider<OtherPref> otherPrefProvider) {
+    this.systemInfoHelperProvider = systemInfoHelperProvider;
+    this.accountPrefProvider = accountPrefProvider;
+    this.otherPrefProvider = otherPrefProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(Provider<AHSystemInfoHelper> systemInfoHelperProvider, Provider<AccountPref> accountPrefProvider, Provider<OtherPref> otherPrefProvider) {
+    return new LoginActivity_MembersInjector(systemInfoHelperProvider, accountPrefProvider, otherPrefProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    injectSystemInfoHelper(instance, systemInfoHelperProvider.get());
+    injectAccountPref(instance, accountPrefProvider.get());
+    injectOtherPref(instance, otherPrefProvider.get());
+  }
+
+  @InjectedFieldSignature("com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity.systemInfoHelper")
+  public static void injectSystemInfoHelper(LoginActivity instance, AHSystemInfoHelper systemInfoHelper) {
+    instance.systemInfoHelper = systemInfoHelper;
+  }
+
+  @InjectedFieldSignature("com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity.accountPref")
+  public static void injectAccountPref(LoginActivity instance, AccountPref accountPref) {
+    instance.accountPref = accountPref;
+  }
+
+  @InjectedFieldSignature("com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity.otherPref")
+  public static void injectOtherPref(LoginActivity instance, OtherPref otherPref) {
+    instance.otherPref = otherPref;
+  }
+}

@@ -1,0 +1,123 @@
+package com.dorvadex.www.ui.tabbar.me.evaluatereport;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dorvadex.www.R;
+import com.dorvadex.www.databinding.AhActivityEvaluateReport2Binding;
+import com.dorvadex.www.helper.AHSystemInfoHelper;
+import com.dorvadex.www.helper.ExternalStorageHelper;
+import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
+import com.dorvadex.www.model.common.ad.BaseIdParam;
+import com.dorvadex.www.model.common.share.AHShareRequest;
+import com.dorvadex.www.model.evaluate.report.EvaluateReportData;
+import com.dorvadex.www.model.evaluate.report.EvaluateReportResponse;
+import com.dorvadex.www.repository.AHUrlConstant;
+import com.dorvadex.www.repository.pref.AccountPref;
+import com.dorvadex.www.ui.base.activity.AHShareActivity;
+import com.dorvadex.www.ui.base.web.AHWebFragment;
+import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
+import com.dorvadex.www.viewmodel.evaluate.VMEvaluate;
+import com.blankj.utilcode.util.ToastUtils;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+/**
+ * Report of a finished evaluation in a web page, with sending it to a counsellor as a link and
+ * sharing it. Also opened by AHope://evaluateReport?param={"id":N}.
+ */
+@AndroidEntryPoint
+public class EvaluateReport2Activity extends Hilt_EvaluateReport2Activity {
+
+    private static final String EXTRA_REPORT_ID = "key_report_id";
+    private static final String EXTRA_URL = "key_url";
+
+    @Inject
+    AccountPref accountPref;
+    @Inject
+    ExternalStorageHelper externalStorageHelper;
+    @Inject
+    AHSystemInfoHelper systemInfoHelper;
+
+    private int evaluateReportId;
+    private String reportUrl;
+    private EvaluateReportData reportData;
+
+    public static void forward(Context context, int evaluateReportId) {
+        forward(context, "", evaluateReportId);
+    }
+
+    public static void forward(Context context, String reportUrl, int evaluateReportId) {
+        Intent intent = new Intent(context, EvaluateReport2Activity.class);
+        intent.putExtra(EXTRA_URL, reportUrl);
+        intent.putExtra(EXTRA_REPORT_ID, evaluateReportId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        evaluateReportId = getIntent().getIntExtra(EXTRA_REPORT_ID, 0);
+        reportUrl = getIntent().getStringExtra(EXTRA_URL);
+        vb.include.tvActionBarTitle.setText("测评报告");
+        vb.include.llBack.setOnClickListener(v -> finish());
+        vb.btnSendToDoctor.setOnClickListener(v -> sendToDoctor());
+        vb.btnShareReport.setOnClickListener(v -> shareReport());
+        showLoadingDialog();
+        new ViewModelProvider(this).get(VMEvaluate.class).evaluateReport(evaluateReportId)
+                .observe(this, this::loadReportFinish);
+    }
+
+    @Override
+    protected AhActivityEvaluateReport2Binding getViewBinding() {
+        return AhActivityEvaluateReport2Binding.inflate(getLayoutInflater());
+    }
+
+    private void loadReportFinish(EvaluateReportResponse response) {
+        dismissLoadingDialog();
+        if (response == null || !response.success || response.data == null) {
+            ToastUtils.showLong(response == null ? "加载失败" : response.msg);
+            return;
+        }
+        reportData = response.data;
+        if (TextUtils.isEmpty(reportUrl)) {
+            reportUrl = AHUrlConstant.getEvaluateReportUrl(reportData, evaluateReportId);
+        }
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.flWebContent, new AHWebFragment(reportUrl))
+                .commit();
+    }
+
+    // 以链接消息发送给咨询师
+    private void sendToDoctor() {
+        if (reportData == null) return;
+        BaseIdParam param = new BaseIdParam();
+        param.id = evaluateReportId;
+        AHExtendLinkData linkData = new AHExtendLinkData();
+        linkData.title = reportData.evaluateTitle;
+        linkData.content = reportData.evaluateSummary;
+        if (reportData.evaluatePictureUrl != null) {
+            linkData.imgUrl = reportData.evaluatePictureUrl.thumbnail;
+        }
+        linkData.linkUrl = AHUrlConstant.SCHEME_EVALUATE_REPORT + param.toJson();
+        linkData.status = AHExtendLinkData.EVALUATE_REPORT_STATUS;
+        FriendSelectListActivity.forward(this, FriendSelectListActivity.FROM_LINK_SEND, linkData.toJson());
+    }
+
+    private void shareReport() {
+        if (reportData == null || TextUtils.isEmpty(reportUrl)) return;
+        AHShareRequest shareRequest = new AHShareRequest();
+        shareRequest.from = AHShareRequest.FROM_EVALUATE;
+        shareRequest.title = "测评报告";
+        shareRequest.description = reportData.evaluateTitle;
+        shareRequest.url = reportUrl;
+        shareRequest.transaction = AHShareRequest.TRANSACTION_WEBPAGE;
+        AHShareActivity.forward(this, shareRequest.toJson());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AMap search SDK's RegeocodeQuery (not served).
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Meizu push SDK's MzPushMessage (not served).
+package com.meizu.cloud.pushsdk.handler;
+
+public class MzPushMessage {
+}

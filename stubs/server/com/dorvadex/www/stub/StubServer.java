@@ -1,0 +1,1333 @@
+// Stands in for the app's backend (HTTP API, login, system info, upload, chat websocket) on localhost, in memory.
+package com.dorvadex.www.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+
+public class StubServer {
+
+    /** One line per endpoint: path (lower case), op (W write, L list, G get, D delete, M modify, T toggle), collection, response shape, flags. */
+    private static final String[] ENDPOINTS = {
+            "v1/users/userinfo G user UserInfo k=userIdTarget:userId",
+            "v1/users/nickmodify M user - k=userId m",
+            "v1/users/gendermodify M user - k=userId m",
+            "v1/users/facemodify M user - k=userId m",
+            "v1/users/userfeedback W feedback -",
+            "v1/users/userreportback W complain -",
+            "v1/users/userscorebilllist L scorebill ScoreBillList m",
+            "v1/users/usercoupon L coupon CouponList m",
+            "v1/users/userfanlist L follow FansList m=followId",
+            "v1/users/userfootmark W footmark -",
+            "v1/users/userturnoverbilldetails G bill BillDetail k=id m",
+            "v1/users/userconnectinfolist L connect ServiceConnectInfo m u=connectInfo",
+            "v1/users/usermodifyconnectinfo W connect -",
+            "v1/users/userfollowlist L follow FollowUserList m",
+            "v1/users/userfollow T follow - user k=followId",
+            "v1/users/promoteprofit G - PromoteProfit",
+            "v1/users/userscenescoreaward W scorebill -",
+            "v1/users/usersharemakemoney G - ShareMakeMoney",
+            "v1/users/usersharewithdraw W withdraw -",
+            "v1/users/useronlinesubmit M user - k=userId m",
+            "v1/users/usermodifyremark M friend - k=friendId m",
+            "v1/users/usertransferrecordinfo L transfer TransferRecordList",
+            "v1/users/userevaluatereportlist L report MyEvaluateList m",
+            "v1/users/userloadverify G user WayVerify k=userId",
+            "v1/users/usermodifyverify M user - k=userId m",
+            "v1/chat/chatfriendinfo G friend FriendInfo k=friendId m",
+            "v1/chat/chatfrienddel D friend - k=friendId m",
+            "v1/chat/chatfriendisblack M friend - k=friendId m",
+            "v1/chat/chatfriendisnotpush M friend - k=friendId m",
+            "v1/chat/chatfriendlist L friend FriendList m",
+            "v1/chat/chatfriendverifyrequestlist L friendreq FriendList m",
+            "v1/chat/chatrecordcollectlist L chatcollect ChatCollectList m",
+            "v1/chat/chatrecordcollect W chatcollect -",
+            "v1/chat/chatrecordcollectdel D chatcollect - k=id m",
+            "v1/chat/chatrecordcollectremark M chatcollect - k=id m",
+            "v1/question/questionlist L question QuestionList",
+            "v1/question/questioncommentreceivelike T qclike - qcomment",
+            "v1/question/questiondelete D question - m",
+            "v1/question/questionshare W share -",
+            "v1/question/myissuequestionlist L question QuestionList",
+            "v1/question/questionreceivelike T qlike QuestionReceiveLike question",
+            "v1/question/consultdetailsquessonlist L question QuestionList",
+            "v1/question/consultdetailsanswerlist L question QuestionList c=qcomment",
+            "v1/question/questioninfo G question QuestionSubmit",
+            "v1/question/questioncommentdelete D qcomment - m",
+            "v1/question/questionanswerlist L user AnswerRankingList",
+            "v1/question/questioncommentadd W qcomment -",
+            "v1/question/questionsubmit W question QuestionSubmit",
+            "v1/question/questioncollection T qcollect - question",
+            "v1/question/questioncollectionlist L question QuestionList c=qcollect",
+            "v1/question/questiondetailsshare G - QuestionInviteQrCodeInfo",
+            "v1/question/questiondetails G question AqDetail",
+            "v1/question/questioninvitelist L user QuestionInviteList",
+            "v1/question/questioninvite W invite -",
+            "v1/article/articlelist L article ArticleList",
+            "v1/article/articledetails G article ArticleDetail",
+            "v1/article/articlecollectlist L article ArticleList c=acollect",
+            "v1/article/articlecommentlist L acomment ArticleListComment",
+            "v1/article/articledelete D article - m",
+            "v1/article/articlereceivelike T alike ArticleReceiveLike article",
+            "v1/article/articlesubmit W article -",
+            "v1/article/articleinfo G article ArticleSubmit",
+            "v1/article/myissuearticlelist L article ArticleList",
+            "v1/article/articlecollect T acollect ArticleCollect article",
+            "v1/article/consultdetailsarticlelist L article ArticleList",
+            "v1/article/articleread W aread -",
+            "v1/article/articlecomment W acomment -",
+            "v1/article/articlecommentdelete D acomment - k=articleCommentId:commentId m",
+            "v1/lesson/psylessonlist L lesson LessonList s=LessonSectionList",
+            "v1/lesson/psylessoninfo G lesson LessonDetail",
+            "v1/lesson/psylessonsubmit W lesson -",
+            "v1/lesson/psylessoncollect T lcollect - lesson",
+            "v1/lesson/psylessoncollectlist L lesson LessonList c=lcollect",
+            "v1/lesson/myissuelessonlist L lesson LessonList m",
+            "v1/lesson/lessondelete D lesson - m",
+            "v1/lesson/lessoninfo G lesson LessonSubmit",
+            "v1/lesson/lessoncommentlist L comment LessonCommentList",
+            "v1/evaluation/evaluatecollectlist L evaluate PsyEvaluateList c=ecollect",
+            "v1/evaluation/evaluatecollect T ecollect - evaluate",
+            "v1/evaluation/psyevaluationlist L evaluate PsyEvaluateList s=TagPsyEvaluateList",
+            "v1/evaluation/evaluate G evaluate EvaluateQuestionData",
+            "v1/evaluation/evaluatesubmit W evaluate -",
+            "v1/evaluation/evaluatecommentlist L comment EvaluateCommentList",
+            "v1/evaluation/evaluatereportsave W report EvaluateQuestionSave set=isFinish:1",
+            "v1/evaluation/evaluatedetails G evaluate EvaluateDetail",
+            "v1/evaluation/evaluatereportdetails G report EvaluateReport",
+            "v1/evaluation/evaluateissuelist L evaluate PsyEvaluateList m",
+            "v1/evaluation/evaluatedelete D evaluate - m",
+            "v1/evaluation/evaluateinfo G evaluate EvaluateSubmit",
+            "v1/evaluation/evaluateorderquery G order EvaluateQueryOrder k=evaluateId:productItemId m",
+            "v1/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
+            "v2/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
+            "v1/doctor/doctortypeordercount G - TypeOrderCount",
+            "v1/doctor/doctoronlineremind W remind -",
+            "v1/doctor/doctorcertificateinfo L cert CertificateInfo m u=data",
+            "v1/doctor/doctorcertificatesubmit W cert -",
+            "v1/doctor/doctorinfo G doctor DoctorInfo k=userId",
+            "v1/doctor/doctorinfosubmit W doctor DoctorInfo",
+            "v1/doctor/doctortrainbackgroundinfo G doctor DoctorTrainBackground k=userId",
+            "v1/doctor/doctortrainbackgroundsubmit W doctor -",
+            "v1/doctor/doctorserviceitemlist L service DoctorServiceItem",
+            "v1/doctor/serviceissuelist L service DoctorServiceItem m",
+            "v1/doctor/doctorserviceitemdelete D service - m",
+            "v1/doctor/doctorserviceitemsubmit W service -",
+            "v1/doctor/doctorserviceinfo G service DoctorServiceSubmit",
+            "v1/doctor/doctorserviceorderquery G order TalkQueryOrder k=serviceId:productItemId m",
+            "v1/doctor/doctorvisitorreportsubmit W visitor -",
+            "v1/doctor/doctorvisitorreportlist L visitor VisitorInfoList m",
+            "v1/doctor/doctorservicereservetime L reserve DoctorReserveTime u=reserveServiceTime",
+            "v1/doctor/doctorservicereservetimesubmit W reserve -",
+            "v1/doctor/doctorservicecommenttag L commenttag DoctorCommentTag",
+            "v1/doctor/doctorservicecommentlist L comment DoctorListComment",
+            "v1/doctor/psyconsultationlist L doctor PsyConsultList",
+            "v1/doctor/doctorcaselist L case DoctorCasetList m",
+            "v1/doctor/doctorcasedetails G case CaseManagementDetails k=id",
+            "v1/doctor/doctorcasemodify W case -",
+            "v1/doctor/doctorcasesubmit W case -",
+            "v1/doctor/doctorcasereportsubmit W casereport -",
+            "v1/doctor/doctorcasereportlist L casereport caseReportList",
+            "v1/doctor/doctorcasereportdetails G casereport caseReport k=id",
+            "v1/doctor/doctorcasereservesubmit W casereserve -",
+            "v1/doctor/doctorcasereservelist L casereserve caseAppointmentList",
+            "v1/doctor/doctorcasereservedel D casereserve - k=id",
+            "v1/order/orderconsultquestionsubmit M order - k=orderId",
+            "v1/order/ordercommenttag G - OrderCommentTag",
+            "v1/order/orderconnectreservesubmit M order - k=orderId set=status:2",
+            "v1/order/orderconnectreserveconfirm M order - k=orderId set=status:3",
+            "v1/order/servicestartandendtime M order - k=orderId",
+            "v1/order/orderservicefinish M order - k=orderId set=status:5",
+            "v1/order/list L order Order m",
+            "v1/order/orderpaydoclist L order PaymentList m=doctorId",
+            "v1/order/orderpaydocstatistical G - PayDocStatistical",
+            "v1/order/orderrefundconfirm M order - k=orderId set=status:6",
+            "v1/order/orderapplyrefund M order - k=orderId m set=status:7",
+            "v1/order/orderservicedetalis G order OrderDetail",
+            "v1/order/cancel M order - k=orderId m set=status:-1",
+            "v1/order/orderservicetemp G - TempOrderService",
+            "v1/order/ordertempexpanddata G order TempOrderExtend",
+            "v1/order/orderservicetempdoctorreserve M order - k=orderId",
+            "v1/fliter/filtersearchdelete D search - k=scene m",
+            "v1/fliter/filtertag G - FilterTag",
+            "v1/mentalspace/mentalspacelist L mental AHMentalSpaceList",
+            "v1/shop/shoplist L shop ShopList",
+            "v1/shop/shopscoreexchange W exchange -",
+            "v1/systeminfo/systemrightguideurl G - SystemRightGuide",
+            "v1/download/downloadurl G - DownloadUrl",
+            "v1/advertisement/advertisementlist L ad Ad",
+            "v1/account/logout W logout -",
+            "v1/account/certifyinitialize W certify IdentityVerify",
+    };
+
+    /** Collections: name, id key, owner key, then joins field=collection[:key] (counts, my flags or lists of the records that point at this one). */
+    private static final String[] COLLECTIONS = {
+            "user userId userId Doctor=doctor followCount=follow fansCount=follow:followId isFollow=follow:followId questionCount=question articleCount=article evaluateCount=evaluate total=qcomment answerQuestionCount=qcomment",
+            "question questionId userId questionComment=qcomment commentCount=qcomment collectCount=qcollect isCollect=qcollect receiveLikeCount=qlike1 isLike=qlike1 hugCount=qlike2 isHug=qlike2 empathyCount=qlike3 isEmpathy=qlike3",
+            "qcomment questionCommentId userId receiveLikeCount=qclike isLike=qclike childComment=qcomment:commentId childCommentCount=qcomment:commentId",
+            "article articleId userId commentCount=acomment receiveLikeCount=alike isLike=alike collectCount=acollect isCollect=acollect readCount=aread",
+            "acomment commentId userId",
+            "lesson lessonId userId commentCount=comment isCollect=lcollect studyCount=order:productItemId",
+            "evaluate evaluateId userId commentCount=comment isCollect=ecollect evaluateCount=report",
+            "service serviceId userId commentCount=comment saleCount=order:productItemId",
+            "report evaluateReportId userId",
+            "order orderId userId",
+            "doctor userId userId",
+            "cert userId userId",
+            "reserve userId userId",
+            "connect targetId userId",
+            "visitor doctorVisitorReportId userId",
+            "friend friendId friendId",
+            "friendreq friendId friendId",
+            "transfer guid userId",
+    };
+
+    /** Keys whose value names a record of another collection, for fields a record lacks. */
+    private static final Map<String, String> REFS = new HashMap<>();
+
+    static {
+        for (String k : "userId friendId followId doctorId targetUserId userIdTarget userTargetId".split(" ")) REFS.put(k, "user");
+        for (String k : "questionId:question questionCommentId:qcomment articleId:article lessonId:lesson evaluateId:evaluate serviceId:service orderId:order evaluateReportId:report docCaseId:case".split(" "))
+            REFS.put(k.split(":")[0], k.split(":")[1]);
+    }
+
+    /** Fields a response names otherwise than the record that fills them. */
+    private static final Map<String, String> SAME = Map.of("money", "price", "minPrice", "price", "docFaceUrl", "faceUrl", "authorNick", "nick", "name", "nick");
+
+    private static final String[] NOT_FILTERS = {"userId", "dynamicPwd", "pageIndex", "pageSize", "scene", "sys", "mac", "ver", "deviceName", "pageTableName", "operation", "filter", "category", "extInfo"};
+    private static final String[] OWNER_ALIASES = {"userTargetId", "userIdTarget", "doctorId", "targetUserId"};
+
+    final Map<String, JsonElement> shapes = new HashMap<>();
+    private final Map<String, String[]> endpoints = new HashMap<>();
+    private final Map<String, String[]> collections = new HashMap<>();
+    final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 100;
+    private HttpServer http;
+    private ExecutorService pool;
+    ChatServer chat;
+
+    public StubServer() {
+        for (String line : Shapes.TABLE.trim().split("\n")) {
+            int sp = line.indexOf(' ');
+            shapes.put(line.substring(0, sp), JsonParser.parseString(line.substring(sp + 1)));
+        }
+        for (String e : ENDPOINTS) endpoints.put(e.substring(0, e.indexOf(' ')), e.split(" "));
+        for (String c : COLLECTIONS) collections.put(c.substring(0, c.indexOf(' ')), c.split(" "));
+    }
+
+    public void start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pool = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-http");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
+        http.createContext("/", this::handle);
+        http.start();
+        chat = new ChatServer(this);
+        chat.begin();
+        defaultFace();
+        log("listening on " + baseUrl() + " and " + wsUrl());
+    }
+
+    public void stop() {
+        if (chat != null) chat.end();
+        if (http != null) http.stop(0);
+        if (pool != null) pool.shutdownNow();
+    }
+
+    public String baseUrl() {
+        return host() + "/";
+    }
+
+    public String wsUrl() {
+        return "ws://127.0.0.1:" + chat.getPort() + "/chat";
+    }
+
+    private String host() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    static void log(String s) {
+        System.out.println("[stub server] " + s);
+    }
+
+    // ---- what a test does on its own side ----
+
+    /** The last SMS code made for this phone. */
+    public synchronized String lastCode(String tel) {
+        return codes.get(tel);
+    }
+
+    /** Finds or makes the user with this phone (a second user for a test) and gives its id. */
+    public synchronized int user(String tel) {
+        JsonObject u = userByTel(tel);
+        return (u != null ? u : newUser(tel)).get("userId").getAsInt();
+    }
+
+    public synchronized JsonObject userRecord(int userId) {
+        return find("user", "userId", String.valueOf(userId));
+    }
+
+    public synchronized void deposit(int userId, double money) {
+        JsonObject u = userRecord(userId);
+        u.addProperty("money", u.get("money").getAsDouble() + money);
+    }
+
+    public synchronized void makeFriends(int a, int b) {
+        for (int[] p : new int[][]{{a, b}, {b, a}}) {
+            if (find("friend", p[0], "friendId", String.valueOf(p[1])) == null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("friendId", p[1]);
+                add("friend", f, p[0]);
+            }
+        }
+    }
+
+    /** The records kept in a collection, newest last. */
+    public synchronized List<JsonObject> records(String coll) {
+        return new ArrayList<>(list(coll));
+    }
+
+    /** Makes user `from` send a text message to `to` over the chat; gives its guid. */
+    public synchronized String sendMessage(int from, int to, String text) {
+        return chat.sendAs(from, to, text);
+    }
+
+    /** Makes user `from` ask `to` to become friends, as the app's chatFriendAdd does. */
+    public synchronized void sendFriendRequest(int from, int to, String accost) {
+        JsonObject q = new JsonObject();
+        q.addProperty("friendId", to);
+        q.addProperty("accost", accost);
+        friendAdd(q, from);
+    }
+
+    /** Makes user `me` agree to the friend request of `requester`. */
+    public synchronized void agreeFriend(int me, int requester) {
+        if (remove("friendreq", r -> r.get("userId").getAsInt() == me && r.get("friendId").getAsInt() == requester) == 0)
+            throw new Fail("no such friend request");
+        makeFriends(me, requester);
+        chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", me, requester, "");
+    }
+
+    /** Every packet the chat relayed to this user (delivered or still queued), oldest first. */
+    public List<JsonObject> received(int userId) {
+        return chat.received(userId);
+    }
+
+    /** Waits until a packet with this cmd reaches the user; null when none came in time. */
+    public JsonObject awaitPacket(int userId, String cmd, long timeoutMs) throws InterruptedException {
+        return chat.await(userId, cmd, timeoutMs);
+    }
+
+    // ---- HTTP ----
+
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(String msg) {
+            this(1, msg);
+        }
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private static class Req {
+        String path;
+        final JsonObject p = new JsonObject();
+        JsonObject body;
+        final List<Object[]> parts = new ArrayList<>();
+        int me;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        try {
+            String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
+            if (path.startsWith("files/")) {
+                byte[] f;
+                synchronized (this) {
+                    f = files.get(path);
+                }
+                if (f == null) {
+                    reply(ex, 404, "text/plain", "no such file".getBytes());
+                    return;
+                }
+                reply(ex, 200, URLConnection.guessContentTypeFromName(path), f);
+                return;
+            }
+            if (path.startsWith("page/")) {
+                String name = path.substring(5);
+                reply(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Req r = new Req();
+            r.path = path.toLowerCase();
+            query(ex.getRequestURI().getRawQuery(), r.p);
+            byte[] body = readAll(ex.getRequestBody());
+            String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (ct.startsWith("multipart/")) {
+                multipart(body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""), r);
+            } else if (body.length > 0) {
+                JsonElement b = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                if (b.isJsonObject()) {
+                    r.body = b.getAsJsonObject();
+                    for (String k : r.body.keySet()) r.p.add(k, r.body.get(k));
+                }
+            }
+            JsonObject res;
+            try {
+                synchronized (this) {
+                    res = route(r);
+                }
+            } catch (Fail f) {
+                res = envelope(false, f.code, f.getMessage());
+            }
+            out = res.toString().getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            out = envelope(false, 500, String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8);
+        }
+        reply(ex, 200, type, out);
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        in.transferTo(bos);
+        return bos.toByteArray();
+    }
+
+    private static void query(String raw, JsonObject p) {
+        if (raw == null) return;
+        for (String kv : raw.split("&")) {
+            if (kv.isEmpty()) continue;
+            int eq = kv.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
+            p.add(k, value(v));
+        }
+    }
+
+    /** A sent text as JSON: numbers, booleans and JSON text keep their type. */
+    static JsonElement value(String v) {
+        if (v.matches("-?\\d{1,15}") || v.equals("true") || v.equals("false") || v.startsWith("{") || v.startsWith("[")) {
+            try {
+                return JsonParser.parseString(v);
+            } catch (Exception ignored) {
+            }
+        }
+        return new JsonPrimitive(v);
+    }
+
+    private static void multipart(byte[] body, String boundary, Req r) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : s.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h);
+            String data = part.substring(h + 4);
+            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
+            String name = attr(head, "name");
+            String file = attr(head, "filename");
+            byte[] bytes = data.getBytes(StandardCharsets.ISO_8859_1);
+            if (file == null) r.p.add(name, value(new String(bytes, StandardCharsets.UTF_8)));
+            else r.parts.add(new Object[]{new String(file.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), bytes});
+        }
+    }
+
+    private static String attr(String head, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private JsonObject envelope(boolean ok, int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("success", ok);
+        return o;
+    }
+
+    private JsonObject ok(JsonElement data) {
+        JsonObject o = envelope(true, 0, "ok");
+        if (data != null) o.add("data", data);
+        return o;
+    }
+
+    private JsonObject route(Req r) {
+        String path = r.path;
+        // the login and SMS calls carry no dynamicPwd; every other call made with a userId must match it
+        boolean open = path.endsWith("account/login") || path.startsWith("v1/sms/") || path.endsWith("account/passwordmodify") || path.startsWith("v1/systeminfo/");
+        int uid = r.p.has("userId") ? intOf(r.p.get("userId")) : 0;
+        if (!open && uid > 0) {
+            JsonObject u = userRecord(uid);
+            if (u == null || !str(r.p, "dynamicPwd").equals(str(u, "dynamicPwd")))
+                throw new Fail(44444, "login expired, please log in again");
+            r.me = uid;
+        }
+        switch (path) {
+            case "v1/sms/sendcode": return sendCode(r);
+            case "v1/sms/checkcode": checkCode(str(r.p, "tel"), str(r.p, "code"), false); return ok(null);
+            case "v1/account/login": return login(r);
+            case "v1/account/passwordmodify": return passwordModify(r);
+            case "v1/account/passwordcheck": return passwordCheck(r);
+            case "v1/account/bindtel": return bindTel(r);
+            case "v1/account/close": return close(r);
+            case "v1/account/certifyquery": return certifyQuery(r);
+            case "v1/systeminfo/systeminfo": return systemInfo();
+            case "v1/systeminfo/queryurl": return queryUrl();
+            case "v1/systeminfo/systemdefaultfaceurl": return defaultFaces();
+            case "v1/systeminfo/systemversion": return ok(checkVer());
+            case "v1/protocol/protocol": return ok(new JsonPrimitive(host() + "/page/protocol"));
+            case "v1/files/fileupload": case "v1/files/fileuploadtemp": return upload(r);
+            case "v1/chat/chatfriendadd": need(r); friendAdd(r.p, r.me); return ok(null);
+            case "v1/chat/chatfriendverifyagree": need(r); agreeFriend(r.me, intOf(r.p.get("friendId"))); return ok(null);
+            case "v1/chat/chatprivate": case "v1/chat/voipfriendadd": return chatPrivate(r);
+            case "v1/chat/chatfriendsearch": return friendSearch(r);
+            case "v1/chat/chatfriendcall": return friendCall(r);
+            case "v1/users/userturnoverbill": return bills(r);
+            case "v1/users/userwithdraw": return withdraw(r);
+            case "v1/order/ordercreate": case "v1/order/submit": return orderCreate(r);
+            case "v1/order/comment": return orderComment(r);
+            case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
+            case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
+            case "v1/fliter/flitersearch": return search(r);
+            case "v1/fliter/filterinit": return searchInit(r);
+            default:
+        }
+        String[] e = endpoints.get(path);
+        if (e == null) throw new Fail(404, "no such endpoint: /" + r.path);
+        return generic(r, e);
+    }
+
+    // ---- the generic endpoint: one table row over the record store ----
+
+    private JsonObject generic(Req r, String[] e) {
+        String op = e[1], coll = e[2], shape = e[3];
+        Map<String, String> fl = new HashMap<>();
+        for (int i = 4; i < e.length; i++) {
+            int eq = e[i].indexOf('=');
+            fl.put(eq < 0 ? e[i] : e[i].substring(0, eq), eq < 0 ? "" : e[i].substring(eq + 1));
+        }
+        String idKey = def(coll)[1];
+        String[] k = fl.getOrDefault("k", idKey).split(":");
+        String keyParam = k[0], keyField = k.length > 1 ? k[1] : k[0];
+        Predicate<JsonObject> mine = rec -> !fl.containsKey("m") || intOf(rec.get(fl.get("m").isEmpty() ? "userId" : fl.get("m"))) == r.me;
+        switch (op) {
+            case "W": {
+                need(r);
+                JsonObject src = r.body != null ? r.body.deepCopy() : params(r);
+                JsonObject rec = null;
+                JsonElement id = src.get(idKey);
+                if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty() && !id.getAsString().equals("0"))
+                    rec = find(coll, idKey, id.getAsString());
+                if (rec != null) {
+                    if (intOf(rec.get("userId")) != r.me && !idKey.equals("userId")) throw new Fail("not yours");
+                    merge(rec, src);
+                } else {
+                    rec = add(coll, src, r.me);
+                }
+                apply(rec, fl.get("set"));
+                return ok(shape.equals("-") ? null : shape(shape, rec, r.me));
+            }
+            case "G": {
+                if (coll.equals("-")) return ok(shape(shape, new JsonObject(), r.me));
+                String v = str(r.p, keyParam);
+                JsonObject rec = null;
+                for (JsonObject x : list(coll)) if (v.equals(str(x, keyField)) && mine.test(x)) rec = x;
+                if (rec == null) throw new Fail("no such record");
+                return ok(shape(shape, rec, r.me));
+            }
+            case "D": {
+                need(r);
+                String v = str(r.p, keyParam);
+                if (remove(coll, x -> v.equals(str(x, keyField)) && mine.test(x)) == 0) throw new Fail("no such record");
+                return ok(null);
+            }
+            case "M": {
+                need(r);
+                String v = str(r.p, keyParam);
+                JsonObject rec = null;
+                for (JsonObject x : list(coll)) if (v.equals(str(x, keyField)) && mine.test(x)) rec = x;
+                if (rec == null) throw new Fail("no such record");
+                JsonObject src = params(r);
+                src.remove(keyParam);
+                merge(rec, src);
+                apply(rec, fl.get("set"));
+                return ok(null);
+            }
+            case "T": {
+                need(r);
+                String parent = e[4];
+                String[] pk = fl.getOrDefault("k", def(parent)[1]).split(":");
+                String v = str(r.p, pk[0]);
+                JsonObject target = find(parent, def(parent)[1], v);
+                if (target == null) throw new Fail("no such record");
+                String tc = coll + (r.p.has("type") ? str(r.p, "type") : "");
+                String operation = str(r.p, "operation");
+                boolean had = remove(tc, x -> intOf(x.get("userId")) == r.me && v.equals(str(x, pk[0]))) > 0;
+                if (operation.equals("cancel") ? false : !operation.isEmpty() || !had) {
+                    JsonObject t = new JsonObject();
+                    t.add(pk[0], r.p.get(pk[0]));
+                    add(tc, t, r.me);
+                }
+                return ok(shape.equals("-") ? null : shape(shape, target, r.me));
+            }
+            default: {
+                List<JsonObject> recs = select(r, coll, fl, mine);
+                JsonObject res;
+                if (fl.containsKey("s") && !str(r.p, "scene").equals("home") && !str(r.p, "scene").equals("evaluateReport")) {
+                    res = ok(sections(recs, fl.get("s"), r.me));
+                } else {
+                    res = ok(shape(shape, page(r, recs), r.me));
+                }
+                if (shape.equals("Order")) res.addProperty("total", recs.size());
+                return res;
+            }
+        }
+    }
+
+    private List<JsonObject> select(Req r, String coll, Map<String, String> fl, Predicate<JsonObject> mine) {
+        List<JsonObject> out = new ArrayList<>();
+        java.util.Set<String> through = null;
+        String idKey = def(coll)[1];
+        if (fl.containsKey("c")) {
+            int owner = r.me;
+            for (String a : OWNER_ALIASES) if (r.p.has(a)) owner = intOf(r.p.get(a));
+            through = new java.util.HashSet<>();
+            for (JsonObject t : list(fl.get("c"))) if (intOf(t.get("userId")) == owner) through.add(str(t, idKey));
+        }
+        String keyword = "";
+        if (r.p.has("filter")) {
+            JsonElement f = r.p.get("filter");
+            keyword = f.isJsonObject() ? (f.getAsJsonObject().has("keyword") ? str(f.getAsJsonObject(), "keyword") : str(f.getAsJsonObject(), "keyWord")) : f.getAsString();
+        }
+        String[] fix = fl.containsKey("f") ? fl.get("f").split(":") : null;
+        for (JsonObject rec : list(coll)) {
+            if (!mine.test(rec)) continue;
+            if (through != null && !through.contains(str(rec, idKey))) continue;
+            if (fix != null && !fix[1].equals(str(rec, fix[0]))) continue;
+            if (!keyword.isEmpty() && !rec.toString().contains(keyword)) continue;
+            if (through == null && !matches(rec, r.p)) continue;
+            out.add(rec);
+        }
+        java.util.Collections.reverse(out);
+        if (fl.containsKey("u")) {
+            List<JsonObject> flat = new ArrayList<>();
+            for (JsonObject rec : out) {
+                JsonElement a = rec.get(fl.get("u"));
+                if (a != null && a.isJsonArray()) for (JsonElement x : a.getAsJsonArray()) if (x.isJsonObject()) flat.add(x.getAsJsonObject());
+            }
+            return flat;
+        }
+        return out;
+    }
+
+    /** A record passes when every sent key it also holds matches (a list matches any of its values, text inside an object or list). */
+    private boolean matches(JsonObject rec, JsonObject p) {
+        for (String key : p.keySet()) {
+            if (java.util.Arrays.asList(NOT_FILTERS).contains(key)) continue;
+            JsonElement want = p.get(key);
+            String field = key;
+            if (!rec.has(key)) {
+                if (!java.util.Arrays.asList(OWNER_ALIASES).contains(key)) continue;
+                field = "userId";
+            }
+            JsonElement have = rec.get(field);
+            if (want.isJsonNull() || want.isJsonPrimitive() && want.getAsString().isEmpty()) continue;
+            if (have == null || have.isJsonNull()) return false;
+            if (want.isJsonArray()) {
+                boolean any = want.getAsJsonArray().size() == 0;
+                for (JsonElement w : want.getAsJsonArray())
+                    any |= have.isJsonPrimitive() ? w.getAsString().equals(have.getAsString()) : have.toString().contains(w.isJsonPrimitive() ? w.getAsString() : w.toString());
+                if (!any) return false;
+            } else if (have.isJsonPrimitive()) {
+                if (!have.getAsString().equals(want.isJsonPrimitive() ? want.getAsString() : want.toString())) return false;
+            } else if (want.isJsonPrimitive() && !have.toString().contains(want.getAsString())) return false;
+        }
+        return true;
+    }
+
+    private JsonArray page(Req r, List<JsonObject> recs) {
+        int size = r.p.has("pageSize") ? intOf(r.p.get("pageSize")) : 0;
+        int index = Math.max(1, r.p.has("pageIndex") ? intOf(r.p.get("pageIndex")) : 1);
+        JsonArray a = new JsonArray();
+        int from = size > 0 ? (index - 1) * size : 0, to = size > 0 ? Math.min(recs.size(), from + size) : recs.size();
+        for (int i = from; i < to; i++) a.add(recs.get(i));
+        return a;
+    }
+
+    /** Records grouped by each of their tags, in the section shape {tag, <list>}. */
+    private JsonElement sections(List<JsonObject> recs, String shape, int me) {
+        JsonObject item = shapes.get(shape).getAsJsonArray().get(0).getAsJsonObject();
+        String listField = null;
+        for (String f : item.keySet()) if (!f.equals("tag")) listField = f;
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject rec : recs) {
+            for (String f : rec.keySet()) {
+                if (f.endsWith("Tag") && rec.get(f).isJsonArray()) {
+                    for (JsonElement t : rec.get(f).getAsJsonArray()) groups.computeIfAbsent(t.getAsString(), x -> new JsonArray()).add(rec);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            JsonObject s = new JsonObject();
+            s.addProperty("tag", g.getKey());
+            s.add(listField, g.getValue());
+            out.add(s);
+        }
+        return shape(shape, out, me);
+    }
+
+    // ---- shaping a record into a response class ----
+
+    JsonElement shape(String name, JsonElement v, int me) {
+        return shape(shapes.get(name), v, me, 0);
+    }
+
+    private JsonElement shape(JsonElement spec, JsonElement v, int me, int depth) {
+        if (v == null || v.isJsonNull() || depth > 6) return null;
+        if (spec.isJsonPrimitive()) {
+            String s = spec.getAsString();
+            switch (s) {
+                case "a": return v;
+                case "s": return v.isJsonPrimitive() ? new JsonPrimitive(v.getAsString()) : null;
+                case "i": case "n": {
+                    if (!v.isJsonPrimitive()) return null;
+                    JsonPrimitive pv = v.getAsJsonPrimitive();
+                    if (pv.isBoolean()) return new JsonPrimitive(pv.getAsBoolean() ? 1 : 0);
+                    try {
+                        double d = Double.parseDouble(pv.getAsString());
+                        return s.equals("i") ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
+                    } catch (NumberFormatException ex) {
+                        return null;
+                    }
+                }
+                case "b": {
+                    if (!v.isJsonPrimitive()) return null;
+                    String t = v.getAsString();
+                    return new JsonPrimitive(t.equals("true") || !t.equals("0") && t.matches("-?[\\d.]+"));
+                }
+                default: return shape(shapes.get(s), v, me, depth);
+            }
+        }
+        if (spec.isJsonArray()) {
+            JsonElement item = spec.getAsJsonArray().get(0);
+            JsonArray out = new JsonArray();
+            if (v.isJsonArray()) {
+                for (JsonElement x : v.getAsJsonArray()) {
+                    JsonElement s = shape(item, x, me, depth + 1);
+                    if (s != null) out.add(s);
+                }
+            } else {
+                JsonElement s = shape(item, v, me, depth + 1);
+                if (s == null) return null;
+                out.add(s);
+            }
+            return out;
+        }
+        JsonObject fields = spec.getAsJsonObject();
+        if (v.isJsonArray()) return v.getAsJsonArray().size() > 0 ? shape(spec, v.getAsJsonArray().get(0), me, depth) : null;
+        JsonObject out = new JsonObject();
+        if (v.isJsonPrimitive()) {
+            // a plain value where an object is read (a picture URL read as {thumbnail, pictureUrl}): every text field holds it
+            for (String f : fields.keySet()) if (fields.get(f).isJsonPrimitive() && fields.get(f).getAsString().equals("s")) out.add(f, v);
+            return out;
+        }
+        JsonObject rec = v.getAsJsonObject();
+        boolean self = "user".equals(str(rec, "_c")) && intOf(rec.get("userId")) == me;
+        for (String f : fields.keySet()) {
+            if (!self && (f.equals("dynamicPwd") || f.equals("gesturePwd") || f.equals("money") && "user".equals(str(rec, "_c")))) continue;
+            JsonElement x = rec.get(f);
+            if (x == null || x.isJsonNull()) x = derive(rec, f, fields.get(f), me);
+            JsonElement s = shape(fields.get(f), x, me, depth + 1);
+            if (s != null) out.add(f, s);
+        }
+        return out;
+    }
+
+    private JsonElement resolve(JsonElement spec) {
+        while (spec.isJsonPrimitive() && shapes.containsKey(spec.getAsString())) spec = shapes.get(spec.getAsString());
+        return spec;
+    }
+
+    /** A field the record lacks: from the records that point at it, from the user it names, or from the record its ...Id names. */
+    private JsonElement derive(JsonObject rec, String f, JsonElement spec, int me) {
+        String coll = str(rec, "_c");
+        String[] d = def(coll);
+        for (int i = 3; i < d.length; i++) {
+            if (!d[i].startsWith(f + "=")) continue;
+            String[] j = d[i].substring(f.length() + 1).split(":");
+            String fk = j.length > 1 ? j[1] : d[1];
+            String id = str(rec, d[1]);
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject x : list(j[0])) if (id.equals(str(x, fk))) hits.add(x);
+            JsonElement rs = resolve(spec);
+            if (rs.isJsonPrimitive() && f.startsWith("is")) {
+                for (JsonObject x : hits) if (intOf(x.get("userId")) == me) return new JsonPrimitive(1);
+                return new JsonPrimitive(0);
+            }
+            if (rs.isJsonPrimitive()) return new JsonPrimitive(hits.size());
+            JsonArray a = new JsonArray();
+            for (int n = hits.size() - 1; n >= 0; n--) a.add(hits.get(n));
+            return a;
+        }
+        JsonElement rs = resolve(spec);
+        if (rs.isJsonArray()) rs = resolve(rs.getAsJsonArray().get(0));
+        if (rs.isJsonObject() && (rs.getAsJsonObject().has("nick") || rs.getAsJsonObject().has("faceUrl") || rs.getAsJsonObject().has("realName"))) {
+            String p = Character.toLowerCase(f.replaceFirst("^t(?=[A-Z])", "").charAt(0)) + f.replaceFirst("^t(?=[A-Z])", "").substring(1);
+            JsonObject u = ref("user", rec.has(p + "Id") ? str(rec, p + "Id") : str(rec, d[2]));
+            if (u != null) return u;
+        }
+        for (String key : rec.keySet()) {
+            if (key.endsWith("Id") && "user".equals(REFS.get(key)) && f.startsWith(key.substring(0, key.length() - 2)) && !f.equals(key)) {
+                JsonObject u = ref("user", str(rec, key));
+                String uf = f.substring(key.length() - 2);
+                uf = Character.toLowerCase(uf.charAt(0)) + uf.substring(1);
+                if (u != null && u.has(uf)) return u.get(uf);
+            }
+        }
+        List<String> keys = new ArrayList<>(rec.keySet());
+        keys.remove(d[2]);
+        keys.add(0, d[2]);
+        for (String key : keys) {
+            String target = REFS.get(key);
+            if (target == null || key.equals(d[1]) && target.equals(coll)) continue;
+            JsonObject parent = ref(target, str(rec, key));
+            if (parent != null && parent != rec && parent.has(f)) return parent.get(f);
+        }
+        if (f.endsWith("Time") && spec.isJsonPrimitive() && spec.getAsString().equals("s")) return rec.get("createTime");
+        if ("user".equals(REFS.get(f))) return rec.get(d[2]);
+        String same = SAME.get(f);
+        if (same != null) return rec.has(same) ? rec.get(same) : derive(rec, same, spec, me);
+        return null;
+    }
+
+    private JsonObject ref(String coll, String id) {
+        return id.isEmpty() ? null : find(coll, def(coll)[1], id);
+    }
+
+    // ---- the record store ----
+
+    private String[] def(String coll) {
+        String[] d = collections.get(coll);
+        return d != null ? d : new String[]{coll, "id", "userId"};
+    }
+
+    List<JsonObject> list(String coll) {
+        return store.computeIfAbsent(coll, c -> new ArrayList<>());
+    }
+
+    JsonObject find(String coll, String key, String value) {
+        List<JsonObject> l = list(coll);
+        for (int i = l.size() - 1; i >= 0; i--) if (value.equals(str(l.get(i), key))) return l.get(i);
+        return null;
+    }
+
+    private JsonObject find(String coll, int owner, String key, String value) {
+        for (JsonObject x : list(coll)) if (intOf(x.get("userId")) == owner && value.equals(str(x, key))) return x;
+        return null;
+    }
+
+    /** Keeps what was sent as a new record of the collection, with its id, user and time. */
+    JsonObject add(String coll, JsonObject src, int user) {
+        JsonObject rec = src.deepCopy();
+        rec.remove("dynamicPwd");
+        String idKey = def(coll)[1];
+        String id = str(rec, idKey);
+        if (id.isEmpty() || id.equals("0")) {
+            long n = nextId++;
+            if (coll.equals("order")) rec.addProperty(idKey, String.valueOf(n));
+            else rec.addProperty(idKey, n);
+        }
+        if (intOf(rec.get("userId")) == 0) rec.addProperty("userId", user);
+        rec.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        rec.addProperty("_c", coll);
+        list(coll).add(rec);
+        return rec;
+    }
+
+    int remove(String coll, Predicate<JsonObject> which) {
+        List<JsonObject> l = list(coll);
+        int n = l.size();
+        l.removeIf(which);
+        return n - l.size();
+    }
+
+    private static void merge(JsonObject rec, JsonObject src) {
+        for (String k : src.keySet()) if (!k.equals("dynamicPwd") && !k.equals("userId") && !k.equals("_c")) rec.add(k, src.get(k));
+    }
+
+    private static void apply(JsonObject rec, String set) {
+        if (set == null) return;
+        String[] kv = set.split(":");
+        rec.add(kv[0], value(kv[1]));
+    }
+
+    private static JsonObject params(Req r) {
+        JsonObject o = r.p.deepCopy();
+        o.remove("dynamicPwd");
+        return o;
+    }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int intOf(JsonElement e) {
+        try {
+            return e == null || e.isJsonNull() ? 0 : (int) Double.parseDouble(e.getAsString());
+        } catch (Exception ex) {
+            return 0;
+        }
+    }
+
+    private static void need(Req r) {
+        if (r.me <= 0) throw new Fail(44444, "please log in");
+    }
+
+    // ---- account ----
+
+    private JsonObject userByTel(String tel) {
+        return find("user", "tel", tel);
+    }
+
+    private JsonObject newUser(String tel) {
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", nextId++);
+        u.addProperty("tel", tel);
+        u.addProperty("nick", tel);
+        u.addProperty("faceUrl", "");
+        u.addProperty("gender", "");
+        u.addProperty("money", 0.0);
+        u.addProperty("role", 0);
+        u.addProperty("isPayPwd", 0);
+        u.addProperty("isCertify", 0);
+        u.addProperty("verifyMethod", 0);
+        u = add("user", u, 0);
+        u.addProperty("dynamicPwd", token(24));
+        return u;
+    }
+
+    private String token(int n) {
+        String abc = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < n; i++) b.append(abc.charAt(random.nextInt(abc.length())));
+        return b.toString();
+    }
+
+    private JsonObject sendCode(Req r) {
+        String tel = str(r.p, "tel");
+        if (!tel.matches("\\+?\\d{5,15}")) throw new Fail("invalid phone number");
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(tel, code);
+        log("SMS code for " + tel + ": " + code);
+        return ok(null);
+    }
+
+    private void checkCode(String tel, String code, boolean use) {
+        if (code.isEmpty() || !code.equals(codes.get(tel))) throw new Fail("wrong verification code");
+        if (use) codes.remove(tel);
+    }
+
+    private JsonObject login(Req r) {
+        String tel = str(r.p, "tel"), code = str(r.p, "code");
+        JsonObject u;
+        if (!str(r.p, "token").isEmpty()) throw new Fail("one-tap login is not available here, log in with an SMS code");
+        if (code.isEmpty()) {
+            u = userRecord(intOf(r.p.get("userId")));
+            if (u == null || !tel.equals(str(u, "tel"))) throw new Fail(44444, "please log in again");
+        } else {
+            checkCode(tel, code, true);
+            u = userByTel(tel);
+            if (u == null) u = newUser(tel);
+        }
+        for (String k : new String[]{"pushId", "location", "deviceName", "sys", "logonIndex"}) if (r.p.has(k)) u.add(k, r.p.get(k));
+        return ok(shape("U", u, intOf(u.get("userId"))));
+    }
+
+    private JsonObject passwordModify(Req r) {
+        String tel = str(r.p, "tel");
+        JsonObject u = userByTel(tel);
+        if (u == null) throw new Fail("no such user");
+        int type = intOf(r.p.get("pwdType"));
+        String field = type == 2 ? "gesturePwd" : "pwd" + type;
+        if (type == 2) {
+            if (!str(r.p, "code").isEmpty()) checkCode(tel, str(r.p, "code"), true);
+            else if (!str(u, field).isEmpty() && !str(u, field).equals(str(r.p, "pwdOld"))) throw new Fail("wrong password");
+        } else {
+            checkCode(tel, str(r.p, "code"), true);
+        }
+        String pwd = str(r.p, "pwdNew");
+        if (pwd.isEmpty()) u.remove(field);
+        else u.addProperty(field, pwd);
+        if (type == 1) u.addProperty("isPayPwd", 1);
+        return ok(null);
+    }
+
+    private JsonObject passwordCheck(Req r) {
+        need(r);
+        if (!str(userRecord(r.me), "pwd1").equals(str(r.p, "payPwd"))) throw new Fail("wrong pay password");
+        return ok(null);
+    }
+
+    private JsonObject bindTel(Req r) {
+        need(r);
+        String tel = str(r.p, "tel");
+        checkCode(tel, str(r.p, "code"), true);
+        if (userByTel(tel) != null) throw new Fail("this phone is already bound");
+        userRecord(r.me).addProperty("tel", tel);
+        return ok(null);
+    }
+
+    private JsonObject close(Req r) {
+        need(r);
+        checkCode(str(userRecord(r.me), "tel"), str(r.p, "code"), true);
+        remove("user", u -> intOf(u.get("userId")) == r.me);
+        return ok(null);
+    }
+
+    private JsonObject certifyQuery(Req r) {
+        need(r);
+        if (find("certify", r.me, "userId", String.valueOf(r.me)) == null) throw new Fail("no such record");
+        JsonObject u = userRecord(r.me);
+        u.addProperty("isCertify", 1);
+        u.add("realName", r.p.get("realName"));
+        return ok(null);
+    }
+
+    // ---- system ----
+
+    private JsonObject systemInfo() {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"appApiUrl", "loginAppUrl", "fileUploadUrl", "fileUploadUrlTemp", "payUrl"}) d.add(k, entry(new JsonPrimitive(host())));
+        d.add("loginChatUrl", entry(new JsonPrimitive(wsUrl())));
+        d.add("payWxAppId", entry(new JsonPrimitive("stub-wx-app")));
+        d.add("payWxAppSecret", entry(new JsonPrimitive("stub-wx-secret")));
+        d.add("checkVer", entry(JsonParser.parseString("{\"android\":" + checkVer() + "}")));
+        for (String k : new String[]{"agreementUrl", "privacyUrl", "userInfoProtectionUrl", "aboutUsUrl", "scoreRuleUrl", "rankingRuleUrl", "ethicsUrl", "applyUrl", "dowloadAppUrl", "promiseUrl", "promoteProfitDescribeUrl", "consultProtocolModel"})
+            d.add(k, entry(new JsonPrimitive(host() + "/page/" + k)));
+        d.add("customerInfo", entry(JsonParser.parseString("{\"tel\":\"\"}")));
+        d.add("webRTCInfo", entry(JsonParser.parseString("{\"stun\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"turn\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"iceTransportsType\":\"all\"}")));
+        String money = "{\"minValue\":1,\"maxValue\":2000,\"stepValue\":1,\"tipValue\":0,\"tipMessage\":\"\",\"defaultValue\":100}";
+        d.add("doctorServiceItemTime", entry(JsonParser.parseString("{\"serviceItemTime\":[1800,3000,3600],\"tempOrderItemTime\":[1800,3000],\"confidedItemTime\":[900,1800],\"serviceItemMoney\":"
+                + money + ",\"tempOrderItemMoney\":" + money + ",\"confidedItemMoney\":" + money + "}")));
+        return ok(d);
+    }
+
+    /** The version this server offers: the app's own, so no update is asked for. */
+    private JsonElement checkVer() {
+        return JsonParser.parseString("{\"verCode\":20216,\"verName\":\"2.02.16\",\"url\":\"" + host() + "/page/download\",\"desc\":\"\",\"force\":false}");
+    }
+
+    private static JsonObject entry(JsonElement v) {
+        JsonObject o = new JsonObject();
+        o.addProperty("desc", "");
+        o.add("value", v);
+        return o;
+    }
+
+    private JsonObject queryUrl() {
+        JsonObject d = new JsonObject();
+        d.addProperty("loginChatUrl", wsUrl());
+        d.addProperty("loginChatServerName", "stub");
+        return ok(d);
+    }
+
+    /** The default avatars the server serves: small plain PNGs it draws itself. */
+    private void defaultFace() throws IOException {
+        java.awt.Color[] colors = {new java.awt.Color(0x4f8ef7), new java.awt.Color(0xf78e4f)};
+        for (int i = 0; i < colors.length; i++) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, colors[i].getRGB());
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", bos);
+            synchronized (this) {
+                files.put("files/face/" + i + ".png", bos.toByteArray());
+            }
+        }
+    }
+
+    private JsonObject defaultFaces() {
+        JsonArray a = new JsonArray();
+        for (String f : files.keySet()) if (f.startsWith("files/face/")) a.add(host() + "/" + f);
+        return ok(a);
+    }
+
+    private JsonObject upload(Req r) {
+        need(r);
+        JsonArray a = new JsonArray();
+        for (Object[] part : r.parts) {
+            String name = (String) part[0];
+            String path = "files/" + (nextId++) + "/" + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20");
+            files.put(path, (byte[]) part[1]);
+            JsonObject o = new JsonObject();
+            o.addProperty("fileURL", host() + "/" + path);
+            o.addProperty("fileName", name);
+            a.add(o);
+        }
+        if (a.size() == 0) throw new Fail("no file sent");
+        return ok(a);
+    }
+
+    // ---- friends ----
+
+    private void friendAdd(JsonObject q, int me) {
+        int to = intOf(q.get("friendId"));
+        if (userRecord(to) == null || to == me) throw new Fail("no such user");
+        if (find("friend", me, "friendId", String.valueOf(to)) != null) throw new Fail("already friends");
+        remove("friendreq", x -> intOf(x.get("userId")) == to && intOf(x.get("friendId")) == me);
+        JsonObject req = q.deepCopy();
+        req.addProperty("userId", to);
+        req.addProperty("friendId", me);
+        add("friendreq", req, to);
+        chat.friendVerify("CHAT_FRIEND_VERIFY_REQUEST", me, to, str(q, "accost"));
+    }
+
+    private JsonObject chatPrivate(Req r) {
+        need(r);
+        int to = intOf(r.p.get("friendId"));
+        if (userRecord(to) == null || to == r.me) throw new Fail("no such user");
+        makeFriends(r.me, to);
+        JsonObject f = find("friend", r.me, "friendId", String.valueOf(to));
+        if (r.p.has("orderId")) f.add("orderId", r.p.get("orderId"));
+        return ok(shape("FriendInfo", f, r.me));
+    }
+
+    private JsonObject friendSearch(Req r) {
+        need(r);
+        JsonArray a = new JsonArray();
+        for (JsonObject u : select(r, "user", new HashMap<>(), x -> intOf(x.get("userId")) != r.me)) {
+            JsonObject f = new JsonObject();
+            f.add("friendId", u.get("userId"));
+            a.add(f);
+        }
+        return ok(shape("FriendList", a, r.me));
+    }
+
+    private JsonObject friendCall(Req r) {
+        need(r);
+        JsonObject f = find("friend", r.me, "friendId", str(r.p, "friendId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("voiceWhether", f != null && !"true".equals(str(f, "isBlack")));
+        d.add("type", r.p.get("type"));
+        return ok(d);
+    }
+
+    // ---- money, orders and pay ----
+
+    private void bill(int user, String title, double price, String orderId) {
+        JsonObject b = new JsonObject();
+        b.addProperty("title", title);
+        b.addProperty("price", price);
+        b.addProperty("type", price >= 0 ? 1 : 2);
+        b.addProperty("status", 1);
+        b.addProperty("orderId", orderId);
+        add("bill", b, user);
+    }
+
+    /** Moves money from one user's balance to another's (0 = outside), keeping a bill for each. */
+    synchronized void move(int from, int to, double money, String title, String orderId) {
+        if (money <= 0) throw new Fail("invalid amount");
+        if (from > 0) {
+            JsonObject u = userRecord(from);
+            if (u.get("money").getAsDouble() < money) throw new Fail("balance too low");
+            u.addProperty("money", u.get("money").getAsDouble() - money);
+            bill(from, title, -money, orderId);
+        }
+        JsonObject t = to > 0 ? userRecord(to) : null;
+        if (t != null) {
+            t.addProperty("money", t.get("money").getAsDouble() + money);
+            bill(to, title, money, orderId);
+        }
+    }
+
+    private JsonObject bills(Req r) {
+        need(r);
+        double in = 0, out = 0;
+        List<JsonObject> recs = new ArrayList<>();
+        for (JsonObject b : list("bill")) if (intOf(b.get("userId")) == r.me) recs.add(0, b);
+        for (JsonObject b : recs) {
+            double p = b.get("price").getAsDouble();
+            if (p >= 0) in += p;
+            else out -= p;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("income", in);
+        d.addProperty("expenditure", out);
+        d.add("turnoverBill", page(r, recs));
+        return ok(shape("BillList", d, r.me));
+    }
+
+    private JsonObject withdraw(Req r) {
+        need(r);
+        move(r.me, 0, r.p.get("money").getAsDouble(), "withdraw", "");
+        add("withdraw", params(r), r.me);
+        return ok(null);
+    }
+
+    private static final String[] ITEM_COLLS = {"article", "evaluate", "service", "service", "lesson", "coupon", "qcomment", "question"};
+
+    private JsonObject orderCreate(Req r) {
+        need(r);
+        JsonObject b = r.body;
+        int type = intOf(b.get("orderType"));
+        if (type < 0 || type >= ITEM_COLLS.length) throw new Fail("unknown order type");
+        String coll = ITEM_COLLS[type];
+        JsonObject item = find(coll, def(coll)[1], str(b, "orderItemId"));
+        if (item == null) throw new Fail("no such item");
+        JsonElement param = b.get("orderParam");
+        double price = item.has("price") ? item.get("price").getAsDouble() : 0;
+        if (param != null && param.isJsonObject() && param.getAsJsonObject().has("money")) price = param.getAsJsonObject().get("money").getAsDouble();
+        int count = Math.max(1, intOf(b.get("buyCount")));
+        JsonObject o = b.deepCopy();
+        o.addProperty("productType", type);
+        o.add("productItemId", b.get("orderItemId"));
+        o.addProperty("buyCount", count);
+        o.addProperty("money", price * count);
+        o.addProperty("actualMoney", price * count);
+        o.addProperty("status", 0);
+        o.add("doctorId", item.get("userId"));
+        for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
+        for (String t : new String[]{"serviceTime", "consultMode", "serviceCount"}) if (item.has(t) && !o.has(t)) o.add(t, item.get(t));
+        o = add("order", o, r.me);
+        return ok(shape(type == 3 ? "TempOrderService" : "CreateOrde", o, r.me));
+    }
+
+    private JsonObject orderComment(Req r) {
+        need(r);
+        JsonObject o = find("order", "orderId", str(r.body, "orderId"));
+        if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("no such order");
+        JsonObject c = r.body.deepCopy();
+        String coll = ITEM_COLLS[intOf(o.get("productType"))];
+        c.add(def(coll)[1], o.get("productItemId"));
+        c.add("doctorId", o.get("doctorId"));
+        add("comment", c, r.me);
+        o.addProperty("status", 4);
+        return ok(null);
+    }
+
+    private JsonObject pay(Req r) {
+        need(r);
+        JsonObject b = r.body;
+        String way = str(b, "payWay");
+        boolean recharge = r.path.endsWith("recharge");
+        JsonObject o;
+        if (recharge) {
+            o = add("recharge", b, r.me);
+            o.add("orderId", o.get("id"));
+            o.addProperty("status", 0);
+        } else {
+            o = find("order", "orderId", str(b, "orderId"));
+            if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("no such order");
+            if (intOf(o.get("status")) != 0) throw new Fail("this order is not waiting for payment");
+        }
+        o.addProperty("payWay", way);
+        if (!recharge && !way.equals("payWXAPP") && !way.equals("payAliAPP")) {
+            JsonObject u = userRecord(r.me);
+            if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(str(b, "payPwd"))) throw new Fail("wrong pay password");
+            double sum = b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
+                    : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0);
+            int to = intOf(o.get("doctorId"));
+            if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
+            o.addProperty("status", 1);
+            o.addProperty("payMoney", sum);
+            return ok(shape("OrderAccountPay", o, r.me));
+        }
+        // the payment SDK ways get their parameters and stay unpaid: no SDK can pay here
+        String id = str(o, "orderId");
+        o.addProperty("out_trade_no", "T" + id);
+        o.addProperty("prepayId", "P" + id);
+        o.addProperty("nonceStr", token(16));
+        o.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        o.addProperty("sign", token(32));
+        o.addProperty("partnerId", "stub");
+        o.addProperty("packageStr", "Sign=WXPay");
+        o.addProperty("orderInfo", "out_trade_no=T" + id + "&total_amount=" + str(o, recharge ? "price" : "money"));
+        return ok(shape(way.equals("payAliAPP") ? "OrderAliPay" : "OrderPay", o, r.me));
+    }
+
+    private JsonObject payQuery(Req r) {
+        need(r);
+        String id = str(r.body, "orderId");
+        JsonObject o = r.path.endsWith("rechargequery") ? find("recharge", "id", id) : find("order", "orderId", id);
+        if (o == null) throw new Fail("no such order");
+        if (intOf(o.get("status")) < 1) throw new Fail("not paid");
+        return ok(null);
+    }
+
+    // ---- search ----
+
+    private static final Map<String, String[]> SEARCH = Map.of("consult", new String[]{"doctor", "PsyConsultList"}, "article", new String[]{"article", "ArticleList"},
+            "lesson", new String[]{"lesson", "LessonList"}, "evaluate", new String[]{"evaluate", "PsyEvaluateList"}, "confided", new String[]{"service", "ConfidedServiceList"});
+
+    private JsonObject search(Req r) {
+        String[] s = SEARCH.get(str(r.p, "scene"));
+        if (s == null) throw new Fail("unknown scene");
+        JsonElement f = r.p.get("filter");
+        String word = f == null ? "" : f.isJsonObject() ? str(f.getAsJsonObject(), f.getAsJsonObject().has("keyword") ? "keyword" : "keyWord") : f.getAsString();
+        if (r.me > 0 && !word.isEmpty()) {
+            JsonObject h = new JsonObject();
+            h.add("scene", r.p.get("scene"));
+            h.addProperty("keyWord", word);
+            add("search", h, r.me);
+        }
+        Map<String, String> fl = new HashMap<>();
+        if (s[0].equals("service")) fl.put("f", "isConfided:true");
+        return ok(shape(s[1], page(r, select(r, s[0], fl, x -> true)), r.me));
+    }
+
+    private JsonObject searchInit(Req r) {
+        need(r);
+        JsonObject o = new JsonObject();
+        o.add("scene", r.p.get("scene"));
+        JsonArray h = new JsonArray();
+        for (JsonObject x : list("search")) if (intOf(x.get("userId")) == r.me && str(x, "scene").equals(str(r.p, "scene"))) h.add(x);
+        o.add("historySearch", h);
+        return ok(shape("SearchInit", o, r.me));
+    }
+}
