@@ -422,6 +422,7 @@ import com.dorvadex.www.ui.tabbar.me.myfans.MyFansActivity;
 import com.dorvadex.www.ui.tabbar.me.myfans.MyFansActivity_MembersInjector;
 import com.dorvadex.www.ui.tabbar.me.myfocus.MyFocusUserActivity;
 import com.dorvadex.www.ui.tabbar.me.myfocus.MyFocusUserActivity_MembersInjector;
+import com.dorvadex.www.ui.tabbar.me.myissue.MyIssueActivity;
 import com.dorvadex.www.ui.tabbar.me.myissue.aq.MyIssueAqListActivity;
 import com.dorvadex.www.ui.tabbar.me.myissue.aq.MyIssueAqListActivity_MembersInjector;
 import com.dorvadex.www.ui.tabbar.me.myissue.article.MyIssueArticleListActivity;
@@ -1766,6 +1767,10 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
 
       @Override
       public void injectMyCouponListActivity(MyCouponListActivity myCouponListActivity) {
+      }
+
+      @Override
+      public void injectMyIssueActivity(MyIssueActivity myIssueActivity) {
       }
 
       @Override

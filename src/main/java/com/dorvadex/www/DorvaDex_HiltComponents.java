@@ -152,6 +152,7 @@ import com.dorvadex.www.ui.tabbar.me.mycollect.article.MyCollectArticleFragment_
 import com.dorvadex.www.ui.tabbar.me.mycollect.evaluate.MyCollectEvaluateFragment_GeneratedInjector;
 import com.dorvadex.www.ui.tabbar.me.myfans.MyFansActivity_GeneratedInjector;
 import com.dorvadex.www.ui.tabbar.me.myfocus.MyFocusUserActivity_GeneratedInjector;
+import com.dorvadex.www.ui.tabbar.me.myissue.MyIssueActivity_GeneratedInjector;
 import com.dorvadex.www.ui.tabbar.me.myissue.aq.MyIssueAqFragment_GeneratedInjector;
 import com.dorvadex.www.ui.tabbar.me.myissue.aq.MyIssueAqListActivity_GeneratedInjector;
 import com.dorvadex.www.ui.tabbar.me.myissue.article.MyIssueArticleFragment_GeneratedInjector;
@@ -486,6 +487,7 @@ public final class DorvaDex_HiltComponents {
       MyCollectActivity_GeneratedInjector,
       MyFansActivity_GeneratedInjector,
       MyFocusUserActivity_GeneratedInjector,
+      MyIssueActivity_GeneratedInjector,
       MyIssueAqListActivity_GeneratedInjector,
       MyIssueArticleListActivity_GeneratedInjector,
       MyIssueLessonListActivity_GeneratedInjector,

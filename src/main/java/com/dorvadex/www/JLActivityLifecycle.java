@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.dorvadex.www.helper.NotificationHelper;
 import com.dorvadex.www.repository.pref.AccountPref;
-import com.dorvadex.www.service.JLWebSocketClient;
+import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdVerifyActivity;
 
 public class JLActivityLifecycle implements Application.ActivityLifecycleCallbacks {
@@ -47,8 +47,8 @@ public class JLActivityLifecycle implements Application.ActivityLifecycleCallbac
         // from the background takes the count from 0 to 1.
         if (resumeActivityCount++ == 0) {
             Log.d(TAG, "后台-->前台" + resumeActivityCount);
-            JLWebSocketClient.getInstance().connectServer(true);
-            NotificationHelper.clearBadgeNotificaton(activity);
+            AHWebSocketClient.getInstance().connectServer(true);
+            NotificationHelper.clearBadgeNotification(activity);
             checkForwardGesturePwdVerify(activity);
         }
     }
@@ -96,8 +96,8 @@ public class JLActivityLifecycle implements Application.ActivityLifecycleCallbac
         // is recorded here for the gesture check on the next return.
         if (--resumeActivityCount == 0) {
             Log.d(TAG, "前台-->后台" + resumeActivityCount);
-            JLWebSocketClient.getInstance().closeServer();
-            NotificationHelper.clearBadgeNotificaton(activity);
+            AHWebSocketClient.getInstance().closeServer();
+            NotificationHelper.clearBadgeNotification(activity);
             backgroundEnterTime = System.currentTimeMillis();
         }
     }

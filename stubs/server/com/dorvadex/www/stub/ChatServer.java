@@ -1,8 +1,6 @@
 // Stands in for the app's chat backend: the binary websocket with its length-prefixed frames, RSA-wrapped AES session key, ACKs and relay.
 package com.dorvadex.www.stub;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 

@@ -3,7 +3,6 @@ package com.dorvadex.www.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -830,6 +829,8 @@ public class StubServer {
                 if (u != null && u.has(uf)) return u.get(uf);
             }
         }
+        String same = SAME.get(f);
+        if (same != null && rec.has(same)) return rec.get(same);
         List<String> keys = new ArrayList<>(rec.keySet());
         keys.remove(d[2]);
         keys.add(0, d[2]);
@@ -841,8 +842,7 @@ public class StubServer {
         }
         if (f.endsWith("Time") && spec.isJsonPrimitive() && spec.getAsString().equals("s")) return rec.get("createTime");
         if ("user".equals(REFS.get(f))) return rec.get(d[2]);
-        String same = SAME.get(f);
-        if (same != null) return rec.has(same) ? rec.get(same) : derive(rec, same, spec, me);
+        if (same != null) return derive(rec, same, spec, me);
         return null;
     }
 

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorvadex.www.ui.base.view.AHExpandTextView;
-
 import com.dorvadex.www.R;
 
 public final class AhArticleDetailCommentItemViewBinding implements ViewBinding {
@@ -23,7 +21,7 @@ public final class AhArticleDetailCommentItemViewBinding implements ViewBinding 
   public final ImageView ivCommentPic;
 
   @NonNull
-  public final AHExpandTextView tvCommentContent;
+  public final TextView tvCommentContent;
 
   @NonNull
   public final TextView tvCommentTime;
@@ -32,7 +30,7 @@ public final class AhArticleDetailCommentItemViewBinding implements ViewBinding 
   public final TextView tvCommentUser;
 
   private AhArticleDetailCommentItemViewBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivCommentPic, @NonNull AHExpandTextView tvCommentContent,
+      @NonNull ImageView ivCommentPic, @NonNull TextView tvCommentContent,
       @NonNull TextView tvCommentTime, @NonNull TextView tvCommentUser) {
     this.rootView = rootView;
     this.ivCommentPic = ivCommentPic;
@@ -73,7 +71,7 @@ public final class AhArticleDetailCommentItemViewBinding implements ViewBinding 
       }
 
       id = R.id.tvCommentContent;
-      AHExpandTextView tvCommentContent = rootView.findViewById(id);
+      TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }

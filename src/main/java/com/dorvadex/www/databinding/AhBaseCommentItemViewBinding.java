@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorvadex.www.ui.base.view.AHExpandTextView;
 import com.nex3z.flowlayout.FlowLayout;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -31,7 +30,7 @@ public final class AhBaseCommentItemViewBinding implements ViewBinding {
   public final MaterialRatingBar ratingBar;
 
   @NonNull
-  public final AHExpandTextView tvCommentContent;
+  public final TextView tvCommentContent;
 
   @NonNull
   public final TextView tvCommentTime;
@@ -41,7 +40,7 @@ public final class AhBaseCommentItemViewBinding implements ViewBinding {
 
   private AhBaseCommentItemViewBinding(@NonNull LinearLayout rootView,
       @NonNull FlowLayout flCommentTag, @NonNull ImageView ivCommentPic,
-      @NonNull MaterialRatingBar ratingBar, @NonNull AHExpandTextView tvCommentContent,
+      @NonNull MaterialRatingBar ratingBar, @NonNull TextView tvCommentContent,
       @NonNull TextView tvCommentTime, @NonNull TextView tvCommentUser) {
     this.rootView = rootView;
     this.flCommentTag = flCommentTag;
@@ -96,7 +95,7 @@ public final class AhBaseCommentItemViewBinding implements ViewBinding {
       }
 
       id = R.id.tvCommentContent;
-      AHExpandTextView tvCommentContent = rootView.findViewById(id);
+      TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }

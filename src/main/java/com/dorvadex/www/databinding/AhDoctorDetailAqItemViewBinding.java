@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorvadex.www.ui.base.view.AHExpandTextView;
-
 import com.dorvadex.www.R;
 
 public final class AhDoctorDetailAqItemViewBinding implements ViewBinding {
@@ -26,13 +24,13 @@ public final class AhDoctorDetailAqItemViewBinding implements ViewBinding {
   public final ImageView ivReceiveLike;
 
   @NonNull
-  public final AHExpandTextView tvAnswerContent;
+  public final TextView tvAnswerContent;
 
   @NonNull
   public final TextView tvCommentCount;
 
   @NonNull
-  public final AHExpandTextView tvQuestionContent;
+  public final TextView tvQuestionContent;
 
   @NonNull
   public final TextView tvQuestionUser;
@@ -42,8 +40,8 @@ public final class AhDoctorDetailAqItemViewBinding implements ViewBinding {
 
   private AhDoctorDetailAqItemViewBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivQuestionPic, @NonNull ImageView ivReceiveLike,
-      @NonNull AHExpandTextView tvAnswerContent, @NonNull TextView tvCommentCount,
-      @NonNull AHExpandTextView tvQuestionContent, @NonNull TextView tvQuestionUser,
+      @NonNull TextView tvAnswerContent, @NonNull TextView tvCommentCount,
+      @NonNull TextView tvQuestionContent, @NonNull TextView tvQuestionUser,
       @NonNull TextView tvReceiveLikeCount) {
     this.rootView = rootView;
     this.ivQuestionPic = ivQuestionPic;
@@ -93,7 +91,7 @@ public final class AhDoctorDetailAqItemViewBinding implements ViewBinding {
       }
 
       id = R.id.tvAnswerContent;
-      AHExpandTextView tvAnswerContent = rootView.findViewById(id);
+      TextView tvAnswerContent = rootView.findViewById(id);
       if (tvAnswerContent == null) {
         break missingId;
       }
@@ -105,7 +103,7 @@ public final class AhDoctorDetailAqItemViewBinding implements ViewBinding {
       }
 
       id = R.id.tvQuestionContent;
-      AHExpandTextView tvQuestionContent = rootView.findViewById(id);
+      TextView tvQuestionContent = rootView.findViewById(id);
       if (tvQuestionContent == null) {
         break missingId;
       }

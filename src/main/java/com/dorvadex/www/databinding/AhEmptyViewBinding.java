@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,14 @@ public final class AhEmptyViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rlEmptyContent;
 
-  private AhEmptyViewBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout rlEmptyContent) {
+  @NonNull
+  public final TextView tvNoData;
+
+  private AhEmptyViewBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout rlEmptyContent,
+      @NonNull TextView tvNoData) {
     this.rootView = rootView;
     this.rlEmptyContent = rlEmptyContent;
+    this.tvNoData = tvNoData;
   }
 
   @Override
@@ -56,7 +61,13 @@ public final class AhEmptyViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AhEmptyViewBinding((LinearLayout) rootView, rlEmptyContent);
+      id = R.id.tvNoData;
+      TextView tvNoData = rootView.findViewById(id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      return new AhEmptyViewBinding((LinearLayout) rootView, rlEmptyContent, tvNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

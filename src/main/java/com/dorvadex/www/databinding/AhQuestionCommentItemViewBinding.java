@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorvadex.www.ui.base.view.AHExpandTextView;
-
 import com.dorvadex.www.R;
 
 public final class AhQuestionCommentItemViewBinding implements ViewBinding {
@@ -23,7 +21,7 @@ public final class AhQuestionCommentItemViewBinding implements ViewBinding {
   public final ImageView ivCommentPic;
 
   @NonNull
-  public final AHExpandTextView tvCommentContent;
+  public final TextView tvCommentContent;
 
   @NonNull
   public final TextView tvCommentTime;
@@ -35,7 +33,7 @@ public final class AhQuestionCommentItemViewBinding implements ViewBinding {
   public final TextView tvCommentUser;
 
   private AhQuestionCommentItemViewBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivCommentPic, @NonNull AHExpandTextView tvCommentContent,
+      @NonNull ImageView ivCommentPic, @NonNull TextView tvCommentContent,
       @NonNull TextView tvCommentTime, @NonNull TextView tvCommentTime1,
       @NonNull TextView tvCommentUser) {
     this.rootView = rootView;
@@ -78,7 +76,7 @@ public final class AhQuestionCommentItemViewBinding implements ViewBinding {
       }
 
       id = R.id.tvCommentContent;
-      AHExpandTextView tvCommentContent = rootView.findViewById(id);
+      TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }

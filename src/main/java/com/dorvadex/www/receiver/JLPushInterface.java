@@ -16,7 +16,7 @@ import javax.inject.Singleton;
 @Singleton
 public class JLPushInterface {
     @Inject
-    JLOppoMessageService JLOppoPushMessageService;
+    AHOppoMessageService JLOppoPushMessageService;
     @Inject
     OtherPref otherPref;
 

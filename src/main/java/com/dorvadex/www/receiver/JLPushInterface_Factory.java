@@ -13,11 +13,11 @@ public final class JLPushInterface_Factory implements Factory<JLPushInterface> {
 
   private final Provider<OtherPref> otherPrefProvider;
 
-  private final Provider<JLOppoMessageService> jLOppoPushMessageServiceProvider;
+  private final Provider<AHOppoMessageService> jLOppoPushMessageServiceProvider;
 
   public JLPushInterface_Factory(Provider<Context> contextProvider,
       Provider<OtherPref> otherPrefProvider,
-      Provider<JLOppoMessageService> jLOppoPushMessageServiceProvider) {
+      Provider<AHOppoMessageService> jLOppoPushMessageServiceProvider) {
     this.contextProvider = contextProvider;
     this.otherPrefProvider = otherPrefProvider;
     this.jLOppoPushMessageServiceProvider = jLOppoPushMessageServiceProvider;
@@ -33,7 +33,7 @@ public final class JLPushInterface_Factory implements Factory<JLPushInterface> {
 
   public static JLPushInterface_Factory create(Provider<Context> contextProvider,
       Provider<OtherPref> otherPrefProvider,
-      Provider<JLOppoMessageService> jLOppoPushMessageServiceProvider) {
+      Provider<AHOppoMessageService> jLOppoPushMessageServiceProvider) {
     return new JLPushInterface_Factory(contextProvider, otherPrefProvider, jLOppoPushMessageServiceProvider);
   }
 

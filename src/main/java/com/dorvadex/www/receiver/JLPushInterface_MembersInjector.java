@@ -9,16 +9,16 @@ import javax.inject.Provider;
 public final class JLPushInterface_MembersInjector implements MembersInjector<JLPushInterface> {
   private final Provider<OtherPref> otherPrefProvider;
 
-  private final Provider<JLOppoMessageService> jLOppoPushMessageServiceProvider;
+  private final Provider<AHOppoMessageService> jLOppoPushMessageServiceProvider;
 
   public JLPushInterface_MembersInjector(Provider<OtherPref> otherPrefProvider,
-      Provider<JLOppoMessageService> jLOppoPushMessageServiceProvider) {
+      Provider<AHOppoMessageService> jLOppoPushMessageServiceProvider) {
     this.otherPrefProvider = otherPrefProvider;
     this.jLOppoPushMessageServiceProvider = jLOppoPushMessageServiceProvider;
   }
 
   public static MembersInjector<JLPushInterface> create(Provider<OtherPref> otherPrefProvider,
-      Provider<JLOppoMessageService> jLOppoPushMessageServiceProvider) {
+      Provider<AHOppoMessageService> jLOppoPushMessageServiceProvider) {
     return new JLPushInterface_MembersInjector(otherPrefProvider, jLOppoPushMessageServiceProvider);
   }
 
@@ -33,7 +33,7 @@ public final class JLPushInterface_MembersInjector implements MembersInjector<JL
   }
 
   public static void injectJLOppoPushMessageService(JLPushInterface instance,
-      JLOppoMessageService JLOppoPushMessageService) {
+      AHOppoMessageService JLOppoPushMessageService) {
     instance.JLOppoPushMessageService = JLOppoPushMessageService;
   }
 }

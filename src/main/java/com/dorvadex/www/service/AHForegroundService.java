@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Hilt injects accountPref during onCreate, before the timer task can read it.
  */
 @AndroidEntryPoint
-public class AHForegroundService extends Service {
+public class AHForegroundService extends Hilt_AHForegroundService {
 
     @Inject
     AccountPref accountPref;

@@ -27,6 +27,7 @@ import com.dorvadex.www.model.chat.receive.msg.offline.WSOfflineChatMsgPacket;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.service.event.chat.ChatSendStatusChangeEvent;
 import com.dorvadex.www.service.executor.BackgroundExecutor;
+import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.io.File;
@@ -44,7 +45,7 @@ import javax.inject.Singleton;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Builds and frames the chat packets sent over the websocket held by JLWebSocketClient. Until the
+ * Builds and frames the chat packets sent over the websocket held by AHWebSocketClient. Until the
  * login handshake sets _isInitSuccess, only the login packet is sent; other packets wait in the
  * client's buffer.
  */
@@ -68,7 +69,7 @@ public class JLChatMsgSender {
         // A new key pair is made on every login. Both halves are kept on the client as Base64, and
         // only the public half goes into the packet.
         final KeyPair keyPair =  EncryptHelper.getKeyPair();
-        JLWebSocketClient client = JLWebSocketClient.getInstance();
+        AHWebSocketClient client = AHWebSocketClient.getInstance();
         client._base64RsaPublicKey = EncryptHelper.base64EncodeToString(keyPair.getPublic().getEncoded());
         client._base64RsaPrivateKey = EncryptHelper.base64EncodeToString(keyPair.getPrivate().getEncoded());
         loginPacket.data.base64RsaPublicKey = client._base64RsaPublicKey;
@@ -287,8 +288,8 @@ public class JLChatMsgSender {
 
         WSPongPacket PongPacket = new WSPongPacket();
         PongPacket.cmd = "MSG_PONG";
-        PongPacket.date.pingTime = PingPacket.data.pingTime;
-        PongPacket.date.pongTime = System.currentTimeMillis();
+        PongPacket.data.pingTime = PingPacket.data.pingTime;
+        PongPacket.data.pongTime = System.currentTimeMillis();
         sendPacket(PongPacket.toJson(), null);
     }
 
@@ -306,7 +307,7 @@ public class JLChatMsgSender {
     public void sendPacket(final String jsonPacket, final byte[] buf, final boolean isLoginPacket) {
         // Exceptions are only printed, so callers get no sign that a packet was lost.
         try {
-            JLWebSocketClient client = JLWebSocketClient.getInstance();
+            AHWebSocketClient client = AHWebSocketClient.getInstance();
             // The packet is sent at once only when the socket is open and it is either the login
             // packet or the handshake is done.
             if (client.ws.isOpen() && (isLoginPacket || client._isInitSuccess)) {
@@ -330,7 +331,7 @@ public class JLChatMsgSender {
      * The frame is a second length prefix followed by that body.
      */
     private byte[] buildPacket(final String jsonPacket, final byte[] buf) {
-        JLWebSocketClient client = JLWebSocketClient.getInstance();
+        AHWebSocketClient client = AHWebSocketClient.getInstance();
         String chatPassword = client._chatPasswordAES;
         String chatIv = client._chatIvAES;
         // getBytes uses the default charset, which is UTF-8 on Android, so the length counts bytes

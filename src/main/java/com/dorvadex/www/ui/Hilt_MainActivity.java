@@ -4,13 +4,13 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import com.dorvadex.www.databinding.AhActivityMainBinding;
-import com.dorvadex.www.ui.base.BaseActivity;
+import com.dorvadex.www.ui.base.AHStartupBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MainActivity extends BaseActivity<AhActivityMainBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends AHStartupBaseActivity<AhActivityMainBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

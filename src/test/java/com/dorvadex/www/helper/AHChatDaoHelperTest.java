@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -37,7 +37,7 @@ public class AHChatDaoHelperTest {
 
     @Before
     public void setUp() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         SPUtils.getInstance(AccountPref.class.getName()).put("userId", ME, true);
         session = new DaoMaster(new DaoMaster.DevOpenHelper(app, "test.db").getWritableDatabase()).newSession();

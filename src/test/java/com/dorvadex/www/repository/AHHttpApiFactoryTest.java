@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.model.BaseResponse;
@@ -45,7 +45,7 @@ public class AHHttpApiFactoryTest {
 
     @Test
     public void appResourcesResolveThroughR() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertFalse(app.getString(R.string.ah_app_name).isEmpty());
     }
 

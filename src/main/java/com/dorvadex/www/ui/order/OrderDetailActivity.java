@@ -13,9 +13,10 @@ import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.account.order.OrderDetailData;
 import com.dorvadex.www.model.account.order.OrderDetailResponse;
-import com.dorvadex.www.model.order.pay.OrderPayParam;
+import com.dorvadex.www.model.common.order.pay.OrderPayParam;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
+import com.dorvadex.www.ui.pay.order.OrderSetDateActivity;
 import com.dorvadex.www.viewmodel.order.VMOrder;
 import com.blankj.utilcode.util.NumberUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -80,7 +81,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity {
 
     private void loadContent() {
         showLoadingDialog();
-        vmOrder.orderDetail(mOrderId).observe(this, this::orderDetailFinish);
+        vmOrder.orderServiceDetalis(mOrderId).observe(this, this::orderDetailFinish);
     }
 
     /**
@@ -120,7 +121,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity {
 
                     vb.tvPersonalLabel.setText(WordUtil.getString(R.string.doctor_info));
                     vb.tvName.setText(mOrderDetailData.realName);
-                    GlideHelper.loadImageByradius8dp(this, GlideHelper.getThumbnailUrl(mOrderDetailData.docFaceUrl), vb.ivPersonal);
+                    GlideHelper.loadImageByRadius8dp(this, GlideHelper.getThumbnailUrl(mOrderDetailData.docFaceUrl), vb.ivPersonal);
                     vb.tvPersonalDesc.setText(mOrderDetailData.areasExpertise);
                 } else {
                     // For anyone other than the buyer, only status 1 offers accepting the
@@ -134,7 +135,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity {
 
                     vb.tvPersonalLabel.setText(WordUtil.getString(R.string.patient_info));
                     vb.tvName.setText(mOrderDetailData.nick);
-                    GlideHelper.loadImageByradius8dp(this, GlideHelper.getThumbnailUrl(mOrderDetailData.faceUrl), vb.ivPersonal);
+                    GlideHelper.loadImageByRadius8dp(this, GlideHelper.getThumbnailUrl(mOrderDetailData.faceUrl), vb.ivPersonal);
                 }
 
                 vb.tvGender.setText(mOrderDetailData.gender);
@@ -147,7 +148,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity {
                 // Shows serviceTime divided by 60, so 120 is shown as 2.
                 vb.tvOrderTime.setText(String.format(WordUtil.getString(R.string.order_service_time), mOrderDetailData.serviceTime / 60));
 
-                GlideHelper.loadImageByradius8dp(this, GlideHelper.getThumbnailUrl(mOrderDetailData.orderPhotoUrl), vb.ivOrderPhoto);
+                GlideHelper.loadImageByRadius8dp(this, GlideHelper.getThumbnailUrl(mOrderDetailData.orderPhotoUrl), vb.ivOrderPhoto);
             } else {
                 ToastUtils.showLong(response.msg);
             }

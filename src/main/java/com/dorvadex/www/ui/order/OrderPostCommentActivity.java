@@ -14,8 +14,8 @@ import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.account.order.comment.OrderCommentRequest;
 import com.dorvadex.www.model.doctor.info.AHBaseLabelData;
-import com.dorvadex.www.model.order.pay.OrderPayParam;
-import com.dorvadex.www.model.search.FilterTagValue;
+import com.dorvadex.www.model.common.order.pay.OrderPayParam;
+import com.dorvadex.www.model.common.search.FilterTagValue;
 import com.dorvadex.www.repository.pref.OtherPref;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.base.adapter.BaseLabelListBinder;
@@ -198,7 +198,7 @@ public class OrderPostCommentActivity extends Hilt_OrderPostCommentActivity {
         request.doctorId = mOrderPayParam.doctorId;
         request.productItemId = mOrderPayParam.productItemId;
         request.serviceScore = rating;
-        request.serviceTag = labelList;
+        request.tag = labelList;
         request.comment = content;
 
         vmDoctor.orderComment(request).observe(OrderPostCommentActivity.this, this::doctorServiceCommentFinish);

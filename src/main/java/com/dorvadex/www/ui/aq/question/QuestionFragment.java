@@ -158,7 +158,7 @@ public class QuestionFragment extends Hilt_QuestionFragment {
 
     void initAdapter() {
         mAdapter = new BaseBinderLoadMoreAdapter();
-        mAdapter.addItemBinder(QuestionData.class, new AQListBinder(accountPref.userId()));
+        mAdapter.addItemBinder(QuestionData.class, new AQListBinder());
         vb.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         vb.recyclerView.setAdapter(mAdapter);
     }

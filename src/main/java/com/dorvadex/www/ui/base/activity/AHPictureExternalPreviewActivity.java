@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * and an edited copy replaces the current page's path.
  */
 @AndroidEntryPoint
-public class AHPictureExternalPreviewActivity extends AHBaseActivity<AhActivityPictureExternalPreviewBinding> {
+public class AHPictureExternalPreviewActivity extends Hilt_AHPictureExternalPreviewActivity {
 
     /**
      * 图片预览数据

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * close with RESULT_OK, so callers must read OtherPref to learn the choice.
  */
 @AndroidEntryPoint
-public class AHPrivacyActivity extends AHBaseActivity<AhActivityPrivacyBinding> {
+public class AHPrivacyActivity extends Hilt_AHPrivacyActivity {
 
     private ViewModelProvider provider;
 

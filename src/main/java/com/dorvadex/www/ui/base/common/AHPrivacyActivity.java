@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.JlActivityPrivacyBinding;
 import com.dorvadex.www.helper.ActivityHelper;
-import com.dorvadex.www.model.systeminfo.SystemInfoData;
-import com.dorvadex.www.model.systeminfo.SystemInfoResponse;
+import com.dorvadex.www.model.common.systemInfo.SystemInfoData;
+import com.dorvadex.www.model.common.systemInfo.SystemInfoResponse;
 import com.dorvadex.www.repository.pref.OtherPref;
 import com.dorvadex.www.viewmodel.VMCommon;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -87,11 +87,11 @@ public class AHPrivacyActivity extends Hilt_AHPrivacyActivity {
         dismissLoadingDialog();
         SystemInfoData data = response.data;
         // If there is no URL to show, the page closes at once without recording agreement.
-        if (data==null||data.UserInfoProtectionUrl==null||TextUtils.isEmpty(data.UserInfoProtectionUrl.value)){
+        if (data==null||data.userInfoProtectionUrl==null||TextUtils.isEmpty(data.userInfoProtectionUrl.value)){
             onBackPressed();
             return;
         }
-        vb.webView.loadUrl(data.UserInfoProtectionUrl.value);
+        vb.webView.loadUrl(data.userInfoProtectionUrl.value);
 
     }
     private void agreeClick(){

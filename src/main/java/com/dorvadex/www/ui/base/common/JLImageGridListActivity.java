@@ -12,7 +12,7 @@ import com.dorvadex.www.databinding.JlImageGridItemViewBinding;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.ExternalStorageHelper;
 import com.dorvadex.www.helper.GlideHelper;
-import com.dorvadex.www.model.image.JLMediaPreviewData;
+import com.dorvadex.www.model.common.image.AHMediaPreviewData;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class JLImageGridListActivity extends Hilt_JLImageGridListActivity {
     /** 预览标识 */
     public static final String EXTRA_PREVIEW_DATA_LIST = "extra_preview_data_list";
-    private List<JLMediaPreviewData> imageDataList = new ArrayList<>();
+    private List<AHMediaPreviewData> imageDataList = new ArrayList<>();
     private BaseBinderAdapter mAdapter;
     @Inject
     ExternalStorageHelper storageHelper;
@@ -53,7 +53,7 @@ public class JLImageGridListActivity extends Hilt_JLImageGridListActivity {
 
     void initAdapter() {
         mAdapter = new BaseBinderAdapter();
-        mAdapter.addItemBinder(JLMediaPreviewData.class, new JLImageViewBinder());
+        mAdapter.addItemBinder(AHMediaPreviewData.class, new JLImageViewBinder());
         // The column count 3 must match the 3 passed to the spacing decoration below.
         vb.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         vb.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SizeUtils.dp2px(2f),
@@ -65,14 +65,14 @@ public class JLImageGridListActivity extends Hilt_JLImageGridListActivity {
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) ->{
             // Thumbnail paths are filled in on every tap, overwriting earlier values. The preview
             // then shows the thumbnail first and offers the original.
-            for (JLMediaPreviewData mediaPreviewData : imageDataList) {
+            for (AHMediaPreviewData mediaPreviewData : imageDataList) {
                 mediaPreviewData.thumbnailPath = getThumbnailUrl(mediaPreviewData.path);
             }
             // The tapped adapter position becomes the preview's starting page.
             ActivityHelper.startJLImagePreviewActivity(this, imageDataList, i);
         });
     }
-    private class JLImageViewBinder extends QuickViewBindingItemBinder<JLMediaPreviewData, JlImageGridItemViewBinding> {
+    private class JLImageViewBinder extends QuickViewBindingItemBinder<AHMediaPreviewData, JlImageGridItemViewBinding> {
 
         @Override
         public JlImageGridItemViewBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater,
@@ -82,7 +82,7 @@ public class JLImageGridListActivity extends Hilt_JLImageGridListActivity {
 
         @Override
         public void convert(@NonNull BinderVBHolder<JlImageGridItemViewBinding> binderVBHolder,
-                            JLMediaPreviewData mediaPreviewData) {
+                            AHMediaPreviewData mediaPreviewData) {
             JlImageGridItemViewBinding vb = binderVBHolder.getViewBinding();
             // The grid always loads the thumbnail URL, never the full path.
             GlideHelper.loadImage(getContext(), getThumbnailUrl(mediaPreviewData.path), vb.ivPic);

@@ -24,7 +24,7 @@ import com.dorvadex.www.helper.ExternalStorageHelper;
 import com.dorvadex.www.helper.GlideEngine;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.helper.PhoneUtil;
-import com.dorvadex.www.model.image.JLMediaPreviewData;
+import com.dorvadex.www.model.common.image.AHMediaPreviewData;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -51,7 +51,7 @@ public class JLPictureExternalPreviewActivity extends Hilt_JLPictureExternalPrev
     public static final String EXTRA_POSITION = "extra_position";
     private final String TAG = "JLPicturePreview";
     private JLPicutreFragmentAdapter adapter;
-    private List<JLMediaPreviewData> imageDataList = new ArrayList<>();
+    private List<AHMediaPreviewData> imageDataList = new ArrayList<>();
     @Inject
     ExternalStorageHelper storageHelper;
     private int position;
@@ -171,7 +171,7 @@ public class JLPictureExternalPreviewActivity extends Hilt_JLPictureExternalPrev
                 mCacheView.put(position, contentView);
             }
             container.addView(contentView, 0);
-            final JLMediaPreviewData media = imageDataList.get(position);
+            final AHMediaPreviewData media = imageDataList.get(position);
             PhotoView imageView = contentView.findViewById(R.id.photoView);
             SubsamplingScaleImageView longImageView = contentView.findViewById(R.id.longImgView);
             Button btnOriginal = contentView.findViewById(R.id.btnOriginal);
@@ -249,7 +249,7 @@ public class JLPictureExternalPreviewActivity extends Hilt_JLPictureExternalPrev
      * A remote image is saved from Glide's cached original, or from the cached thumbnail if the
      * original is not cached. A local path is copied as is.
      */
-    private void saveToAblum(JLMediaPreviewData data) {
+    private void saveToAblum(AHMediaPreviewData data) {
         String cacheFile = "";
         if(PictureMimeType.isHasHttp(data.path)){
             cacheFile = GlideHelper.getCacheFile(this,data.path);

@@ -18,7 +18,7 @@ import java.util.List;
 public class AHFlowLayout extends FlowLayout {
 
     public interface OnItemClickListener {
-        void onItemClick(int position, String label);
+        void onItemClick(String label);
     }
 
     public AHFlowLayout(Context context) {
@@ -46,8 +46,8 @@ public class AHFlowLayout extends FlowLayout {
             view.setBackgroundResource(R.drawable.ah_bg_blue_e8f5fe_2_stroke_1da1f3);
             view.setTextColor(getContext().getResources().getColor(R.color.ah_blue_1da1f3));
             if (listener != null) {
-                final int position = i;
-                view.setOnClickListener(v -> listener.onItemClick(position, labels.get(position)));
+                String label = labels.get(i);
+                view.setOnClickListener(v -> listener.onItemClick(label));
             }
             addView(view);
         }

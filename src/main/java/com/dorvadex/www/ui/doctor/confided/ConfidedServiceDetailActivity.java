@@ -18,6 +18,7 @@ import com.dorvadex.www.model.doctor.talk.TalkQueryOrderResponse;
 import com.dorvadex.www.model.common.order.pay.OrderPayParam;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.repository.pref.OtherPref;
+import com.dorvadex.www.rtc.packet.AHExtendCallAppendData;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
 import com.dorvadex.www.viewmodel.doctor.VMDoctor;
 import com.blankj.utilcode.util.ToastUtils;
@@ -114,7 +115,9 @@ public class ConfidedServiceDetailActivity extends Hilt_ConfidedServiceDetailAct
 
         if (response.data != null && (response.data.status == 1 || response.data.status == 2)){
             Log.d("tad", "ConfidedServiceDetailActivity：私密倾诉详情========" + doctorServiceData.doctorId + "-----");
-            ActivityHelper.callVoice(this, doctorServiceData.doctorId + "", doctorServiceData.servicePhotoUrl, doctorServiceData.serviceDescribe);
+            AHExtendCallAppendData appendData = new AHExtendCallAppendData();
+            appendData.orderId = response.data.orderId;
+            ActivityHelper.voipCall(this, doctorServiceData.doctorId, appendData);
             finish();
             return;
         }

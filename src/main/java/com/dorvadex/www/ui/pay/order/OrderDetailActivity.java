@@ -78,7 +78,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity {
         showLoadingDialog();
         // Observing with this ties the callback to the activity lifecycle. The loading dialog is
         // closed in orderDetailFinish.
-        vmOrder.orderDetail(mOrderId).observe(this, this::orderDetailFinish);
+        vmOrder.orderServiceDetalis(mOrderId).observe(this, this::orderDetailFinish);
     }
 
     private void orderDetailFinish(OrderDetailResponse response) {

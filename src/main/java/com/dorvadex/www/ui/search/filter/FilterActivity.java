@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 筛选界面
  */
 @AndroidEntryPoint
-public class FilterActivity extends BaseActivity<AhActivityFilterBinding> {
+public class FilterActivity extends Hilt_FilterActivity {
     /**
      * Both inputs arrive as JSON strings. EXTRA_FILTER is reused for the result, which carries the
      * FilterRequest object itself rather than JSON.

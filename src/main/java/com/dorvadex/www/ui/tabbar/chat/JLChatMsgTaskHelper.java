@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.dorvadex.www.helper.JLChatDaoHelper;
+import com.dorvadex.www.model.AHFileUploadData;
 import com.dorvadex.www.model.FileUploadResponse;
 import com.dorvadex.www.model.JLChat;
-import com.dorvadex.www.model.JLFileUploadData;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.chat.receive.msg.extend.JLExtendFileData;
 import com.dorvadex.www.model.chat.receive.msg.extend.JLExtendImageData;
@@ -207,7 +207,7 @@ public class JLChatMsgTaskHelper {
                 String videoFilename = files.get(1).getName();
                 // Video results are matched by file name, so response order does not matter. An
                 // entry matching neither name is ignored.
-                for (JLFileUploadData d : responseBody.data) {
+                for (AHFileUploadData d : responseBody.data) {
                     if (d.fileName.equals(coverFilename)) {
                         msg = daoHelper.updateExtendDataCoverImageUrl(msg.getGuid(), d.fileURL);
                     }

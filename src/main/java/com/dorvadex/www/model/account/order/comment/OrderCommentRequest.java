@@ -18,6 +18,7 @@ public class OrderCommentRequest extends Jsonable implements Serializable {
      */
     public List<OrderCommentScore> star;// 评分
     public List<String> tag = new ArrayList<>();// 标签
+    public Integer serviceScore;// 服务评分
     public String dynamicPwd;// 用户密码
 
     public int productType;// 产品类型

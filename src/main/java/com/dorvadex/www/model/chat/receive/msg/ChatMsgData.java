@@ -10,6 +10,7 @@ public class ChatMsgData extends Jsonable {
     public int friendId; //对方Id
     public int msgType;
     public long time;
+    public String content;
     /**
      * Declared as Object, so this class does not fix its shape.
      */

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ChatMsgAlertActivity extends BaseBackActivity<AhActivityChatMsgAlertBinding> {
+public class ChatMsgAlertActivity extends Hilt_ChatMsgAlertActivity {
 
     /**
      * Duration in milliseconds for a full slide-out; a partial swipe scales it down in onStop.

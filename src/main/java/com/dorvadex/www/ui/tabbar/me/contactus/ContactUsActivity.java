@@ -8,7 +8,7 @@ import com.dorvadex.www.ui.base.BaseActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ContactUsActivity extends BaseActivity<AhActivityContactUsBinding> {
+public class ContactUsActivity extends Hilt_ContactUsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * listed and what is returned depend on EXTRA_FROM.
  */
 @AndroidEntryPoint
-public class CouponSelectListActivity extends BaseActivity<AhActivityCouponSelectListBinding> {
+public class CouponSelectListActivity extends Hilt_CouponSelectListActivity {
     public static final String EXTRA_FROM = "from";
     public static final int FROM_ORDER = 1;//从订单来
     public static final int FROM_CHAT = 2;//从聊天来

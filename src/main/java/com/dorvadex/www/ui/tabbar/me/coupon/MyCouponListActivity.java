@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * list for its channel.
  */
 @AndroidEntryPoint
-public class MyCouponListActivity extends RefreshCommonListActivity<AhActivityRefreshCommonListBinding> {
+public class MyCouponListActivity extends Hilt_MyCouponListActivity {
     public static final String extraJlExtendCoupon = "jlExtendCoupon";
 
     private BaseBinderLoadMoreAdapter mAdapter;

@@ -80,7 +80,7 @@ import retrofit2.Response;
  * 医生资料填写界面
  */
 @AndroidEntryPoint
-public class DoctorInfoIssueActivity extends BaseActivity<AhActivityDoctorInfoIssueBinding> {
+public class DoctorInfoIssueActivity extends Hilt_DoctorInfoIssueActivity {
 
     // 父级选择的省
     private List<AreaData> optionsProviceItems = new ArrayList<>();

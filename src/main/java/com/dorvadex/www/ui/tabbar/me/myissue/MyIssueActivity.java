@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * above them.
  */
 @AndroidEntryPoint
-public class MyIssueActivity extends BaseVBActivity<AhActivityMyIssueBinding> {
+public class MyIssueActivity extends Hilt_MyIssueActivity {
 
     public static int TYPE_PUBLISH_ARTICLE = 1;
     public static int TYPE_PUBLISH_QUESTION = 2;

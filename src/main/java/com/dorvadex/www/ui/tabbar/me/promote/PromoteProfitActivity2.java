@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * returned page in a web fragment. Hilt sets the injected fields during super.onCreate.
  */
 @AndroidEntryPoint
-public class PromoteProfitActivity2 extends BaseActivity<AhActivityPromoteProfit2Binding> {
+public class PromoteProfitActivity2 extends Hilt_PromoteProfitActivity2 {
 
     public static void forward(Context context) {
         context.startActivity(new Intent(context, PromoteProfitActivity2.class));

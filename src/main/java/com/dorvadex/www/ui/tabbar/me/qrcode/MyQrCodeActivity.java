@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * to the WeChat timeline.
  */
 @AndroidEntryPoint
-public class MyQrCodeActivity extends BaseActivity<AhActivityMyQrcodeBinding> {
+public class MyQrCodeActivity extends Hilt_MyQrCodeActivity {
 
     public static void forward(Context context) {
         Intent intent = new Intent(context, MyQrCodeActivity.class);

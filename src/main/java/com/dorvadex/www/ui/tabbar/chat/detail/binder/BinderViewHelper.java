@@ -251,7 +251,7 @@ public class BinderViewHelper {
      * Maps msgType to the row wrapper that selects the binder. Any type not listed here, 1
      * included, falls back to a text row, so a new type needs its own branch.
      */
-    public Object wrapChatMsg(AHChat msg) {
+    public AHBaseViewType wrapChatMsg(AHChat msg) {
         if (msg.getMsgType() == 0) {
             AHSystemViewType data = new AHSystemViewType();
             data.data = msg;

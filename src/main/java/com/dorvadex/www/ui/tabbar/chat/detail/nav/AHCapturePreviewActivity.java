@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AHCapturePreviewActivity extends BaseActivity<AhActivityCapturePreviewBinding> implements MediaPlayer.OnPreparedListener {
+public class AHCapturePreviewActivity extends Hilt_AHCapturePreviewActivity implements MediaPlayer.OnPreparedListener {
 
     private final String TAG = "JLPreviewActivity";
 

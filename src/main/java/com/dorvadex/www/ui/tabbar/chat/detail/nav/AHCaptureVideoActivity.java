@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class AHCaptureVideoActivity extends BaseActivity<AhActivityCaptureVideoBinding> {
+public class AHCaptureVideoActivity extends Hilt_AHCaptureVideoActivity {
 
     private final String TAG = "JLCaptureVideoActivity";
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint;
     使用VMUser类
  */
 @AndroidEntryPoint
-public class RemarkSettingActivity extends BaseActivity<AhActivityRemarkSettingBinding> {
+public class RemarkSettingActivity extends Hilt_RemarkSettingActivity {
     /**
      * Intent key under which the caller puts a Serializable FriendData. Without it the activity
      * closes at once.

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 // 选择好友转发
 @AndroidEntryPoint
-public class FriendSelectListActivity extends BaseActivity<AhActivityFriendSelectListBinding> {
+public class FriendSelectListActivity extends Hilt_FriendSelectListActivity {
     /**
      * Chooses which send path runs when the dialog is confirmed. A missing extra reads as 0, which
      * is FROM_SELECT_CARD.

@@ -55,7 +55,7 @@ import retrofit2.Response;
  * height and whether a tap opens the question or returns a link card.
  */
 @AndroidEntryPoint
-public class MyCollectAqFragment extends BaseFragment {
+public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
 
     /**
      * Values for from. Any other value gets neither empty-view height rule and opens the detail

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 我收藏的测评页面
  */
 @AndroidEntryPoint
-public class MyCollectEvaluateFragment extends Fragment {
+public class MyCollectEvaluateFragment extends Hilt_MyCollectEvaluateFragment {
 
     /**
      * from picks the click behaviour: CHAT_DETAIL sends the picked item back to the calling

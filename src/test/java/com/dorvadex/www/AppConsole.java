@@ -1,0 +1,570 @@
+package com.dorvadex.www;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.QueuedWork;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorvadex.www.repository.AHUrlConstant;
+import com.dorvadex.www.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+/**
+ * The start command's console: the stand-in server, then the app from its launcher activity through
+ * the manifest's Application, driven by lines from stdin. Not a test (the normal run skips it).
+ * The Application is created lazily so the addresses and the kept app data are in place first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppConsole {
+
+    private static final Path KEPT = Paths.get("target", "appdata");
+    private static final String EOF = new String("quit");
+
+    /** One activity on the back stack, with who started it and for which request code. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen caller;
+        final Intent intent;
+        final int requestCode;
+        boolean paused, stopped;
+        ShadowActivity.PermissionsRequest answered;
+
+        Screen(ActivityController<? extends Activity> controller, Screen caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final StubServer server = new StubServer();
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private final Map<Class<?>, ServiceController<?>> services = new HashMap<>();
+    private final BlockingQueue<String> input = new LinkedBlockingQueue<>();
+    private final Set<String> phones = new LinkedHashSet<>();
+    private final Map<String, String> codesShown = new HashMap<>();
+    private Application app;
+    private long lastStep = System.nanoTime();
+    private int shots, toastsShown, serviceStarts;
+
+    @Test
+    public void start() throws Throwable {
+        server.start();
+        String host = server.baseUrl().replaceAll("/+$", "");
+        AHUrlConstant.API_URL = host;
+        AHUrlConstant.LOGIN_APP_URL = host;
+        AHUrlConstant.FILE_UPLOAD_URL = host;
+        AHUrlConstant.FILE_UPLOAD_URL_TEMP = host;
+        AHUrlConstant.SYSTEM_INFO_URL = host + "/v1/systeminfo/systeminfo";
+        AHUrlConstant.SYSTEM_INFO_QUERY_URL = host + "/v1/systeminfo/queryUrl";
+        AHUrlConstant.LOGIN_CHAT_URL = server.wsUrl();
+        // Robolectric's data dir for the package, filled from the kept copy before the app exists.
+        Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dorvadex.www-dataDir");
+        if (Files.isDirectory(KEPT)) copy(KEPT, dataDir);
+        app = RuntimeEnvironment.getApplication();
+        if (!app.getDataDir().toPath().equals(dataDir.toAbsolutePath())) {
+            System.out.println("(kept app data not restored: the data dir is " + app.getDataDir() + ")");
+            dataDir = app.getDataDir().toPath();
+        }
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) input.put(line);
+            } catch (Exception ignored) {
+            }
+            input.add(EOF);
+        }, "console-input");
+        reader.setDaemon(true);
+        reader.start();
+        System.out.println("commands: tap ID | type ID TEXT | back | shot | quit");
+        try {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
+            launch(launch, null, -1);
+            settle();
+            show();
+            while (!stack.isEmpty()) {
+                String line = next();
+                if (line == EOF || line.trim().equals("quit")) break;
+                if (!line.trim().isEmpty()) run(line.trim());
+                settle();
+                show();
+            }
+            if (stack.isEmpty()) System.out.println("(the app has no activity left)");
+        } catch (Throwable t) {
+            System.out.println("(the app crashed: " + t + ")");
+            throw t;
+        } finally {
+            QueuedWork.waitToFinish();
+            save(dataDir);
+            server.stop();
+        }
+    }
+
+    // ---- the commands ----
+
+    private void run(String line) throws IOException {
+        String[] w = line.split(" ", 3);
+        Screen top = stack.peek();
+        ShadowActivity.PermissionsRequest asked = asked(top);
+        switch (w[0]) {
+            case "tap":
+                if (w.length < 2) break;
+                if (asked != null && (w[1].equals("allow") || w[1].equals("deny"))) {
+                    answer(top, asked, w[1].equals("allow"));
+                    return;
+                }
+                View v = find(w[1]);
+                if (v == null) {
+                    System.out.println("(no visible view " + w[1] + ")");
+                } else if (!v.isEnabled()) {
+                    System.out.println("(" + w[1] + " is disabled)");
+                } else {
+                    View target = v;
+                    while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                    (target != null ? target : v).performClick();
+                }
+                return;
+            case "type":
+                if (w.length < 2) break;
+                View e = find(w[1]);
+                if (!(e instanceof EditText)) {
+                    System.out.println("(no visible text field " + w[1] + ")");
+                    return;
+                }
+                String text = w.length > 2 ? w[2] : "";
+                e.requestFocus();
+                ((EditText) e).setText(text);
+                ((EditText) e).setSelection(((EditText) e).length());
+                if (text.matches("\\+?\\d{5,15}")) phones.add(text);
+                return;
+            case "back":
+                if (asked != null) {
+                    answer(top, asked, false);
+                    return;
+                }
+                Dialog dialog = null;
+                for (View root : windows()) if (dialogOf(root) != null) dialog = dialogOf(root);
+                if (dialog != null) dialog.onBackPressed();
+                else top.activity().onBackPressed();
+                return;
+            case "shot":
+                shot();
+                return;
+            default:
+        }
+        System.out.println("(commands: tap ID | type ID TEXT | back | shot | quit)");
+    }
+
+    /** The system's permission dialog: the answer is granted or denied and sent back to the activity. */
+    private void answer(Screen s, ShadowActivity.PermissionsRequest asked, boolean allow) {
+        s.answered = asked;
+        if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
+        else shadowOf(app).denyPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        s.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    private ShadowActivity.PermissionsRequest asked(Screen s) {
+        if (s == null) return null;
+        ShadowActivity.PermissionsRequest r = shadowOf(s.activity()).getLastRequestedPermission();
+        return r == s.answered ? null : r;
+    }
+
+    private void shot() throws IOException {
+        DisplayMetrics dm = app.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : windows()) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, dm.widthPixels, dm.heightPixels), lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        Path file = Paths.get("target", "shot-" + (++shots) + ".png").toAbsolutePath();
+        try (OutputStream out = new FileOutputStream(file.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(saved " + file + ")");
+    }
+
+    // ---- the host: looper, activity and service starts, finishes ----
+
+    private String next() throws InterruptedException {
+        String shown = signature();
+        long changed = 0;
+        while (true) {
+            String line = input.poll(50, TimeUnit.MILLISECONDS);
+            if (line != null) return line;
+            step();
+            if (stack.isEmpty()) return EOF;
+            String now = signature();
+            if (!now.equals(shown)) {
+                shown = now;
+                changed = System.nanoTime();
+            } else if (changed != 0 && System.nanoTime() - changed > 500_000_000L) {
+                changed = 0;
+                show();
+            }
+        }
+    }
+
+    /** Runs the app for at least 0.8 s and at most 3 s, until the screen has been still for 0.6 s and no task is due within 1.1 s. */
+    private void settle() throws InterruptedException {
+        long start = System.nanoTime(), changed = start;
+        String last = signature();
+        while (!stack.isEmpty()) {
+            Thread.sleep(20);
+            step();
+            long now = System.nanoTime();
+            String sig = signature();
+            if (!sig.equals(last)) {
+                last = sig;
+                changed = now;
+            }
+            long next = ShadowLooper.shadowMainLooper().getNextScheduledTaskTime().toMillis();
+            boolean due = next > 0 && next - SystemClock.uptimeMillis() < 1100;
+            if (now - start > 3_000_000_000L || (now - start > 800_000_000L && now - changed > 600_000_000L && !due)) return;
+        }
+    }
+
+    /** Moves the app's clock on by the real time passed (at most 100 ms a step, so host work never leaps it on), runs what is due, and follows what the app started or finished. */
+    private void step() {
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(Math.min(now - lastStep, 100_000_000L)));
+        lastStep = now;
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult f; (f = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.add(0, f);
+        shadowOf(app).clearNextStartedActivities();
+        Screen caller = stack.peek();
+        for (ShadowActivity.IntentForResult f : started) launch(f.intent, caller, f.requestCode);
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) startService(i);
+        for (Screen s : new ArrayList<>(stack)) if (s.activity().isFinishing()) close(s);
+    }
+
+    private void launch(Intent intent, Screen caller, int requestCode) {
+        Class<? extends Activity> cls = activityClass(intent);
+        if (cls == null) {
+            System.out.println("(nothing here handles " + intent + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            if (stack.stream().anyMatch(s -> s.activity().getClass() == cls)) for (Screen s : stack) {
+                s.activity().finish();
+                if (s.activity().getClass() == cls) break;
+            }
+        }
+        Screen below = stack.peek();
+        if (below != null && !below.paused) {
+            below.controller.pause();
+            below.paused = true;
+        }
+        Screen s = new Screen(Robolectric.buildActivity(cls, intent).setup(), caller, intent, requestCode);
+        stack.push(s);
+        if (below != null && !below.stopped && !translucent(s.activity())) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+    }
+
+    private void close(Screen s) {
+        boolean top = s == stack.peek();
+        stack.remove(s);
+        if (!s.paused) s.controller.pause();
+        Screen back = stack.peek();
+        if (top && back != null && back.stopped) back.controller.restart();
+        if (s.requestCode >= 0 && stack.contains(s.caller)) {
+            ShadowActivity result = shadowOf(s.activity());
+            shadowOf(s.caller.activity()).receiveResult(s.intent, result.getResultCode(), result.getResultIntent());
+        }
+        if (top && back != null) {
+            back.controller.resume();
+            back.paused = back.stopped = false;
+        }
+        if (!s.stopped) s.controller.stop();
+        s.controller.destroy();
+    }
+
+    private void startService(Intent intent) {
+        try {
+            Class<?> cls = classOf(intent.getComponent() != null ? intent.getComponent().getClassName()
+                    : app.getPackageManager().resolveService(intent, 0).serviceInfo.name);
+            ServiceController<?> c = services.get(cls);
+            if (c == null) {
+                c = Robolectric.buildService(cls.asSubclass(android.app.Service.class), intent).create();
+                services.put(cls, c);
+            }
+            c.startCommand(0, ++serviceStarts);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("(nothing here runs service " + intent + ")");
+        }
+    }
+
+    private Class<? extends Activity> activityClass(Intent intent) {
+        String name = null;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo r = app.getPackageManager().resolveActivity(intent, 0);
+            if (r != null) name = r.activityInfo.name;
+        }
+        try {
+            return name == null ? null : classOf(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static Class<?> classOf(String name) throws ClassNotFoundException {
+        return Class.forName(name, false, AppConsole.class.getClassLoader());
+    }
+
+    private static boolean translucent(Activity a) {
+        TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
+        boolean r = t.getBoolean(0, false) || t.getBoolean(1, false);
+        t.recycle();
+        return r;
+    }
+
+    // ---- what is on the screen ----
+
+    /** The windows a person sees, bottom to top: the top activity (and those under it while it is translucent), their dialogs and popups, and app-wide windows. */
+    private List<View> windows() {
+        Set<Activity> visible = new LinkedHashSet<>();
+        for (Screen s : stack) {
+            visible.add(s.activity());
+            if (!translucent(s.activity())) break;
+        }
+        List<View> out = new ArrayList<>();
+        for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) {
+            if (root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow()) continue;
+            Activity owner = ownerOf(root);
+            if (owner == null || visible.contains(owner)) out.add(root);
+        }
+        return out;
+    }
+
+    private Activity ownerOf(View root) {
+        for (Screen s : stack) if (s.activity().getWindow().peekDecorView() == root) return s.activity();
+        for (Context c = root.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) return (Activity) c;
+        }
+        return null;
+    }
+
+    private static Dialog dialogOf(View root) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.getWindow() != null && d.getWindow().peekDecorView() == root) return d;
+        return null;
+    }
+
+    private String signature() {
+        StringBuilder b = new StringBuilder();
+        for (Screen s : stack) b.append(System.identityHashCode(s.activity())).append(',');
+        for (View w : windows()) b.append(System.identityHashCode(w)).append(',');
+        return b.append(asked(stack.peek()) != null).toString();
+    }
+
+    private View find(String id) {
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            View v = find(ws.get(i), id);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View find(View v, String id) {
+        if (!v.isShown()) return null;
+        if (id.equals(idName(v))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show() {
+        StringBuilder b = new StringBuilder("\n== ");
+        Screen top = stack.peek();
+        b.append(top == null ? "(no activity)" : top.activity().getClass().getName()).append('\n');
+        for (View root : windows()) {
+            Activity owner = ownerOf(root);
+            Dialog dialog = dialogOf(root);
+            if (owner != null && owner.getWindow().peekDecorView() == root) b.append("  [activity ").append(owner.getClass().getSimpleName()).append("]\n");
+            else if (dialog != null) b.append("  [dialog ").append(dialog.getClass().getName()).append("]\n");
+            else b.append("  [window ").append(((WindowManager.LayoutParams) root.getLayoutParams()).getTitle()).append("]\n");
+            dump(root, b);
+        }
+        ShadowActivity.PermissionsRequest asked = asked(top);
+        if (asked != null) {
+            b.append("  [system dialog] allow ").append(String.join(", ", asked.requestedPermissions)).append("?\n");
+            b.append("    allow Button \"Allow\"\n    deny Button \"Deny\"\n");
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            Toast t = toasts.get(toastsShown);
+            StringBuilder text = new StringBuilder();
+            if (t.getView() != null) dump(t.getView(), text);
+            else if (t == ShadowToast.getLatestToast()) text.append(ShadowToast.getTextOfLatestToast());
+            b.append("  toast: ").append(text.toString().trim().replaceAll("\\s*\n\\s*", " | ")).append('\n');
+        }
+        for (View root : windows()) collectPhones(root);
+        for (String tel : phones) {
+            String code = server.lastCode(tel);
+            if (code != null && !code.equals(codesShown.get(tel))) {
+                codesShown.put(tel, code);
+                b.append("  login code for ").append(tel).append(": ").append(code).append('\n');
+            }
+        }
+        System.out.print(b.append("> "));
+        System.out.flush();
+    }
+
+    private void collectPhones(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText && ((EditText) v).getText().toString().matches("\\+?\\d{5,15}")) phones.add(((EditText) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectPhones(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Lists the visible texts, text fields and clickable views with their id entry names ("-" for none). */
+    private void dump(View v, StringBuilder b) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        String line = null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence text = t.getText();
+            if (id != null || text.length() > 0) {
+                line = " \"" + oneLine(text) + "\"";
+                if (v instanceof EditText && text.length() == 0 && t.getHint() != null) line += " hint \"" + oneLine(t.getHint()) + "\"";
+            }
+        } else if (v instanceof WebView) {
+            line = " " + ((WebView) v).getUrl();
+        } else if (id != null && v.isClickable()) {
+            line = "";
+        }
+        if (line != null) {
+            b.append("    ").append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName()).append(line);
+            if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+            if (v.isSelected()) b.append(" (selected)");
+            if (v.isClickable()) b.append(" (clickable)");
+            if (!v.isEnabled()) b.append(" (disabled)");
+            b.append('\n');
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    private static String oneLine(CharSequence s) {
+        return s.toString().replace('\n', ' ');
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- the kept app data ----
+
+    private static void save(Path dataDir) throws IOException {
+        if (Files.isDirectory(KEPT)) {
+            try (Stream<Path> s = Files.walk(KEPT)) {
+                for (Path p : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(p);
+            }
+        }
+        copy(dataDir, KEPT);
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                String rel = from.relativize(p).toString();
+                if (rel.startsWith("cache") || rel.startsWith("code_cache")) continue;
+                Path t = to.resolve(rel);
+                if (Files.isDirectory(p)) Files.createDirectories(t);
+                else Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+}
