@@ -1,6 +1,6 @@
 package com.dorvadex.www.model.chat.type;
 
-import com.dorvadex.www.model.JLChat;
+import com.dorvadex.www.model.AHChat;
 import com.dorvadex.www.model.Jsonable;
 
 /**
@@ -8,6 +8,6 @@ import com.dorvadex.www.model.Jsonable;
  */
 public class JLEvaluateReportViewType extends Jsonable {
 
-    public JLChat data;
+    public AHChat data;
 
 }

@@ -3,14 +3,14 @@ package com.dorvadex.www.ui.base.common;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import com.dorvadex.www.databinding.JlActivityImageGridPreviewBinding;
+import com.dorvadex.www.databinding.AhActivityImageGridPreviewBinding;
 import com.dorvadex.www.ui.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_JLImageGridListActivity extends BaseActivity<JlActivityImageGridPreviewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_JLImageGridListActivity extends BaseActivity<AhActivityImageGridPreviewBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.dorvadex.www.databinding.JlActivityImageGridPreviewBinding;
+import com.dorvadex.www.databinding.AhActivityImageGridPreviewBinding;
 import com.dorvadex.www.databinding.JlImageGridItemViewBinding;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.ExternalStorageHelper;
@@ -93,7 +93,7 @@ public class JLImageGridListActivity extends Hilt_JLImageGridListActivity {
     }
 
     @Override
-    protected JlActivityImageGridPreviewBinding getViewBinding() {
-        return JlActivityImageGridPreviewBinding.inflate(getLayoutInflater());
+    protected AhActivityImageGridPreviewBinding getViewBinding() {
+        return AhActivityImageGridPreviewBinding.inflate(getLayoutInflater());
     }
 }

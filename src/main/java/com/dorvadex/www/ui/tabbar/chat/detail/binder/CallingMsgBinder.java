@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.dorvadex.www.databinding.JlChatDetailCallingMsgItemBinding;
-import com.dorvadex.www.model.JLChat;
+import com.dorvadex.www.model.AHChat;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.chat.receive.msg.extend.JLExtendCallingData;
 import com.dorvadex.www.model.chat.receive.msg.extend.JLExtendEvaluateData;
@@ -38,7 +38,7 @@ public class CallingMsgBinder extends QuickViewBindingItemBinder<JLCallingViewTy
     @Override
     public void convert(@NonNull BinderVBHolder<JlChatDetailCallingMsgItemBinding> holder, JLCallingViewType callingViewType) {
         JlChatDetailCallingMsgItemBinding vb = holder.getViewBinding();
-        JLChat jlChat = callingViewType.data;
+        AHChat jlChat = callingViewType.data;
         String jsonExtendData = jlChat.getJsonExtendData();
         // If the extend JSON does not parse into call data, all binding below is skipped,
         // including the click listeners.
@@ -91,7 +91,7 @@ public class CallingMsgBinder extends QuickViewBindingItemBinder<JLCallingViewTy
      * Listeners are reassigned on every bind so the lambdas capture this row's message rather than
      * a recycled row's.
      */
-    private void setOnClickListener(JlChatDetailCallingMsgItemBinding vb,JLChat jlChat,JLCallingViewType callingViewType){
+    private void setOnClickListener(JlChatDetailCallingMsgItemBinding vb,AHChat jlChat,JLCallingViewType callingViewType){
         String jsonExtendData = jlChat.getJsonExtendData();
         JLExtendEvaluateData extendEvaluateData = Jsoner.getInstance().fromJson(jsonExtendData, JLExtendEvaluateData.class);
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.dorvadex.www.databinding.JlChatDetailEvaluateMsgItemBinding;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
-import com.dorvadex.www.model.JLChat;
+import com.dorvadex.www.model.AHChat;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.chat.receive.msg.extend.JLExtendEvaluateData;
 import com.dorvadex.www.model.chat.type.JLEvaluateViewType;
@@ -40,7 +40,7 @@ public class EvaluateMsgBinder extends QuickViewBindingItemBinder<JLEvaluateView
     @Override
     public void convert(@NonNull BinderVBHolder<JlChatDetailEvaluateMsgItemBinding> holder, JLEvaluateViewType reportViewType) {
         JlChatDetailEvaluateMsgItemBinding vb = holder.getViewBinding();
-        JLChat jlChat = reportViewType.data;
+        AHChat jlChat = reportViewType.data;
         String jsonExtendData = jlChat.getJsonExtendData();
         JLExtendEvaluateData evaluateReportData = Jsoner.getInstance().fromJson(jsonExtendData, JLExtendEvaluateData.class);
         // A row whose extend JSON does not parse skips all binding below, including its listeners.
@@ -103,7 +103,7 @@ public class EvaluateMsgBinder extends QuickViewBindingItemBinder<JLEvaluateView
         }
     }
 
-    private void setOnClickListener(JlChatDetailEvaluateMsgItemBinding vb,JLChat jlChat,JLEvaluateViewType reportViewType){
+    private void setOnClickListener(JlChatDetailEvaluateMsgItemBinding vb,AHChat jlChat,JLEvaluateViewType reportViewType){
         String jsonExtendData = jlChat.getJsonExtendData();
         // convert returns before reaching here when this same JSON failed to parse.
         JLExtendEvaluateData extendEvaluateData = Jsoner.getInstance().fromJson(jsonExtendData, JLExtendEvaluateData.class);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dorvadex.www.databinding.JlChatDetailEvaluateReportMsgItemBinding;
 import com.dorvadex.www.helper.GlideHelper;
-import com.dorvadex.www.model.JLChat;
+import com.dorvadex.www.model.AHChat;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.chat.receive.msg.extend.JLExtendEvaluateReportData;
 import com.dorvadex.www.model.chat.type.JLEvaluateReportViewType;
@@ -37,7 +37,7 @@ public class EvaluateReportMsgBinder extends QuickViewBindingItemBinder<JLEvalua
     public void convert(@NonNull BinderVBHolder<JlChatDetailEvaluateReportMsgItemBinding> binderVBHolder, JLEvaluateReportViewType item) {
         final JlChatDetailEvaluateReportMsgItemBinding viewBinding = binderVBHolder.getViewBinding();
 
-        JLChat chat = item.data;
+        AHChat chat = item.data;
         String jsonExtendData = chat.getJsonExtendData();
         // If the extend JSON does not parse, return before touching any view, so no listeners are
         // set and the holder keeps whatever it showed before.
@@ -83,7 +83,7 @@ public class EvaluateReportMsgBinder extends QuickViewBindingItemBinder<JLEvalua
         setOnClickListener(viewBinding, chat, item);
     }
 
-    private void setOnClickListener(JlChatDetailEvaluateReportMsgItemBinding binder, JLChat chat, JLEvaluateReportViewType item) {
+    private void setOnClickListener(JlChatDetailEvaluateReportMsgItemBinding binder, AHChat chat, JLEvaluateReportViewType item) {
         // Parses the same JSON again. This is only reached after convert has checked the parse is
         // non-null, and the click lambdas rely on that.
         JLExtendEvaluateReportData extendData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), JLExtendEvaluateReportData.class);

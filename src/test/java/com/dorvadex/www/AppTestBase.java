@@ -1,0 +1,95 @@
+package com.dorvadex.www;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorvadex.www.model.account.UserInfo;
+import com.dorvadex.www.model.Jsoner;
+import com.dorvadex.www.repository.AHUrlConstant;
+import com.dorvadex.www.repository.pref.AccountPref;
+import com.dorvadex.www.repository.pref.OtherPref;
+import com.dorvadex.www.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as the manifest joins it (DorvaDex and its Hilt component) against the stand-in
+ * server, which is started once and shared by every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StubServer server;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            server.start();
+        }
+        String base = server.baseUrl().replaceAll("/$", "");
+        AHUrlConstant.API_URL = base;
+        AHUrlConstant.LOGIN_APP_URL = base;
+        AHUrlConstant.FILE_UPLOAD_URL = base;
+        AHUrlConstant.FILE_UPLOAD_URL_TEMP = base;
+        AHUrlConstant.SYSTEM_INFO_URL = base + "/v1/systeminfo/systeminfo";
+        AHUrlConstant.SYSTEM_INFO_QUERY_URL = base + "/v1/systeminfo/queryUrl";
+        AHUrlConstant.LOGIN_CHAT_URL = server.wsUrl();
+    }
+
+    /** Lets the main looper run (and background threads post to it) until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper's tasks due within the next ms milliseconds (delayed posts). */
+    protected static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** Saves a server user as logged in, the way VMUser.login does with the login answer. */
+    protected static int loginAs(String tel, boolean withFace) {
+        int userId = server.user(tel);
+        UserInfo info = Jsoner.getInstance().fromJson(server.userRecord(userId).toString(), UserInfo.class);
+        if (withFace) info.faceUrl = server.baseUrl() + "face.png";
+        new AccountPref().saveLoginInfo(info);
+        new OtherPref().setIsAgreePrivacy(true);
+        return userId;
+    }
+
+    /** The activity the app started last, built and shown (Robolectric does not start it itself). */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext(Activity from, Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " but started " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

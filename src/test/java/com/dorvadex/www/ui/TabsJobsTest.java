@@ -1,0 +1,51 @@
+package com.dorvadex.www.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.ui.tabbar.chat.ChatFragment;
+import com.dorvadex.www.ui.tabbar.consult.ConsultFragment;
+import com.dorvadex.www.ui.tabbar.doctor.DoctorWorkbenchFragment;
+import com.dorvadex.www.ui.tabbar.home.HomeFragment;
+import com.dorvadex.www.ui.tabbar.me.PersonalCenterFragment;
+import com.dorvadex.www.ui.tabbar.read.ReadFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class TabsJobsTest extends AppTestBase {
+
+    /** The one tab fragment MainActivity shows now. */
+    private static Fragment shown(MainActivity main) {
+        Fragment found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                assertTrue("two tabs showing", found == null);
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void eachTabShowsWhenTapped() {
+        loginAs("13800000001", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> shown(main) instanceof HomeFragment);
+        click(main.vb.tabView.vb.llRead);
+        assertTrue(shown(main) instanceof ReadFragment);
+        click(main.vb.tabView.vb.llConsult);
+        assertTrue(shown(main) instanceof ConsultFragment);
+        click(main.vb.tabView.vb.llChat);
+        assertTrue(shown(main) instanceof ChatFragment);
+        assertTrue(main.isChatPage());
+        click(main.vb.tabView.vb.llMe);
+        assertTrue(shown(main) instanceof PersonalCenterFragment);
+        click(main.vb.tabView.vb.llHome);
+        assertTrue(shown(main) instanceof HomeFragment);
+        assertTrue(shown(main).getView().isShown());
+    }
+}
