@@ -53,6 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -85,7 +86,6 @@ import java.util.stream.Stream;
 public class AppConsole {
 
     private static final Path KEPT = Paths.get("target", "appdata");
-    private static final String EOF = new String("quit");
 
     /** One activity on the back stack, with who started it and for which request code. */
     private static final class Screen {
@@ -115,11 +115,13 @@ public class AppConsole {
     private final Set<String> phones = new LinkedHashSet<>();
     private final Map<String, String> codesShown = new HashMap<>();
     private Application app;
-    private long lastStep = System.nanoTime();
+    private long lastStep = System.nanoTime(), seenAt;
+    private String seen = "", printed = "", passed;
     private int shots, toastsShown, serviceStarts;
 
     @Test
     public void start() throws Throwable {
+        System.setErr(new PrintStream(new FileOutputStream("target/console-err.log"), true, "UTF-8"));
         server.start();
         String host = server.baseUrl().replaceAll("/+$", "");
         AHUrlConstant.API_URL = host;
@@ -142,25 +144,24 @@ public class AppConsole {
                 for (String line; (line = in.readLine()) != null; ) input.put(line);
             } catch (Exception ignored) {
             }
-            input.add(EOF);
+            input.add("quit");
         }, "console-input");
         reader.setDaemon(true);
         reader.start();
-        System.out.println("commands: tap ID | type ID TEXT | back | shot | quit");
+        System.out.println("commands: tap ID (or a shown text) | type ID TEXT | back | shot | quit (the app's stderr goes to target/console-err.log)");
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
             launch(launch, null, -1);
-            settle();
-            show();
-            while (!stack.isEmpty()) {
-                String line = next();
-                if (line == EOF || line.trim().equals("quit")) break;
-                if (!line.trim().isEmpty()) run(line.trim());
+            for (String line = ""; !line.equals("quit"); line = next().trim()) {
+                if (!line.isEmpty()) run(line);
                 settle();
+                if (stack.isEmpty()) {
+                    System.out.println("(the app has no activity left)");
+                    break;
+                }
                 show();
             }
-            if (stack.isEmpty()) System.out.println("(the app has no activity left)");
         } catch (Throwable t) {
             System.out.println("(the app crashed: " + t + ")");
             throw t;
@@ -184,11 +185,12 @@ public class AppConsole {
                     answer(top, asked, w[1].equals("allow"));
                     return;
                 }
-                View v = find(w[1]);
+                String what = line.substring(4).trim();
+                View v = find(what);
                 if (v == null) {
-                    System.out.println("(no visible view " + w[1] + ")");
+                    System.out.println("(no visible view " + what + ")");
                 } else if (!v.isEnabled()) {
-                    System.out.println("(" + w[1] + " is disabled)");
+                    System.out.println("(" + what + " is disabled)");
                 } else {
                     View target = v;
                     while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
@@ -223,7 +225,7 @@ public class AppConsole {
                 return;
             default:
         }
-        System.out.println("(commands: tap ID | type ID TEXT | back | shot | quit)");
+        System.out.println("(commands: tap ID (or a shown text) | type ID TEXT | back | shot | quit)");
     }
 
     /** The system's permission dialog: the answer is granted or denied and sent back to the activity. */
@@ -267,41 +269,46 @@ public class AppConsole {
     // ---- the host: looper, activity and service starts, finishes ----
 
     private String next() throws InterruptedException {
-        String shown = signature();
-        long changed = 0;
         while (true) {
             String line = input.poll(50, TimeUnit.MILLISECONDS);
             if (line != null) return line;
             step();
-            if (stack.isEmpty()) return EOF;
-            String now = signature();
-            if (!now.equals(shown)) {
-                shown = now;
-                changed = System.nanoTime();
-            } else if (changed != 0 && System.nanoTime() - changed > 500_000_000L) {
-                changed = 0;
-                show();
-            }
+            if (stack.isEmpty()) return "";
+            if (!signature().equals(printed) && System.nanoTime() - watch() > 500_000_000L) show();
         }
     }
 
-    /** Runs the app for at least 0.8 s and at most 3 s, until the screen has been still for 0.6 s and no task is due within 1.1 s. */
+    /**
+     * Runs the app for at least 0.8 s and at most 3 s, until the screen has been still for 0.6 s and
+     * no task is due within 1.1 s.
+     */
     private void settle() throws InterruptedException {
-        long start = System.nanoTime(), changed = start;
-        String last = signature();
+        long start = System.nanoTime();
+        seenAt = start;
         while (!stack.isEmpty()) {
             Thread.sleep(20);
             step();
-            long now = System.nanoTime();
-            String sig = signature();
-            if (!sig.equals(last)) {
-                last = sig;
-                changed = now;
-            }
+            long now = System.nanoTime(), changed = watch();
             long next = ShadowLooper.shadowMainLooper().getNextScheduledTaskTime().toMillis();
             boolean due = next > 0 && next - SystemClock.uptimeMillis() < 1100;
-            if (now - start > 3_000_000_000L || (now - start > 800_000_000L && now - changed > 600_000_000L && !due)) return;
+            if (now - start > 3_000_000_000L || (now - start > 800_000_000L && now - changed > 600_000_000L && !due)) break;
         }
+        passed = null;
+    }
+
+    /** Notes when the screen last changed; a screen that stood 0.5 s and was then left is printed as passed on the way. */
+    private long watch() {
+        String sig = signature();
+        if (!sig.equals(seen)) {
+            if (passed != null) System.out.print(passed);
+            passed = null;
+            seen = sig;
+            seenAt = System.nanoTime();
+        } else if (passed == null && !sig.equals(printed) && System.nanoTime() - seenAt > 500_000_000L) {
+            passed = render().toString();
+            printed = sig;
+        }
+        return seenAt;
     }
 
     /** Moves the app's clock on by the real time passed (at most 100 ms a step, so host work never leaps it on), runs what is due, and follows what the app started or finished. */
@@ -440,28 +447,31 @@ public class AppConsole {
         return b.append(asked(stack.peek()) != null).toString();
     }
 
+    /** The view with this id entry name or showing this text, top window first. */
     private View find(String id) {
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
-            View v = find(ws.get(i), id);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    private View find(View v, String id) {
-        if (!v.isShown()) return null;
-        if (id.equals(idName(v))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
+            for (View v : views(ws.get(i))) {
+                if (id.equals(idName(v)) || (v instanceof TextView && id.equals(((TextView) v).getText().toString()))) return v;
             }
         }
         return null;
     }
 
-    private void show() {
+    /** The views a person can see in a window, in drawing order. */
+    private static List<View> views(View root) {
+        List<View> out = new ArrayList<>();
+        addViews(root, out);
+        return out;
+    }
+
+    private static void addViews(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) addViews(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private StringBuilder render() {
         StringBuilder b = new StringBuilder("\n== ");
         Screen top = stack.peek();
         b.append(top == null ? "(no activity)" : top.activity().getClass().getName()).append('\n');
@@ -471,22 +481,35 @@ public class AppConsole {
             if (owner != null && owner.getWindow().peekDecorView() == root) b.append("  [activity ").append(owner.getClass().getSimpleName()).append("]\n");
             else if (dialog != null) b.append("  [dialog ").append(dialog.getClass().getName()).append("]\n");
             else b.append("  [window ").append(((WindowManager.LayoutParams) root.getLayoutParams()).getTitle()).append("]\n");
-            dump(root, b);
+            for (View v : views(root)) dump(v, b);
         }
         ShadowActivity.PermissionsRequest asked = asked(top);
         if (asked != null) {
             b.append("  [system dialog] allow ").append(String.join(", ", asked.requestedPermissions)).append("?\n");
             b.append("    allow Button \"Allow\"\n    deny Button \"Deny\"\n");
         }
+        return b;
+    }
+
+    private void show() {
+        printed = signature();
+        StringBuilder b = render();
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {
             Toast t = toasts.get(toastsShown);
             StringBuilder text = new StringBuilder();
-            if (t.getView() != null) dump(t.getView(), text);
-            else if (t == ShadowToast.getLatestToast()) text.append(ShadowToast.getTextOfLatestToast());
-            b.append("  toast: ").append(text.toString().trim().replaceAll("\\s*\n\\s*", " | ")).append('\n');
+            if (t.getView() != null) {
+                for (View v : views(t.getView())) if (v instanceof TextView) text.append(((TextView) v).getText()).append(' ');
+            } else if (t == ShadowToast.getLatestToast()) {
+                text.append(ShadowToast.getTextOfLatestToast());
+            }
+            b.append("  toast: ").append(oneLine(text.toString().trim())).append('\n');
         }
-        for (View root : windows()) collectPhones(root);
+        for (View root : windows()) {
+            for (View v : views(root)) {
+                if (v instanceof EditText && ((EditText) v).getText().toString().matches("\\+?\\d{5,15}")) phones.add(((EditText) v).getText().toString());
+            }
+        }
         for (String tel : phones) {
             String code = server.lastCode(tel);
             if (code != null && !code.equals(codesShown.get(tel))) {
@@ -498,15 +521,8 @@ public class AppConsole {
         System.out.flush();
     }
 
-    private void collectPhones(View v) {
-        if (!v.isShown()) return;
-        if (v instanceof EditText && ((EditText) v).getText().toString().matches("\\+?\\d{5,15}")) phones.add(((EditText) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectPhones(((ViewGroup) v).getChildAt(i));
-    }
-
-    /** Lists the visible texts, text fields and clickable views with their id entry names ("-" for none). */
+    /** A line for a visible text, text field or clickable view, with its id entry name ("-" for none). */
     private void dump(View v, StringBuilder b) {
-        if (!v.isShown()) return;
         String id = idName(v);
         String line = null;
         if (v instanceof TextView) {
@@ -529,7 +545,6 @@ public class AppConsole {
             if (!v.isEnabled()) b.append(" (disabled)");
             b.append('\n');
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), b);
     }
 
     private static String oneLine(CharSequence s) {

@@ -12,7 +12,9 @@ import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.repository.AHUrlConstant;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.repository.pref.OtherPref;
+import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.stub.StubServer;
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -45,6 +48,13 @@ public abstract class AppTestBase {
         AHUrlConstant.SYSTEM_INFO_URL = base + "/v1/systeminfo/systeminfo";
         AHUrlConstant.SYSTEM_INFO_QUERY_URL = base + "/v1/systeminfo/queryUrl";
         AHUrlConstant.LOGIN_CHAT_URL = server.wsUrl();
+        // Each test is a new process start: the app's singletons must not keep the last test's app.
+        Field socket = AHWebSocketClient.class.getDeclaredField("instance");
+        socket.setAccessible(true);
+        AHWebSocketClient old = (AHWebSocketClient) socket.get(null);
+        if (old != null) old.closeServer();
+        socket.set(null, null);
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Lets the main looper run (and background threads post to it) until the condition holds. */

@@ -123,7 +123,7 @@ public class StubServer {
             "v1/evaluation/evaluateissuelist L evaluate PsyEvaluateList m",
             "v1/evaluation/evaluatedelete D evaluate - m",
             "v1/evaluation/evaluateinfo G evaluate EvaluateSubmit",
-            "v1/evaluation/evaluateorderquery G order EvaluateQueryOrder k=evaluateId:productItemId m",
+            "v1/evaluation/evaluateorderquery G order EvaluateQueryOrder k=evaluateId:productItemId m z",
             "v1/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
             "v2/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
             "v1/doctor/doctortypeordercount G - TypeOrderCount",
@@ -139,7 +139,7 @@ public class StubServer {
             "v1/doctor/doctorserviceitemdelete D service - m",
             "v1/doctor/doctorserviceitemsubmit W service -",
             "v1/doctor/doctorserviceinfo G service DoctorServiceSubmit",
-            "v1/doctor/doctorserviceorderquery G order TalkQueryOrder k=serviceId:productItemId m",
+            "v1/doctor/doctorserviceorderquery G order TalkQueryOrder k=serviceId:productItemId m z",
             "v1/doctor/doctorvisitorreportsubmit W visitor -",
             "v1/doctor/doctorvisitorreportlist L visitor VisitorInfoList m",
             "v1/doctor/doctorservicereservetime L reserve DoctorReserveTime u=reserveServiceTime",
@@ -174,12 +174,10 @@ public class StubServer {
             "v1/order/ordertempexpanddata G order TempOrderExtend",
             "v1/order/orderservicetempdoctorreserve M order - k=orderId",
             "v1/fliter/filtersearchdelete D search - k=scene m",
-            "v1/fliter/filtertag G - FilterTag",
             "v1/mentalspace/mentalspacelist L mental AHMentalSpaceList",
             "v1/shop/shoplist L shop ShopList",
             "v1/shop/shopscoreexchange W exchange -",
             "v1/systeminfo/systemrightguideurl G - SystemRightGuide",
-            "v1/download/downloadurl G - DownloadUrl",
             "v1/advertisement/advertisementlist L ad Ad",
             "v1/account/logout W logout -",
             "v1/account/certifyinitialize W certify IdentityVerify",
@@ -520,6 +518,7 @@ public class StubServer {
             case "v1/systeminfo/systemdefaultfaceurl": return defaultFaces();
             case "v1/systeminfo/systemversion": return ok(checkVer());
             case "v1/protocol/protocol": return ok(new JsonPrimitive(host() + "/page/protocol"));
+            case "v1/download/downloadurl": { JsonObject d = new JsonObject(); d.addProperty("downloadUrl", host() + "/page/download"); return ok(d); }
             case "v1/files/fileupload": case "v1/files/fileuploadtemp": return upload(r);
             case "v1/chat/chatfriendadd": need(r); friendAdd(r.p, r.me); return ok(null);
             case "v1/chat/chatfriendverifyagree": need(r); agreeFriend(r.me, intOf(r.p.get("friendId"))); return ok(null);
@@ -534,6 +533,7 @@ public class StubServer {
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
             case "v1/fliter/flitersearch": return search(r);
             case "v1/fliter/filterinit": return searchInit(r);
+            case "v1/fliter/filtertag": return filterTag(r);
             default:
         }
         String[] e = endpoints.get(path);
@@ -576,6 +576,7 @@ public class StubServer {
                 String v = str(r.p, keyParam);
                 JsonObject rec = null;
                 for (JsonObject x : list(coll)) if (v.equals(str(x, keyField)) && mine.test(x)) rec = x;
+                if (rec == null && fl.containsKey("z")) return ok(null); // z: none yet is a plain answer (an order query before buying)
                 if (rec == null) throw new Fail("no such record");
                 return ok(shape(shape, rec, r.me));
             }
@@ -878,7 +879,7 @@ public class StubServer {
         rec.remove("dynamicPwd");
         String idKey = def(coll)[1];
         String id = str(rec, idKey);
-        if (id.isEmpty() || id.equals("0")) {
+        if (id.isEmpty() || id.matches("-?\\d+") && Long.parseLong(id) <= 0) { // 0 or -1: a new record
             long n = nextId++;
             if (coll.equals("order")) rec.addProperty(idKey, String.valueOf(n));
             else rec.addProperty(idKey, n);
@@ -996,7 +997,7 @@ public class StubServer {
         if (u == null) throw new Fail("no such user");
         int type = intOf(r.p.get("pwdType"));
         String field = type == 2 ? "gesturePwd" : "pwd" + type;
-        if (type == 2) {
+        if (type != 1) {
             if (!str(r.p, "code").isEmpty()) checkCode(tel, str(r.p, "code"), true);
             else if (!str(u, field).isEmpty() && !str(u, field).equals(str(r.p, "pwdOld"))) throw new Fail("wrong password");
         } else {
@@ -1232,6 +1233,7 @@ public class StubServer {
         o.addProperty("actualMoney", price * count);
         o.addProperty("status", 0);
         o.add("doctorId", item.get("userId"));
+        if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
         for (String t : new String[]{"serviceTime", "consultMode", "serviceCount"}) if (item.has(t) && !o.has(t)) o.add(t, item.get(t));
         o = add("order", o, r.me);
@@ -1262,6 +1264,15 @@ public class StubServer {
             o.add("orderId", o.get("id"));
             o.addProperty("status", 0);
         } else {
+            if (str(b, "orderId").isEmpty() && b.has("productItemId")) { // a first purchase: paying makes the order
+                Req c = new Req();
+                c.me = r.me;
+                c.body = new JsonObject();
+                c.body.add("orderType", b.get("productType"));
+                c.body.add("orderItemId", b.get("productItemId"));
+                c.body.add("buyCount", b.get("buyCount"));
+                b.add("orderId", orderCreate(c).getAsJsonObject("data").get("orderId"));
+            }
             o = find("order", "orderId", str(b, "orderId"));
             if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("no such order");
             if (intOf(o.get("status")) != 0) throw new Fail("this order is not waiting for payment");
@@ -1269,7 +1280,7 @@ public class StubServer {
         o.addProperty("payWay", way);
         if (!recharge && !way.equals("payWXAPP") && !way.equals("payAliAPP")) {
             JsonObject u = userRecord(r.me);
-            if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(str(b, "payPwd"))) throw new Fail("wrong pay password");
+            if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("wrong pay password");
             double sum = b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
                     : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0);
             int to = intOf(o.get("doctorId"));
@@ -1289,6 +1300,15 @@ public class StubServer {
         o.addProperty("packageStr", "Sign=WXPay");
         o.addProperty("orderInfo", "out_trade_no=T" + id + "&total_amount=" + str(o, recharge ? "price" : "money"));
         return ok(shape(way.equals("payAliAPP") ? "OrderAliPay" : "OrderPay", o, r.me));
+    }
+
+    /** The pay pages send the pay password plain; it is kept as the app's MD5 of it (upper-case hex). */
+    private static String md5(String s) {
+        try {
+            return String.format("%032X", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject payQuery(Req r) {
@@ -1319,6 +1339,23 @@ public class StubServer {
         Map<String, String> fl = new HashMap<>();
         if (s[0].equals("service")) fl.put("f", "isConfided:true");
         return ok(shape(s[1], page(r, select(r, s[0], fl, x -> true)), r.me));
+    }
+
+    /** The filter options of a scene: a fixed few of each kind (modes and prices in the forms the app reads). */
+    private JsonObject filterTag(Req r) {
+        String s = str(r.p, "scene");
+        JsonObject v = new JsonObject();
+        for (String k : "docGender theme sort age certificate expertSect expertCrowd evaluateContentType lessonType".split(" "))
+            v.add(k, JsonParser.parseString("[\"" + s + "1\",\"" + s + "2\"]"));
+        v.add("consultMode", JsonParser.parseString("[\"语音\",\"视频\"]"));
+        v.add("price", JsonParser.parseString("[\"0-100\",\"100以上\"]"));
+        v.add("question", JsonParser.parseString("[{\"key\":\"" + s + "1\",\"value\":[\"" + s + "1a\",\"" + s + "1b\"]}]"));
+        v.addProperty("isFreeNow", s + "-now");
+        v.addProperty("canReserveToday", s + "-today");
+        JsonObject d = new JsonObject();
+        d.addProperty("scene", s);
+        d.add("value", v);
+        return ok(d);
     }
 
     private JsonObject searchInit(Req r) {

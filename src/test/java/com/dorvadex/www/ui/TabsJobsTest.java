@@ -48,4 +48,16 @@ public class TabsJobsTest extends AppTestBase {
         assertTrue(shown(main) instanceof HomeFragment);
         assertTrue(shown(main).getView().isShown());
     }
+
+    @Test
+    public void doctorSeesWorkbenchTabWithPaymentTotals() {
+        server.userRecord(server.user("13800000002")).addProperty("role", 1);
+        loginAs("13800000002", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, main.vb.tabView.vb.llDoctorWorkbench.getVisibility());
+        click(main.vb.tabView.vb.llDoctorWorkbench);
+        assertTrue(shown(main) instanceof DoctorWorkbenchFragment);
+        android.widget.TextView paid = shown(main).getView().findViewById(com.dorvadex.www.R.id.tvAlreadyPayMoney);
+        waitUntil(() -> paid.getText().toString().equals("0.0"));
+    }
 }

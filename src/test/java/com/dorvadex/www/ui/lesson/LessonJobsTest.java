@@ -5,15 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.repository.pref.OtherPref;
 import com.dorvadex.www.databinding.AhActivityLessonListBinding;
 import com.dorvadex.www.ui.lesson.comment.LessonCommentListActivity;
 import com.dorvadex.www.ui.lesson.detail.LessonDetailActivity;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -42,6 +50,26 @@ public class LessonJobsTest extends AppTestBase {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** A user with money and a pay password, logged in; the pay settings saved as VMCommon.getSystemInfo saves them. */
+    public static int payer(String tel, double money) {
+        int id = server.user(tel);
+        server.userRecord(id).addProperty("pwd1", EncryptUtils.encryptMD5ToString("123456"));
+        server.userRecord(id).addProperty("isPayPwd", 1);
+        server.deposit(id, money);
+        new OtherPref().savePayUrl(server.baseUrl().replaceAll("/$", ""));
+        new OtherPref().saveWxAppId("stub-wx-app");
+        return loginAs(tel, true);
+    }
+
+    /** Confirms a balance payment on the pay screen, typing the pay password into its dialog. */
+    public static void payByBalance(FragmentActivity pay) {
+        waitUntil(() -> pay.findViewById(R.id.tvNeedToPay) != null && ((TextView) pay.findViewById(R.id.tvNeedToPay)).getText().toString().contains("0.00"));
+        click(pay.findViewById(R.id.btnSure));
+        DialogFragment d = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("payPwdInputDialog");
+        ((EditText) ((ViewGroup) d.getDialog().findViewById(R.id.etPwdInput)).getChildAt(0)).setText("123456");
+        waitUntil(pay::isFinishing);
+    }
+
     /** A lesson by a new author, as the author's publish sends it; gives its id. */
     static int lesson(String title, double price) throws Exception {
         int author = server.user("13900000101");
@@ -55,8 +83,45 @@ public class LessonJobsTest extends AppTestBase {
         loginAs("13900000001", true);
         int id = lesson("L-list", 9);
         LessonListActivity a = Robolectric.buildActivity(LessonListActivity.class).setup().get();
-        RecyclerView rv = ((AhActivityLessonListBinding) a.vb).recyclerView;
-        waitUntil(() -> rv.getAdapter().getItemCount() > 1);
-        a.mSectionListForTest();
+        RecyclerView rv = a.vb.recyclerView;
+        waitUntil(() -> rv.getAdapter().getItemCount() > 2);
+        rv.scrollToPosition(1);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        click(rv.findViewHolderForAdapterPosition(1).itemView);
+        LessonDetailActivity d = startNext(a, LessonDetailActivity.class);
+        waitUntil(() -> d.vb.tvLessonTitle.getText().toString().equals("L-list"));
+    }
+
+    @Test
+    public void lessonDetailCollectsAndBuysWithBalance() throws Exception {
+        int me = payer("13900000002", 100);
+        int id = lesson("L-buy", 9);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LessonDetailActivity.class).putExtra(LessonDetailActivity.EXTRA_ID, id);
+        LessonDetailActivity d = Robolectric.buildActivity(LessonDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvLessonTitle.getText().toString().equals("L-buy"));
+        click(d.vb.llLessonCollect);
+        waitUntil(() -> server.records("lcollect").stream().anyMatch(c -> c.get("lessonId").getAsInt() == id && c.get("userId").getAsInt() == me));
+        click(d.vb.btnLessonBuy);
+        payByBalance(startNext(d, PayOrderActivity.class));
+        JsonObject order = server.records("order").get(server.records("order").size() - 1);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(id, order.get("productItemId").getAsInt());
+        assertEquals(91.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void lessonCommentsListedFromDetail() throws Exception {
+        int me = loginAs("13900000003", true);
+        int id = lesson("L-comment", 0);
+        String orderId = post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
+        post(me, "v1/Order/comment", "{orderId:'" + orderId + "',comment:'very helpful'}");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LessonDetailActivity.class).putExtra(LessonDetailActivity.EXTRA_ID, id);
+        LessonDetailActivity d = Robolectric.buildActivity(LessonDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.llCommentContainer.getChildCount() == 1);
+        click(d.vb.llLessonCommentMore);
+        LessonCommentListActivity c = startNext(d, LessonCommentListActivity.class);
+        RecyclerView rv = c.findViewById(R.id.recyclerView);
+        waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tvCommentContent) != null);
+        assertEquals("very helpful", ((TextView) rv.getChildAt(0).findViewById(R.id.tvCommentContent)).getText().toString());
     }
 }

@@ -1,0 +1,51 @@
+package com.dorvadex.www.ui.evaluate;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
+import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.pay.PayOrderActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class EvaluateJobsTest extends AppTestBase {
+
+    @Test
+    public void evaluationListToDetailBuyThenStartsTheTest() throws Exception {
+        int me = LessonJobsTest.payer("13900000011", 50);
+        LessonJobsTest.post(server.user("13900000102"), "v1/evaluation/EvaluateSubmit",
+                "{evaluateTitle:'E-buy',price:5,evaluateTag:['情感'],evaluateUrl:'http://x/q'}");
+        PsyEvaluateListActivity a = Robolectric.buildActivity(PsyEvaluateListActivity.class).setup().get();
+        RecyclerView rv = a.vb.recyclerView;
+        waitUntil(() -> rv.getAdapter().getItemCount() > 3);
+        rv.scrollToPosition(2);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(2) != null);
+        click(rv.findViewHolderForAdapterPosition(2).itemView);
+        PsyEvaluateDetailActivity d = startNext(a, PsyEvaluateDetailActivity.class);
+        waitUntil(() -> d.vb.tvEvaluateTitle.getText().toString().equals("E-buy"));
+        click(d.vb.btnCommitOrder);
+        waitUntil(() -> shadowOf(d).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult next = shadowOf(d).getNextStartedActivityForResult();
+        shadowOf(d).getNextStartedActivity();
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, next.intent).setup().get();
+        LessonJobsTest.payByBalance(pay);
+        JsonObject order = server.records("order").get(server.records("order").size() - 1);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(45.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
+        shadowOf(d).receiveResult(next.intent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
+        waitUntil(() -> shadowOf(d).peekNextStartedActivity() != null);
+        Intent q = shadowOf(d).getNextStartedActivity();
+        assertEquals(EvaluateQuestionActivity.class.getName(), q.getComponent().getClassName());
+        Robolectric.buildActivity(EvaluateQuestionActivity.class, q).setup();
+    }
+}

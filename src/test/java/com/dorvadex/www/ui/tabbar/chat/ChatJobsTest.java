@@ -1,0 +1,57 @@
+package com.dorvadex.www.ui.tabbar.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.service.websocket.AHWebSocketClient;
+import com.dorvadex.www.ui.MainActivity;
+import com.dorvadex.www.ui.tabbar.chat.record.ChatRecordListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ChatJobsTest extends AppTestBase {
+
+    /** The chat socket is a process-wide singleton; each test's app starts its own, as a fresh process would. */
+    @Before
+    public void dropChatSocket() throws Exception {
+        java.lang.reflect.Field f = AHWebSocketClient.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        AHWebSocketClient old = (AHWebSocketClient) f.get(null);
+        if (old != null) old.closeServer();
+        f.set(null, null);
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> cls) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
+    }
+
+    @Test
+    public void friendMessageShowsInChatRecordListWithUnreadCount() {
+        int me = loginAs("13800000011", true);
+        int friend = server.user("13800000012");
+        server.makeFriends(me, friend);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llChat);
+        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        server.sendMessage(friend, me, "hello there");
+        waitUntil(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("hello there", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        TextView unread = row.findViewById(R.id.tvUnReadNum);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("1", unread.getText().toString());
+        assertEquals("1", main.vb.tabView.vb.tvChatUnRead.getText().toString());
+    }
+}

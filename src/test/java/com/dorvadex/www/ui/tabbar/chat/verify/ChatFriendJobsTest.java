@@ -1,0 +1,50 @@
+package com.dorvadex.www.ui.tabbar.chat.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.ui.MainActivity;
+import com.dorvadex.www.ui.tabbar.chat.friend.FriendListFragment;
+import com.dorvadex.www.ui.tabbar.chat.verify.result.FriendVerifyActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ChatFriendJobsTest extends AppTestBase {
+
+    @Test
+    public void receivedFriendRequestIsAcceptedFromNewFriendList() throws Exception {
+        int me = loginAs("13800000031", true);
+        int other = server.user("13800000032");
+        server.sendFriendRequest(other, me, "hello, add me");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llChat);
+        Fragment chat = main.getSupportFragmentManager().getFragments().get(1);
+        click(chat.getView().findViewById(R.id.llFriend));
+        View friends = null;
+        for (Fragment f : chat.getChildFragmentManager().getFragments()) if (f instanceof FriendListFragment) friends = f.getView();
+        click(friends.findViewById(R.id.llNewFriend));
+        NewFriendListActivity list = startNext(main, NewFriendListActivity.class);
+        RecyclerView rows = list.vb.recyclerView;
+        waitUntil(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.btnAccept) != null);
+        assertEquals("hello, add me", ((TextView) rows.getChildAt(0).findViewById(R.id.tvAccost)).getText().toString());
+        click(rows.getChildAt(0).findViewById(R.id.btnAccept));
+        FriendVerifyActivity verify = startNext(list, FriendVerifyActivity.class);
+        ((EditText) verify.findViewById(R.id.etRemarkName)).setText("Pal");
+        click(verify.findViewById(R.id.btnOperate));
+        waitUntil(verify::isFinishing);
+        assertTrue(server.records("friend").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("friendId").getAsInt() == other));
+        assertTrue(server.records("friendreq").stream().noneMatch(f -> f.get("userId").getAsInt() == me));
+        assertNotNull(server.awaitPacket(other, "CHAT_FRIEND_VERIFY_RESULT", 5000));
+    }
+}

@@ -1,0 +1,152 @@
+package com.dorvadex.www.ui.tabbar.me;
+
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.confirmDialog;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.ui.doctor.service.DoctorServicePublishActivity;
+import com.dorvadex.www.ui.tabbar.me.doctorApply.SetupOnOffActivity2;
+import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.AHSetupReserveTimeActivity;
+import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.BatchAddReserveTimeActivity;
+import com.dorvadex.www.ui.tabbar.me.myissue.lesson.MyIssueLessonListActivity;
+import com.dorvadex.www.ui.tabbar.me.myissue.service.MyIssueServiceListActivity;
+import com.dorvadex.www.ui.tabbar.me.visitorreport.AddVisitorReportActivity;
+import com.dorvadex.www.ui.tabbar.me.visitorreport.VisitorReportListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLEncoder;
+
+/** Area R: doctor workbench tools. */
+public class DoctorToolsJobsTest extends AppTestBase {
+
+    /** Taps the item at this position of the open action sheet. */
+    static void sheetItem(int position) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(null, position, position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static boolean ownedBy(String coll, int me, String text) {
+        return server.records(coll).stream().anyMatch(r -> r.get("userId").getAsInt() == me && r.toString().contains(text));
+    }
+
+    @Test
+    public void orderTakingSwitchIsSubmitted() {
+        int me = server.user("13900000301");
+        server.userRecord(me).addProperty("role", 2);
+        loginAs("13900000301", true);
+        SetupOnOffActivity2 a = Robolectric.buildActivity(SetupOnOffActivity2.class).setup().get();
+        idleFor(500);
+        click(a.vb.ivOnline);
+        waitUntil(() -> a.vb.tvOnlineHint.getText().toString().equals("正在接单中"));
+        assertTrue(server.userRecord(me).getAsJsonObject("online").get("isOnline").getAsBoolean());
+    }
+
+    @Test
+    public void weeklyReserveSlotIsAddedAndSubmitted() throws Exception {
+        int me = loginAs("13900000302", true);
+        String week = "[{\"date\":\"2026-12-21\",\"field\":[]}]";
+        call(me, "v1/doctor/doctorServiceReserveTimeSubmit?isServiceWeek=true&reserveServiceTime=" + URLEncoder.encode(week, "UTF-8"));
+        AHSetupReserveTimeActivity a = Robolectric.buildActivity(AHSetupReserveTimeActivity.class).setup().get();
+        RecyclerView days = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> days.getAdapter().getItemCount() == 1);
+        ViewGroup slots = row(days, 0).findViewById(R.id.llTimeContainer);
+        click(slots.getChildAt(slots.getChildCount() - 1));
+        Intent batchIntent = shadowOf(a).getNextStartedActivityForResult().intent;
+        BatchAddReserveTimeActivity batch = Robolectric.buildActivity(BatchAddReserveTimeActivity.class, batchIntent).setup().get();
+        click(batch.vb.llAddTime);
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+        click(batch.vb.btnSure);
+        assertTrue(batch.isFinishing());
+        shadowOf(a).receiveResult(batchIntent, Activity.RESULT_OK, shadowOf(batch).getResultIntent());
+        click(a.vb.include.tvActionBarRight);
+        waitUntil(a::isFinishing);
+        assertTrue(ownedBy("reserve", me, "\"startTime\":\"09:00\""));
+    }
+
+    @Test
+    public void servicePublishedIsListedAndDeleted() {
+        int me = loginAs("13900000303", true);
+        DoctorServicePublishActivity p = Robolectric.buildActivity(DoctorServicePublishActivity.class).setup().get();
+        waitUntil(() -> p.vb.flServiceLabel.getChildCount() > 0 && p.vb.flConsultMode.getChildCount() > 0);
+        p.vb.etTitle.setText("Anxiety talk");
+        p.vb.etPrice.setText("200");
+        p.vb.etServiceCount.setText("1");
+        click(p.vb.tvTime);
+        sheetItem(0);
+        click(p.vb.btnCommit);
+        waitUntil(() -> "请选择咨询方式".equals(toast()));
+        click(p.vb.flConsultMode.getChildAt(0));
+        click(p.vb.flServiceLabel.getChildAt(0));
+        click(p.vb.btnCommit);
+        waitUntil(p::isFinishing);
+        assertTrue(ownedBy("service", me, "Anxiety talk"));
+
+        MyIssueServiceListActivity l = Robolectric.buildActivity(MyIssueServiceListActivity.class).setup().get();
+        waitUntil(() -> l.vb.recyclerView.getAdapter().getItemCount() > 0);
+        click(row(l.vb.recyclerView, 0));
+        sheetItem(2);
+        confirmDialog();
+        waitUntil(() -> !ownedBy("service", me, "Anxiety talk"));
+    }
+
+    @Test
+    public void ownLessonIsListedAndDeleted() throws Exception {
+        int me = loginAs("13900000304", true);
+        call(me, "v1/lesson/psyLessonSubmit?lessonTitle=Sleep101");
+        MyIssueLessonListActivity a = Robolectric.buildActivity(MyIssueLessonListActivity.class).setup().get();
+        waitUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() > 0);
+        click(row(a.vb.recyclerView, 0));
+        sheetItem(2);
+        confirmDialog();
+        waitUntil(() -> !ownedBy("lesson", me, "Sleep101"));
+    }
+
+    @Test
+    public void visitorReportNeedsElevenDigitPhoneAndIsListed() {
+        int me = loginAs("13900000305", true);
+        VisitorReportListActivity l = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get();
+        click(l.vb.ivAddVisitor);
+        AddVisitorReportActivity a = startNext(l, AddVisitorReportActivity.class);
+        android.widget.EditText phone = a.vb.llPhoneContainer.getChildAt(0).findViewById(R.id.etPhone);
+        phone.setText("123");
+        click(a.vb.btnCommit);
+        waitUntil(() -> "请输入11位手机号".equals(toast()));
+        phone.setText("13812345678");
+        a.vb.etContent.setText("walk-in");
+        click(a.vb.btnCommit);
+        waitUntil(a::isFinishing);
+        assertTrue(ownedBy("visitor", me, "13812345678"));
+        l = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get();
+        RecyclerView list = l.vb.recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+    }
+}

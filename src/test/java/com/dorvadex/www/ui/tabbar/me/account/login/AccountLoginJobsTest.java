@@ -1,0 +1,58 @@
+package com.dorvadex.www.ui.tabbar.me.account.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.repository.pref.AccountPref;
+import com.dorvadex.www.ui.tabbar.me.center.UserFaceModifyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class AccountLoginJobsTest extends AppTestBase {
+
+    /** The text of the last toast; the app's toasts carry it in their own view. */
+    public static String toastText() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView tv = t.getView().findViewById(android.R.id.message);
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    @Before
+    public void dbgInit() {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void smsLoginRefusesAWrongCodeThenLogsIn() {
+        new AccountPref().clear();
+        String tel = "13800000021";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.vb.flAgree);
+        login.vb.etContent.setText(tel);
+        click(login.vb.btnLogin);
+        waitUntil(() -> server.lastCode(tel) != null && login.vb.etContent.getText().length() == 0);
+        String code = server.lastCode(tel);
+
+        login.vb.etContent.setText(code.equals("000000") ? "111111" : "000000");
+        click(login.vb.btnLogin);
+        waitUntil(() -> "wrong verification code".equals(toastText()));
+        assertFalse(login.isFinishing());
+        assertFalse(new AccountPref().isLogin());
+
+        login.vb.etContent.setText(code);
+        click(login.vb.btnLogin);
+        waitUntil(login::isFinishing);
+        assertEquals(server.user(tel), new AccountPref().userId());
+        startNext(login, UserFaceModifyActivity.class);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorvadex.www.ui.tabbar.me.bindtel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.repository.pref.AccountPref;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AccountTelJobsTest extends AppTestBase {
+
+    @Test
+    public void oldPhoneCheckedThenNewPhoneBound() {
+        String old = "13800000041", tel = "13800000042";
+        int me = loginAs(old, true);
+        CheckTelActivity check = Robolectric.buildActivity(CheckTelActivity.class).setup().get();
+        click(check.vb.tvGetCode);
+        waitUntil(() -> server.lastCode(old) != null);
+        check.vb.etCode.setText(server.lastCode(old));
+        click(check.vb.btnSure);
+        waitUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+
+        BindTelActivity bind = Robolectric.buildActivity(BindTelActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        bind.vb.etTel.setText(tel);
+        click(bind.vb.tvGetCode);
+        waitUntil(() -> server.lastCode(tel) != null);
+        bind.vb.etCode.setText(server.lastCode(tel));
+        click(bind.vb.btnSure);
+        waitUntil(bind::isFinishing);
+        assertEquals(tel, server.userRecord(me).get("tel").getAsString());
+        assertEquals(tel, new AccountPref().getLoginTel());
+    }
+}

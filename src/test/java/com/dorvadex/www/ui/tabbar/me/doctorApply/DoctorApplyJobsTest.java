@@ -1,0 +1,149 @@
+package com.dorvadex.www.ui.tabbar.me.doctorApply;
+
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dorvadex.www.AppTestBase;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Area Q: counsellor onboarding jobs. */
+public class DoctorApplyJobsTest extends AppTestBase {
+    static { System.setProperty("java.vm.name", "Dalvik"); }
+
+    /** Opens the picture picker through this view and answers it with one image file, as the gallery would. */
+    public static void pickImage(View opener) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        click(opener);
+        File f = File.createTempFile("pick", ".png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void entryGatesStepsOnAgreementsAndIdentity() {
+        int me = loginAs("13900000201", true);
+        server.userRecord(me).addProperty("isCertify", 1);
+        server.userRecord(me).addProperty("isProfessionCertify", 0);
+        DoctorApplyJoinEntryActivity a = Robolectric.buildActivity(DoctorApplyJoinEntryActivity.class).setup().get();
+        waitUntil(() -> a.vb.tvIdentityCertify.getText().toString().equals("已认证"));
+        assertEquals("审核中", a.vb.tvCertificateCertify.getText().toString());
+        click(a.vb.llCertificateCertify);
+        waitUntil(() -> "请先勾选协议".equals(toast()));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        click(a.vb.flAgreeApply);
+        click(a.vb.flAgreeEthics);
+        click(a.vb.llCertificateCertify);
+        startNext(a, CertificateCertifyActivity.class);
+    }
+
+    @Test
+    public void identityIsInitializedThenQueriedOnReturnLink() {
+        int me = loginAs("13900000202", true);
+        ActivityController<IdentityCertifyActivity> c = Robolectric.buildActivity(IdentityCertifyActivity.class).setup();
+        IdentityCertifyActivity a = c.get();
+        a.vb.etDoctorName.setText("张三");
+        a.vb.etDoctorIdCard.setText("123");
+        click(a.vb.btnVerify);
+        waitUntil(() -> "请输入正确的身份证号码".equals(toast()));
+        a.vb.etDoctorIdCard.setText("11010519491231002X");
+        click(a.vb.btnVerify);
+        waitUntil(() -> server.records("certify").stream().anyMatch(r -> r.get("userId").getAsInt() == me));
+        idleFor(500);
+        c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("dorvadex://certify?queryResult=true")));
+        waitUntil(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(1, server.userRecord(me).get("isCertify").getAsInt());
+        assertEquals("张三", server.userRecord(me).get("realName").getAsString());
+    }
+
+    @Test
+    public void certificateImageIsUploadedAndSubmitted() throws Exception {
+        int me = loginAs("13900000203", true);
+        String tpl = "[{\"categoryName\":\"心理咨询师\",\"certificate\":[{\"name\":\"资格证\",\"url\":\"\",\"status\":0}]}]";
+        call(me, "v1/doctor/doctorCertificateSubmit?data=" + URLEncoder.encode(tpl, "UTF-8"));
+        CertificateCertifyActivity a = Robolectric.buildActivity(CertificateCertifyActivity.class).setup().get();
+        waitUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() == 2);
+        click(row(a.vb.recyclerView, 1));
+        CertificateUploadExampleDialog example = (CertificateUploadExampleDialog) a.getSupportFragmentManager().findFragmentByTag("certificateUploadExampleDialog");
+        pickImage(example.getDialog().findViewById(com.dorvadex.www.R.id.tvSure));
+        idleFor(400);
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        waitUntil(() -> server.records("cert").stream().anyMatch(r -> r.get("userId").getAsInt() == me && r.toString().contains("/files/")));
+    }
+
+    @Test
+    public void doctorProfileNeedsLabelsThenIsSubmitted() {
+        int me = loginAs("13900000204", true);
+        DoctorInfoIssueActivity a = Robolectric.buildActivity(DoctorInfoIssueActivity.class).setup().get();
+        idleFor(500);
+        click(a.vb.btnCommit);
+        waitUntil(() -> "请选择擅长领域".equals(toast()));
+        String[] labels = {"焦虑", "青少年", "认知行为"};
+        View[] rows = {a.vb.llExpertDirtect, a.vb.llExpertCrowd, a.vb.llExpertSect};
+        for (int type = 0; type < 3; type++) {
+            click(rows[type]);
+            Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(DoctorSelectLabelActivity.class.getName(), picker.getComponent().getClassName());
+            Intent result = new Intent().putExtra("key_type", picker.getIntExtra("key_type", -1))
+                    .putStringArrayListExtra("key_data", new ArrayList<>(Collections.singletonList(labels[type])));
+            shadowOf(a).receiveResult(picker, Activity.RESULT_OK, result);
+        }
+        a.vb.etDoctorName.setText("李四");
+        click(a.vb.btnCommit);
+        waitUntil(a::isFinishing);
+        JsonObject d = server.records("doctor").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get();
+        assertEquals("李四", d.get("realName").getAsString());
+        assertTrue(d.get("expertSect").toString().contains("认知行为"));
+    }
+
+    @Test
+    public void trainingEntryIsAddedWithImage() throws Exception {
+        int me = loginAs("13900000205", true);
+        TrainBackgroundListActivity list = Robolectric.buildActivity(TrainBackgroundListActivity.class).setup().get();
+        idleFor(500);
+        click(list.vb.btnAddTrain);
+        Intent addIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        TrainBackgroundAddActivity add = Robolectric.buildActivity(TrainBackgroundAddActivity.class, addIntent).setup().get();
+        add.vb.tvStartTime.setText("2020-01");
+        add.vb.tvEndTime.setText("2021-01");
+        add.vb.etContent.setText("CBT training");
+        click(add.vb.btnCommit);
+        waitUntil(() -> "请上传证书图片".equals(toast()));
+        pickImage(add.vb.llPicAdd);
+        idleFor(500);
+        waitUntil(() -> { click(add.vb.btnCommit); return add.isFinishing(); });
+        shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        waitUntil(() -> server.records("doctor").stream().anyMatch(r -> r.get("userId").getAsInt() == me && r.toString().contains("CBT training")));
+    }
+}
