@@ -94,7 +94,8 @@ public class AppConsole {
         final Intent intent;
         final int requestCode;
         boolean paused, stopped;
-        ShadowActivity.PermissionsRequest answered;
+        /** The system's permission request this activity waits on, shown as the system dialog. */
+        Intent asked;
 
         Screen(ActivityController<? extends Activity> controller, Screen caller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -177,12 +178,12 @@ public class AppConsole {
     private void run(String line) throws IOException {
         String[] w = line.split(" ", 3);
         Screen top = stack.peek();
-        ShadowActivity.PermissionsRequest asked = asked(top);
+        Intent asked = top.asked;
         switch (w[0]) {
             case "tap":
                 if (w.length < 2) break;
                 if (asked != null && (w[1].equals("allow") || w[1].equals("deny"))) {
-                    answer(top, asked, w[1].equals("allow"));
+                    answer(top, w[1].equals("allow"));
                     return;
                 }
                 String what = line.substring(4).trim();
@@ -212,7 +213,7 @@ public class AppConsole {
                 return;
             case "back":
                 if (asked != null) {
-                    answer(top, asked, false);
+                    answer(top, false);
                     return;
                 }
                 Dialog dialog = null;
@@ -228,20 +229,18 @@ public class AppConsole {
         System.out.println("(commands: tap ID (or a shown text) | type ID TEXT | back | shot | quit)");
     }
 
-    /** The system's permission dialog: the answer is granted or denied and sent back to the activity. */
-    private void answer(Screen s, ShadowActivity.PermissionsRequest asked, boolean allow) {
-        s.answered = asked;
-        if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
-        else shadowOf(app).denyPermissions(asked.requestedPermissions);
-        int[] results = new int[asked.requestedPermissions.length];
+    /** The system's permission dialog answers as the system does: grants or denies, and returns the results to the asking activity. */
+    private void answer(Screen s, boolean allow) {
+        String[] names = s.asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        if (allow) shadowOf(app).grantPermissions(names);
+        else shadowOf(app).denyPermissions(names);
+        int[] results = new int[names.length];
         for (int i = 0; i < results.length; i++) results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        s.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-    }
-
-    private ShadowActivity.PermissionsRequest asked(Screen s) {
-        if (s == null) return null;
-        ShadowActivity.PermissionsRequest r = shadowOf(s.activity()).getLastRequestedPermission();
-        return r == s.answered ? null : r;
+        Intent asked = s.asked;
+        s.asked = null;
+        shadowOf(s.activity()).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     private void shot() throws IOException {
@@ -320,7 +319,16 @@ public class AppConsole {
         for (ShadowActivity.IntentForResult f; (f = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.add(0, f);
         shadowOf(app).clearNextStartedActivities();
         Screen caller = stack.peek();
-        for (ShadowActivity.IntentForResult f : started) launch(f.intent, caller, f.requestCode);
+        for (ShadowActivity.IntentForResult f : started) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(f.intent.getAction()) || caller == null) {
+                launch(f.intent, caller, f.requestCode);
+                continue;
+            }
+            caller.asked = f.intent;
+            boolean granted = true;
+            for (String p : f.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) granted &= app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED;
+            if (granted) answer(caller, true);
+        }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) startService(i);
         for (Screen s : new ArrayList<>(stack)) if (s.activity().isFinishing()) close(s);
     }
@@ -444,7 +452,7 @@ public class AppConsole {
         StringBuilder b = new StringBuilder();
         for (Screen s : stack) b.append(System.identityHashCode(s.activity())).append(',');
         for (View w : windows()) b.append(System.identityHashCode(w)).append(',');
-        return b.append(asked(stack.peek()) != null).toString();
+        return b.append(stack.isEmpty() || stack.peek().asked == null).toString();
     }
 
     /** The view with this id entry name or showing this text, top window first. */
@@ -483,9 +491,8 @@ public class AppConsole {
             else b.append("  [window ").append(((WindowManager.LayoutParams) root.getLayoutParams()).getTitle()).append("]\n");
             for (View v : views(root)) dump(v, b);
         }
-        ShadowActivity.PermissionsRequest asked = asked(top);
-        if (asked != null) {
-            b.append("  [system dialog] allow ").append(String.join(", ", asked.requestedPermissions)).append("?\n");
+        if (top != null && top.asked != null) {
+            b.append("  [system dialog] allow ").append(String.join(", ", top.asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append("?\n");
             b.append("    allow Button \"Allow\"\n    deny Button \"Deny\"\n");
         }
         return b;
@@ -493,6 +500,7 @@ public class AppConsole {
 
     private void show() {
         printed = signature();
+        passed = null;
         StringBuilder b = render();
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {

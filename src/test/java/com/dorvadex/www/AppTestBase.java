@@ -14,6 +14,7 @@ import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.repository.pref.OtherPref;
 import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.stub.StubServer;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 import org.junit.Before;
@@ -55,6 +56,9 @@ public abstract class AppTestBase {
         if (old != null) old.closeServer();
         socket.set(null, null);
         Utils.init(RuntimeEnvironment.getApplication());
+        Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        prefs.setAccessible(true);
+        ((java.util.Map<?, ?>) prefs.get(null)).clear();
     }
 
     /** Lets the main looper run (and background threads post to it) until the condition holds. */

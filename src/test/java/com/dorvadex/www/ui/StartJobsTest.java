@@ -57,7 +57,6 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void splashRoutesToLoginThenAvatarThenMain() {
-        new AccountPref().clear();
         new OtherPref().setIsAgreePrivacy(true);
         assertEquals(LoginActivity.class.getName(), target(splashRoute()));
 
@@ -71,7 +70,6 @@ public class StartJobsTest extends AppTestBase {
     }
 
     private static AHSplashActivity splashAtPrivacy(AHPrivacyActivity[] privacy) {
-        new AccountPref().clear();
         new OtherPref().setIsAgreePrivacy(false);
         AHSplashActivity splash = Robolectric.buildActivity(AHSplashActivity.class).setup().get();
         Intent asked = shadowOf(splash).getNextStartedActivityForResult().intent;
@@ -105,7 +103,6 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void mainLogsTheChatSocketIn() {
-        AHWebSocketClient.getInstance().closeServer();
         loginAs("13800000002", true);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(new AccountPref().isAppStarted());
@@ -122,7 +119,6 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void messageOverTheSocketIsStoredAndAlerted() throws Exception {
         inBackground();
-        AHWebSocketClient.getInstance().closeServer();
         int me = loginAs("13800000004", true);
         int friend = server.user("13800000005");
         server.makeFriends(me, friend);
@@ -151,7 +147,6 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void firstStartedActivityStartsTheKeepAliveServiceWhichReconnects() throws Exception {
         inBackground();
-        AHWebSocketClient.getInstance().closeServer();
         loginAs("13800000003", true);
         Robolectric.buildActivity(AHEmptyActivity.class).setup();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

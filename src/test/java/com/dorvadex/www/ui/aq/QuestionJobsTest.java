@@ -14,12 +14,49 @@ import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
 import com.google.gson.JsonObject;
 
+import com.dorvadex.www.ui.aq.answer.reward.AHAnswerRewardActivity;
+import com.dorvadex.www.ui.aq.detail.AqDetailActivity;
+import com.dorvadex.www.ui.pay.PayOrderV2Activity;
+import com.google.gson.JsonParser;
+
+import android.content.Intent;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class QuestionJobsTest extends AppTestBase {
+
+    /** Posts a JSON body to the stand-in server as this user, as the app's submit calls do; gives the answer. */
+    public static JsonObject post(int userId, String path, String json) throws Exception {
+        JsonObject body = JsonParser.parseString(json).getAsJsonObject();
+        body.addProperty("userId", userId);
+        body.add("dynamicPwd", server.userRecord(userId).get("dynamicPwd"));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A question by another user, as its publish sends it; gives its id. */
+    static int question(String title) throws Exception {
+        return post(server.user("13900000399"), "v1/question/questionSubmit", "{questionId:-1,title:'" + title
+                + "',content:'c',anonymous:false,tag:{key:'question1',value:['question1a']}}").getAsJsonObject("data").get("questionId").getAsInt();
+    }
+
+    /** An answer to the question by another user; gives its id. */
+    static int answer(int questionId, String text) throws Exception {
+        post(server.user("13900000398"), "v1/question/questionCommentAdd", "{questionId:" + questionId + ",commentId:0,anwser:'" + text + "',anonymous:false}");
+        return last("qcomment").get("questionCommentId").getAsInt();
+    }
 
     static JsonObject last(String coll) {
         List<JsonObject> l = server.records(coll);
@@ -57,5 +94,64 @@ public class QuestionJobsTest extends AppTestBase {
         RecyclerView rv = f.ahQuestionFragment.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0 && ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().stream()
                 .anyMatch(x -> x instanceof QuestionData && "Q-publish-1".equals(((QuestionData) x).title)));
+    }
+
+    static AqDetailActivity detail(int questionId) {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AqDetailActivity.class).putExtra("key_id", questionId);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        AqDetailActivity d = Robolectric.buildActivity(AqDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvTitle.getText().length() > 0);
+        return d;
+    }
+
+    @Test
+    public void questionDetailShowsQuestionAndKeepsHugAndCollect() throws Exception {
+        int me = loginAs("13900000302", true);
+        int id = question("Q-detail-1");
+        AqDetailActivity d = detail(id);
+        assertEquals("Q-detail-1", d.vb.tvTitle.getText().toString());
+        click(d.vb.llHug);
+        waitUntil(() -> server.records("qlike2").stream().anyMatch(x -> x.get("userId").getAsInt() == me && x.get("questionId").getAsInt() == id));
+        click(d.vb.llCollect);
+        waitUntil(() -> server.records("qcollect").stream().anyMatch(x -> x.get("userId").getAsInt() == me && x.get("questionId").getAsInt() == id));
+    }
+
+    @Test
+    public void answerPostedFromDetailIsKept() throws Exception {
+        int me = loginAs("13900000303", true);
+        int id = question("Q-answer-1");
+        AqDetailActivity d = detail(id);
+        click(d.vb.tvPostComment);
+        AQCommentActivity c = startNext(d, AQCommentActivity.class);
+        click(c.vb.include.tvActionBarRight);
+        assertTrue(server.records("qcomment").stream().noneMatch(x -> x.get("userId").getAsInt() == me));
+        c.vb.etContent.setText("  my answer ");
+        click(c.vb.include.tvActionBarRight);
+        waitUntil(c::isFinishing);
+        JsonObject a = last("qcomment");
+        assertEquals("my answer", a.get("anwser").getAsString());
+        assertEquals(id, a.get("questionId").getAsInt());
+        assertEquals(me, a.get("userId").getAsInt());
+    }
+
+    @Test
+    public void rewardCreatesUnpaidOrderAndOpensPay() throws Exception {
+        int me = loginAs("13900000304", true);
+        int comment = answer(question("Q-reward-1"), "worth it");
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AHAnswerRewardActivity.class).putExtra("key_id", comment);
+        AHAnswerRewardActivity r = Robolectric.buildActivity(AHAnswerRewardActivity.class, i).setup().get();
+        r.vb.etAmount.setText("600");
+        click(r.vb.btnCommit);
+        r.vb.etAmount.setText("5");
+        click(r.vb.btnCommit);
+        waitUntil(r::isFinishing);
+        JsonObject o = last("order");
+        assertEquals(me, o.get("userId").getAsInt());
+        assertEquals(6, o.get("productType").getAsInt());
+        assertEquals(comment, o.get("productItemId").getAsInt());
+        assertEquals(5.0, o.get("money").getAsDouble(), 0);
+        assertEquals(0, o.get("status").getAsInt());
+        assertEquals(1, server.records("order").stream().filter(x -> x.get("userId").getAsInt() == me).count());
+        startNext(r, PayOrderV2Activity.class);
     }
 }

@@ -3,20 +3,17 @@ package com.dorvadex.www.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.lesson.LessonData;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.lesson.LessonListActivity;
 import com.dorvadex.www.ui.search.result.SearchResultActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class SearchJobsTest extends AppTestBase {
 
@@ -25,9 +22,9 @@ public class SearchJobsTest extends AppTestBase {
         int me = loginAs("13900000021", true);
         LessonJobsTest.post(server.user("13900000103"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'Sleep well',price:1,lessonTag:['全部课程']}");
         LessonJobsTest.post(server.user("13900000103"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'Other',price:1,lessonTag:['全部课程']}");
-        ActivityHelper.startSearchActivity(RuntimeEnvironment.getApplication(), "搜索课程", "lesson");
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SearchActivity s = Robolectric.buildActivity(SearchActivity.class, i).setup().get();
+        LessonListActivity from = Robolectric.buildActivity(LessonListActivity.class).setup().get();
+        ActivityHelper.startSearchActivity(from, "搜索课程", "lesson");
+        SearchActivity s = startNext(from, SearchActivity.class);
         s.vb.etSearch.setText("Sleep");
         s.vb.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SearchResultActivity r = startNext(s, SearchResultActivity.class);

@@ -38,13 +38,13 @@ import java.net.URLEncoder;
 public class DoctorToolsJobsTest extends AppTestBase {
 
     /** Taps the item at this position of the open action sheet. */
-    static void sheetItem(int position) {
+    public static void sheetItem(int position) {
         ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, position, position);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -52,6 +52,14 @@ public class DoctorToolsJobsTest extends AppTestBase {
                 if (t != null) return t;
             }
         return null;
+    }
+
+    /** All texts shown under this view. */
+    public static String texts(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     static boolean ownedBy(String coll, int me, String text) {
@@ -98,8 +106,8 @@ public class DoctorToolsJobsTest extends AppTestBase {
         DoctorServicePublishActivity p = Robolectric.buildActivity(DoctorServicePublishActivity.class).setup().get();
         waitUntil(() -> p.vb.flServiceLabel.getChildCount() > 0 && p.vb.flConsultMode.getChildCount() > 0);
         p.vb.etTitle.setText("Anxiety talk");
-        p.vb.etPrice.setText("200");
         p.vb.etServiceCount.setText("1");
+        p.vb.etPrice.setText("200");
         click(p.vb.tvTime);
         sheetItem(0);
         click(p.vb.btnCommit);
@@ -113,7 +121,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
         MyIssueServiceListActivity l = Robolectric.buildActivity(MyIssueServiceListActivity.class).setup().get();
         waitUntil(() -> l.vb.recyclerView.getAdapter().getItemCount() > 0);
         click(row(l.vb.recyclerView, 0));
-        sheetItem(2);
+        sheetItem(1);
         confirmDialog();
         waitUntil(() -> !ownedBy("service", me, "Anxiety talk"));
     }
@@ -147,6 +155,6 @@ public class DoctorToolsJobsTest extends AppTestBase {
         assertTrue(ownedBy("visitor", me, "13812345678"));
         l = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get();
         RecyclerView list = l.vb.recyclerView;
-        waitUntil(() -> list.getAdapter().getItemCount() > 1);
+        waitUntil(() -> texts(row(list, 0)).contains("13812345678"));
     }
 }

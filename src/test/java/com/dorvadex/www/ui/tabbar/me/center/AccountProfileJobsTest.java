@@ -16,14 +16,12 @@ import com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AccountProfileJobsTest extends AppTestBase {
 
     @Test
     public void firstAvatarFromSplashIsSavedThenMainOpens() {
-        new AccountPref().clear();
         int me = loginAs("13800000031", false);
         AHSplashActivity splash = Robolectric.buildActivity(AHSplashActivity.class).setup().get();
         waitUntil(() -> { idleFor(1000); return splash.isFinishing(); });

@@ -11,7 +11,6 @@ import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.ui.tabbar.me.center.UserFaceModifyActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -27,14 +26,8 @@ public class AccountLoginJobsTest extends AppTestBase {
         return tv == null ? null : tv.getText().toString();
     }
 
-    @Before
-    public void dbgInit() {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void smsLoginRefusesAWrongCodeThenLogsIn() {
-        new AccountPref().clear();
         String tel = "13800000021";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.vb.flAgree);

@@ -1,0 +1,28 @@
+package com.dorvadex.www.ui.base.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dorvadex.www.AppTestBase;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class StartOfferJobsTest extends AppTestBase {
+
+    @Test
+    public void tappingTheOfferCallsItsApiUrlAsTheUser() {
+        int me = loginAs("13800000111", true);
+        // the extendData of a CHAT_OFFER packet, its apiUrl one of the server's own
+        AHChatOfferAlertActivity.forward(RuntimeEnvironment.getApplication(), "{\"imgUrl\":\"" + server.baseUrl()
+                + "files/face/0.png\",\"apiUrl\":\"" + server.baseUrl() + "v1/users/userSceneScoreAward\",\"param\":{\"scene\":7}}");
+        AHChatOfferAlertActivity offer = startNext(null, AHChatOfferAlertActivity.class);
+        int before = server.records("scorebill").size();
+        click(offer.vb.ivAwardPic);
+        waitUntil(() -> server.records("scorebill").size() > before);
+        JsonObject sent = server.records("scorebill").get(before);
+        assertEquals(me, sent.get("userId").getAsInt());
+        assertEquals(7, sent.getAsJsonObject("param").get("scene").getAsInt());
+    }
+}

@@ -1,0 +1,150 @@
+package com.dorvadex.www.ui.doctor.casemanage;
+
+import static com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.sheetItem;
+import static com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.texts;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.ui.doctor.casemanage.casedetails.CaseReportFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Area S: the doctor's case management. */
+public class CaseManageJobsTest extends AppTestBase {
+
+    static int seedCase(int me, String nick) throws Exception {
+        call(me, "v1/doctor/doctorCaseSubmit?nick=" + nick);
+        JsonObject c = server.records("case").get(server.records("case").size() - 1);
+        return c.get("id").getAsInt();
+    }
+
+    /** Types into the input dialog the screen opened and confirms it. */
+    static void input(Activity a, View field, String text) {
+        click(field);
+        DialogFragment d = (DialogFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).reduce((x, y) -> y).get();
+        ((EditText) d.getDialog().findViewById(R.id.etAlertContent)).setText(text);
+        click(d.getDialog().findViewById(R.id.tvSure));
+    }
+
+    /** Opens the picker of this field and takes its preselected option. */
+    static void pick(View field) {
+        click(field);
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+    }
+
+    @Test
+    public void caseListShowsOwnCasesAndOpensCreate() throws Exception {
+        int me = loginAs("13900000401", true);
+        seedCase(me, "CaseA");
+        CaseManagementListActivity a = Robolectric.buildActivity(CaseManagementListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("CaseA"));
+        click(a.findViewById(R.id.btnCaseAdd));
+        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(CreateCaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("case_id", -1));
+    }
+
+    @Test
+    public void caseIsCreatedWithEveryFieldAndAvatar() throws Exception {
+        int me = loginAs("13900000402", true);
+        CaseManagementListActivity l = Robolectric.buildActivity(CaseManagementListActivity.class).setup().get();
+        click(l.findViewById(R.id.btnCaseAdd));
+        CreateCaseActivity a = Robolectric.buildActivity(CreateCaseActivity.class, shadowOf(l).getNextStartedActivityForResult().intent).setup().get();
+        click(a.vb.btnCaseSaveEdit);
+        waitUntil(() -> "请输入名称".equals(toast()));
+        input(a, a.vb.llCaseManagementName, "Wang");
+        input(a, a.vb.llCaseManagementAge, "30");
+        pick(a.vb.llCaseManagementGender);
+        pick(a.vb.llCaseManagementEducation);
+        input(a, a.vb.llCaseManagementProfession, "teacher");
+        pick(a.vb.llCaseManagementMarriage);
+        input(a, a.vb.llCaseManagementHobby, "chess");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        click(a.vb.llAvatar);
+        sheetItem(1);
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        File f = File.createTempFile("face", ".png");
+        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setCutPath(f.getPath());
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        waitUntil(() -> { click(a.vb.btnCaseSaveEdit); return a.isFinishing(); });
+        JsonObject c = server.records("case").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get();
+        assertEquals("Wang", c.get("nick").getAsString());
+        JsonObject content = c.getAsJsonObject("doctorCase");
+        assertEquals("男", content.get("caseGender").getAsString());
+        assertEquals("已婚", content.get("caseMarriage").getAsString());
+        assertEquals("chess", content.get("caseHobby").getAsString());
+        assertTrue(content.get("faceUrl").getAsString().contains("/files/"));
+    }
+
+    @Test
+    public void caseDetailListsItsReportsAndAddsOne() throws Exception {
+        int me = loginAs("13900000403", true);
+        int caseId = seedCase(me, "CaseB");
+        call(me, "v1/doctor/doctorCaseReportSubmit?docCaseId=" + caseId + "&mReportName=First");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CaseManagementActivity.class).putExtra("case_id", caseId);
+        CaseManagementActivity a = Robolectric.buildActivity(CaseManagementActivity.class, i).setup().get();
+        click(a.vb.llACT);
+        Fragment reports = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CaseReportFragment).findFirst().get();
+        RecyclerView list = reports.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("First"));
+
+        click(a.vb.llEditReport);
+        Intent reportIntent = shadowOf(a).getNextStartedActivityForResult().intent;
+        CreateCaseReportActivity r = Robolectric.buildActivity(CreateCaseReportActivity.class, reportIntent).setup().get();
+        click(r.vb.btnCaseSaveEdit);
+        waitUntil(() -> "案例名称不能为空".equals(toast()));
+        click(r.vb.llReportName);
+        Intent modifyIntent = shadowOf(r).getNextStartedActivityForResult().intent;
+        ModifyContentActivity m = Robolectric.buildActivity(ModifyContentActivity.class, modifyIntent).setup().get();
+        m.vb.etContent.setText("Second");
+        click(m.vb.btnSure);
+        shadowOf(r).receiveResult(modifyIntent, Activity.RESULT_OK, shadowOf(m).getResultIntent());
+        assertEquals("Second", r.vb.tvReportName.getText().toString());
+        click(r.vb.btnCaseSaveEdit);
+        waitUntil(r::isFinishing);
+        assertTrue(server.records("casereport").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.toString().contains("Second")));
+    }
+
+    @Test
+    public void caseContentIsShownFromExtras() {
+        loginAs("13900000404", true);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ContentCaseReportDetailsActivity.class)
+                .putExtra("ContentTitle", "家庭背景").putExtra("ContentInfo", "two siblings");
+        ContentCaseReportDetailsActivity a = Robolectric.buildActivity(ContentCaseReportDetailsActivity.class, i).setup().get();
+        assertEquals("查看家庭背景", a.vb.include.tvActionBarTitle.getText().toString());
+        assertEquals("two siblings", a.vb.etContent.getText().toString());
+    }
+}
