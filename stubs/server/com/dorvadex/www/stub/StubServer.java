@@ -553,6 +553,8 @@ public class StubServer {
         String idKey = def(coll)[1];
         String[] k = fl.getOrDefault("k", idKey).split(":");
         String keyParam = k[0], keyField = k.length > 1 ? k[1] : k[0];
+        // an order list in scene 1 (the doctor's side) holds the orders made with the user as doctor
+        if (shape.equals("Order") && str(r.p, "scene").equals("1")) fl.put("m", "doctorId");
         Predicate<JsonObject> mine = rec -> !fl.containsKey("m") || intOf(rec.get(fl.get("m").isEmpty() ? "userId" : fl.get("m"))) == r.me;
         switch (op) {
             case "W": {

@@ -23,6 +23,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -97,8 +98,7 @@ public class QuestionJobsTest extends AppTestBase {
     }
 
     static AqDetailActivity detail(int questionId) {
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AqDetailActivity.class).putExtra("key_id", questionId);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AqDetailActivity.class).putExtra(AqDetailActivity.EXTRA_ID, questionId);
         AqDetailActivity d = Robolectric.buildActivity(AqDetailActivity.class, i).setup().get();
         waitUntil(() -> d.vb.tvTitle.getText().length() > 0);
         return d;
@@ -138,7 +138,7 @@ public class QuestionJobsTest extends AppTestBase {
     public void rewardCreatesUnpaidOrderAndOpensPay() throws Exception {
         int me = loginAs("13900000304", true);
         int comment = answer(question("Q-reward-1"), "worth it");
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AHAnswerRewardActivity.class).putExtra("key_id", comment);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAnswerRewardActivity.class).putExtra("key_id", comment);
         AHAnswerRewardActivity r = Robolectric.buildActivity(AHAnswerRewardActivity.class, i).setup().get();
         r.vb.etAmount.setText("600");
         click(r.vb.btnCommit);

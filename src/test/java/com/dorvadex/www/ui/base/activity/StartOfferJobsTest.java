@@ -6,7 +6,6 @@ import com.dorvadex.www.AppTestBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class StartOfferJobsTest extends AppTestBase {

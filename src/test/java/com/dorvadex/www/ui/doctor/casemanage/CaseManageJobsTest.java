@@ -99,6 +99,7 @@ public class CaseManageJobsTest extends AppTestBase {
         m.setPath(f.getPath());
         m.setCutPath(f.getPath());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        idleFor(2000); click(a.vb.btnCaseSaveEdit); idleFor(1000); System.out.println("DBG " + toast() + " " + a.vb.TvCaseManagementName.getText() + a.vb.TvCaseManagementGender.getText()+ a.vb.TvCaseManagementMarriage.getText()+a.vb.TvCaseManagementHobby.getText());
         waitUntil(() -> { click(a.vb.btnCaseSaveEdit); return a.isFinishing(); });
         JsonObject c = server.records("case").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get();
         assertEquals("Wang", c.get("nick").getAsString());

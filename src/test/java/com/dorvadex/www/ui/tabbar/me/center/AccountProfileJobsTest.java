@@ -1,11 +1,9 @@
 package com.dorvadex.www.ui.tabbar.me.center;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.repository.pref.AccountPref;

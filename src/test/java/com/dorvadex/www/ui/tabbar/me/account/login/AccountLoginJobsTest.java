@@ -2,7 +2,6 @@ package com.dorvadex.www.ui.tabbar.me.account.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import android.widget.Toast;
