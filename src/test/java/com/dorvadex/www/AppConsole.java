@@ -85,7 +85,13 @@ import java.util.stream.Stream;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppConsole {
 
+    static {
+        // Robolectric's VM is no Dalvik: so that Retrofit calls back on the main thread as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     private static final Path KEPT = Paths.get("target", "appdata");
+    private static final Path KEPT_SERVER = Paths.get("target", "server-data.json");
 
     /** One activity on the back stack, with who started it and for which request code. */
     private static final class Screen {
@@ -123,7 +129,9 @@ public class AppConsole {
     @Test
     public void start() throws Throwable {
         System.setErr(new PrintStream(new FileOutputStream("target/console-err.log"), true, "UTF-8"));
-        server.start();
+        // Fixed ports (settings in pom.xml) and kept records: the app's saved addresses and login stay good.
+        server.load(KEPT_SERVER);
+        server.start(Integer.getInteger("stub.httpPort", 0), Integer.getInteger("stub.chatPort", 0));
         String host = server.baseUrl().replaceAll("/+$", "");
         AHUrlConstant.API_URL = host;
         AHUrlConstant.LOGIN_APP_URL = host;
@@ -169,6 +177,7 @@ public class AppConsole {
         } finally {
             QueuedWork.waitToFinish();
             save(dataDir);
+            server.save(KEPT_SERVER);
             server.stop();
         }
     }

@@ -33,6 +33,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    static {
+        // Robolectric's VM is no Dalvik: so that Retrofit calls back on the main thread as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected static StubServer server;
 
     @Before
@@ -59,6 +64,9 @@ public abstract class AppTestBase {
         Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         prefs.setAccessible(true);
         ((java.util.Map<?, ?>) prefs.get(null)).clear();
+        Field resumed = AHActivityLifecycle.class.getDeclaredField("resumeActivityCount");
+        resumed.setAccessible(true);
+        resumed.setInt(AHActivityLifecycle.getInstance(), 0);
     }
 
     /** Lets the main looper run (and background threads post to it) until the condition holds. */

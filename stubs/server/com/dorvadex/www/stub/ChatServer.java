@@ -49,8 +49,8 @@ class ChatServer extends WebSocketServer {
     private final Map<Integer, List<JsonObject>> inbox = new HashMap<>();
     private ScheduledExecutorService pinger;
 
-    ChatServer(StubServer http) {
-        super(new InetSocketAddress("127.0.0.1", 0));
+    ChatServer(StubServer http, int port) {
+        super(new InetSocketAddress("127.0.0.1", port));
         this.http = http;
         setDaemon(true);
         setReuseAddr(true);
@@ -394,6 +394,17 @@ class ChatServer extends WebSocketServer {
         d.add("extendData", ext);
         deliver(to, packet("CHAT_MSG", d), null);
         return guid;
+    }
+
+    void voipAs(int from, int to, int msgType, JsonObject ext) {
+        JsonObject d = new JsonObject();
+        d.addProperty("userId", from);
+        d.addProperty("friendId", to);
+        d.addProperty("msgType", msgType);
+        d.add("extendData", ext);
+        JsonObject p = packet("VOIP_PHONE", d);
+        for (WebSocket w : online.getOrDefault(to, List.of())) send(w, p, null);
+        log(to, p);
     }
 
     void friendVerify(String cmd, int from, int to, String accost) {

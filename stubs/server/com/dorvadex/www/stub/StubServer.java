@@ -18,9 +18,12 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -242,7 +245,12 @@ public class StubServer {
     }
 
     public void start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        start(0, 0);
+    }
+
+    /** Starts on the given localhost ports; 0 takes a free one. */
+    public void start(int httpPort, int chatPort) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-http");
             t.setDaemon(true);
@@ -251,7 +259,7 @@ public class StubServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         http.start();
-        chat = new ChatServer(this);
+        chat = new ChatServer(this, chatPort);
         chat.begin();
         defaultFace();
         log("listening on " + baseUrl() + " and " + wsUrl());
@@ -277,6 +285,37 @@ public class StubServer {
 
     static void log(String s) {
         System.out.println("[stub server] " + s);
+    }
+
+    /** Keeps the records and uploaded files in a file, so that a later start goes on from them. */
+    public synchronized void save(Path file) throws IOException {
+        JsonObject all = new JsonObject();
+        JsonObject records = new JsonObject();
+        store.forEach((coll, list) -> {
+            JsonArray a = new JsonArray();
+            list.forEach(a::add);
+            records.add(coll, a);
+        });
+        all.add("store", records);
+        all.addProperty("nextId", nextId);
+        JsonObject saved = new JsonObject();
+        files.forEach((name, bytes) -> saved.addProperty(name, Base64.getEncoder().encodeToString(bytes)));
+        all.add("files", saved);
+        Files.write(file, all.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Takes back what save kept, if the file is there. */
+    public synchronized void load(Path file) throws IOException {
+        if (!Files.exists(file)) return;
+        JsonObject all = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : all.getAsJsonObject("store").entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement r : e.getValue().getAsJsonArray()) list.add(r.getAsJsonObject());
+            store.put(e.getKey(), list);
+        }
+        nextId = all.get("nextId").getAsLong();
+        for (Map.Entry<String, JsonElement> e : all.getAsJsonObject("files").entrySet())
+            files.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString()));
     }
 
     // ---- what a test does on its own side ----
@@ -306,6 +345,7 @@ public class StubServer {
             if (find("friend", p[0], "friendId", String.valueOf(p[1])) == null) {
                 JsonObject f = new JsonObject();
                 f.addProperty("friendId", p[1]);
+                f.addProperty("status", 1);
                 add("friend", f, p[0]);
             }
         }
@@ -335,6 +375,11 @@ public class StubServer {
             throw new Fail("no such friend request");
         makeFriends(me, requester);
         chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", me, requester, "");
+    }
+
+    /** Makes user `from` send a VOIP_PHONE signal (10 rings) to `to`'s live connections, as a caller's app does. */
+    public synchronized void sendVoip(int from, int to, int msgType, JsonObject extendData) {
+        chat.voipAs(from, to, msgType, extendData);
     }
 
     /** Every packet the chat relayed to this user (delivered or still queued), oldest first. */
@@ -618,6 +663,8 @@ public class StubServer {
                 return ok(shape.equals("-") ? null : shape(shape, target, r.me));
             }
             default: {
+                // "my issue" lists name their owner in userTargetId; 0 there means the caller
+                if (r.path.contains("/myissue") && r.p.has("userTargetId") && intOf(r.p.get("userTargetId")) == 0) r.p.addProperty("userTargetId", r.me);
                 List<JsonObject> recs = select(r, coll, fl, mine);
                 JsonObject res;
                 if (fl.containsKey("s") && !str(r.p, "scene").equals("home") && !str(r.p, "scene").equals("evaluateReport")) {
@@ -1221,9 +1268,11 @@ public class StubServer {
         int type = intOf(b.get("orderType"));
         if (type < 0 || type >= ITEM_COLLS.length) throw new Fail("unknown order type");
         String coll = ITEM_COLLS[type];
-        JsonObject item = find(coll, def(coll)[1], str(b, "orderItemId"));
-        if (item == null) throw new Fail("no such item");
         JsonElement param = b.get("orderParam");
+        boolean temp = "true".equals(str(b, "isTempOrder")) && param != null && param.isJsonObject(); // a doctor's own offer in chat: its terms are the item
+        JsonObject item = temp ? param.getAsJsonObject().deepCopy() : find(coll, def(coll)[1], str(b, "orderItemId"));
+        if (item == null) throw new Fail("no such item");
+        if (temp) item.addProperty("userId", r.me);
         double price = item.has("price") ? item.get("price").getAsDouble() : 0;
         if (param != null && param.isJsonObject() && param.getAsJsonObject().has("money")) price = param.getAsJsonObject().get("money").getAsDouble();
         int count = Math.max(1, intOf(b.get("buyCount")));

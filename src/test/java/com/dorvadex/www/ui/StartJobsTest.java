@@ -109,16 +109,8 @@ public class StartJobsTest extends AppTestBase {
         waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
     }
 
-    /** Forgets the activities earlier tests left started, so the next start enters the foreground. */
-    private static void inBackground() throws Exception {
-        java.lang.reflect.Field count = AHActivityLifecycle.class.getDeclaredField("resumeActivityCount");
-        count.setAccessible(true);
-        count.setInt(AHActivityLifecycle.getInstance(), 0);
-    }
-
     @Test
     public void messageOverTheSocketIsStoredAndAlerted() throws Exception {
-        inBackground();
         int me = loginAs("13800000004", true);
         int friend = server.user("13800000005");
         server.makeFriends(me, friend);
@@ -146,7 +138,6 @@ public class StartJobsTest extends AppTestBase {
 
     @Test
     public void firstStartedActivityStartsTheKeepAliveServiceWhichReconnects() throws Exception {
-        inBackground();
         loginAs("13800000003", true);
         Robolectric.buildActivity(AHEmptyActivity.class).setup();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -3,6 +3,7 @@ package com.dorvadex.www.ui.aq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,20 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.model.question.QuestionData;
-import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
-import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
-import com.google.gson.JsonObject;
-
+import com.dorvadex.www.model.question.invite.QuestionInviteInfo;
 import com.dorvadex.www.ui.aq.answer.reward.AHAnswerRewardActivity;
 import com.dorvadex.www.ui.aq.detail.AqDetailActivity;
+import com.dorvadex.www.ui.aq.doctor.AqDoctorAnswerListActivity;
+import com.dorvadex.www.ui.aq.invite.AHAQInviteActivity;
+import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.pay.PayOrderV2Activity;
+import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -53,9 +55,9 @@ public class QuestionJobsTest extends AppTestBase {
                 + "',content:'c',anonymous:false,tag:{key:'question1',value:['question1a']}}").getAsJsonObject("data").get("questionId").getAsInt();
     }
 
-    /** An answer to the question by another user; gives its id. */
-    static int answer(int questionId, String text) throws Exception {
-        post(server.user("13900000398"), "v1/question/questionCommentAdd", "{questionId:" + questionId + ",commentId:0,anwser:'" + text + "',anonymous:false}");
+    /** An answer to the question by the user of this phone; gives its id. */
+    static int answer(String tel, int questionId, String text) throws Exception {
+        post(server.user(tel), "v1/question/questionCommentAdd", "{questionId:" + questionId + ",commentId:0,anwser:'" + text + "',anonymous:false}");
         return last("qcomment").get("questionCommentId").getAsInt();
     }
 
@@ -137,7 +139,7 @@ public class QuestionJobsTest extends AppTestBase {
     @Test
     public void rewardCreatesUnpaidOrderAndOpensPay() throws Exception {
         int me = loginAs("13900000304", true);
-        int comment = answer(question("Q-reward-1"), "worth it");
+        int comment = answer("13900000398", question("Q-reward-1"), "worth it");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAnswerRewardActivity.class).putExtra("key_id", comment);
         AHAnswerRewardActivity r = Robolectric.buildActivity(AHAnswerRewardActivity.class, i).setup().get();
         r.vb.etAmount.setText("600");
@@ -153,5 +155,43 @@ public class QuestionJobsTest extends AppTestBase {
         assertEquals(0, o.get("status").getAsInt());
         assertEquals(1, server.records("order").stream().filter(x -> x.get("userId").getAsInt() == me).count());
         startNext(r, PayOrderV2Activity.class);
+    }
+
+    @Test
+    public void doctorAnswersListShowsAnsweredQuestionAndOpensIt() throws Exception {
+        loginAs("13900000305", true);
+        int q = question("Q-doctor-1");
+        answer("13900000397", q, "doctor answer");
+        int doc = server.user("13900000397");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AqDoctorAnswerListActivity.class).putExtra(AqDoctorAnswerListActivity.EXTRA_ID, doc);
+        AqDoctorAnswerListActivity a = Robolectric.buildActivity(AqDoctorAnswerListActivity.class, i).setup().get();
+        RecyclerView rv = a.vb.recyclerView;
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(q, ((QuestionData) ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getItem(0)).questionId);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        AqDetailActivity d = startNext(a, AqDetailActivity.class);
+        waitUntil(() -> d.vb.tvTitle.getText().toString().equals("Q-doctor-1"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the stand-in layout's header rows need the height to leave room for the pager
+    public void inviteFromInviteListIsKept() throws Exception {
+        int me = loginAs("13900000306", true);
+        int q = question("Q-invite-1");
+        int target = server.user("13900000396");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAQInviteActivity.class).putExtra("key_id", q).putExtra("key_data", 3);
+        AHAQInviteActivity a = Robolectric.buildActivity(AHAQInviteActivity.class, i).setup().get();
+        RecyclerView rv = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) rv.getAdapter();
+        waitUntil(() -> ad.getData().stream().anyMatch(x -> ((QuestionInviteInfo) x).userId == target));
+        int pos = ad.getHeaderLayoutCount() + ad.getData().indexOf(ad.getData().stream().filter(x -> ((QuestionInviteInfo) x).userId == target).findFirst().get());
+        rv.scrollToPosition(pos);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        click(rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.btnQuestionInvite));
+        waitUntil(() -> a.leftInviteCount == 2);
+        JsonObject inv = last("invite");
+        assertEquals(me, inv.get("userId").getAsInt());
+        assertEquals(target, inv.get("targetUserId").getAsInt());
+        assertEquals(q, inv.get("questionId").getAsInt());
     }
 }

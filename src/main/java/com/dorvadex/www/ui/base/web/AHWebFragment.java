@@ -82,7 +82,7 @@ public class AHWebFragment extends Hilt_AHWebFragment {
             }
         });
         if (isImageClickEnable) setImageClick();
-        if (mContent != null && mContent.startsWith("http")) {
+        if (mContent != null && (mContent.startsWith("http") || mContent.startsWith("file:"))) {
             webView.loadUrl(mContent);
         } else {
             webView.loadDataWithBaseURL(null, mContent, "text/html", "utf-8", null);

@@ -21,8 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
+import com.dorvadex.www.ui.doctor.casemanage.associateappointment.OrderServiceAppointmentActivity;
+import com.dorvadex.www.ui.tabbar.me.doctorApply.DoctorApplyJobsTest;
 import com.dorvadex.www.ui.doctor.casemanage.casedetails.CaseReportFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -91,6 +92,7 @@ public class CaseManageJobsTest extends AppTestBase {
         input(a, a.vb.llCaseManagementHobby, "chess");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
         click(a.vb.llAvatar);
+        DoctorApplyJobsTest.allowPicker();
         sheetItem(1);
         Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         File f = File.createTempFile("face", ".png");
@@ -99,7 +101,6 @@ public class CaseManageJobsTest extends AppTestBase {
         m.setPath(f.getPath());
         m.setCutPath(f.getPath());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        idleFor(2000); click(a.vb.btnCaseSaveEdit); idleFor(1000); System.out.println("DBG " + toast() + " " + a.vb.TvCaseManagementName.getText() + a.vb.TvCaseManagementGender.getText()+ a.vb.TvCaseManagementMarriage.getText()+a.vb.TvCaseManagementHobby.getText());
         waitUntil(() -> { click(a.vb.btnCaseSaveEdit); return a.isFinishing(); });
         JsonObject c = server.records("case").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get();
         assertEquals("Wang", c.get("nick").getAsString());
@@ -137,6 +138,36 @@ public class CaseManageJobsTest extends AppTestBase {
         click(r.vb.btnCaseSaveEdit);
         waitUntil(r::isFinishing);
         assertTrue(server.records("casereport").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.toString().contains("Second")));
+    }
+
+    @Test
+    public void clientOrderIsLinkedToCase() throws Exception {
+        int me = loginAs("13900000405", true);
+        int client = server.user("13900000406");
+        int caseId = seedCase(me, "CaseC");
+        call(me, "v1/doctor/doctorServiceItemSubmit?title=Talk&price=100&consultMode=" + java.net.URLEncoder.encode("[\"语音\"]", "UTF-8"));
+        JsonObject service = server.records("service").get(server.records("service").size() - 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", client);
+        order.add("dynamicPwd", server.userRecord(client).get("dynamicPwd"));
+        order.addProperty("orderType", 3);
+        order.add("orderItemId", service.get("serviceId"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "v1/Order/orderCreate").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(order.toString().getBytes("UTF-8"));
+        c.getInputStream().close();
+        JsonObject made = server.records("order").get(server.records("order").size() - 1);
+        made.addProperty("status", 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1).putExtra("case_id", caseId);
+        OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup().get();
+        Fragment first = a.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = first.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("Talk"));
+        click(row(list, 0).findViewById(R.id.btnAssociateAppointment));
+        waitUntil(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(server.records("casereserve").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.get("orderId").getAsString().equals(made.get("orderId").getAsString())));
     }
 
     @Test

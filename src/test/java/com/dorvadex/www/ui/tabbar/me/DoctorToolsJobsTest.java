@@ -5,7 +5,6 @@ import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.confirmDialog;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.ui.doctor.service.DoctorServicePublishActivity;
+import com.dorvadex.www.helper.ActivityHelper;
+import com.dorvadex.www.repository.AHUrlConstant;
+import com.dorvadex.www.ui.tabbar.me.doctorApply.SetupOnOffActivity;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.SetupOnOffActivity2;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.AHSetupReserveTimeActivity;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.BatchAddReserveTimeActivity;
@@ -76,6 +78,14 @@ public class DoctorToolsJobsTest extends AppTestBase {
         click(a.vb.ivOnline);
         waitUntil(() -> a.vb.tvOnlineHint.getText().toString().equals("正在接单中"));
         assertTrue(server.userRecord(me).getAsJsonObject("online").get("isOnline").getAsBoolean());
+
+        int me1 = loginAs("13900000306", true);
+        ActivityHelper.linkJump(a, AHUrlConstant.SCHEME_SETUP_ON_OFF);
+        SetupOnOffActivity v1 = startNext(a, SetupOnOffActivity.class);
+        click(v1.vb.ivOnline);
+        waitUntil(() -> server.userRecord(me1).has("online") && server.userRecord(me1).getAsJsonObject("online").get("isOnline").getAsBoolean());
+        click(v1.vb.tvStartDate);
+        waitUntil(() -> "请先停止接单".equals(toast()));
     }
 
     @Test

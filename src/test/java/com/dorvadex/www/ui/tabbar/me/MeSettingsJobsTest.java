@@ -3,35 +3,54 @@ package com.dorvadex.www.ui.tabbar.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.dorvadex.www.AppTestBase;
-import com.dorvadex.www.repository.pref.AccountPref;
-import com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity;
-import com.dorvadex.www.ui.tabbar.me.setup.SetupActivity;
-
-import com.dorvadex.www.ui.tabbar.me.complain.ComplainActivity;
-import com.dorvadex.www.ui.tabbar.me.feedback.FeedBackActivity;
-import com.dorvadex.www.ui.tabbar.me.myfocus.MyFocusUserActivity;
-import com.dorvadex.www.ui.tabbar.me.promote.PromoteProfitActivity2;
-import com.dorvadex.www.ui.tabbar.me.qrcode.MyQrCodeActivity;
-import com.google.gson.JsonObject;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.helper.ActivityHelper;
+import com.dorvadex.www.helper.AuthorityUtil;
+import com.dorvadex.www.model.common.image.AHMediaPreviewData;
+import com.dorvadex.www.repository.pref.AccountPref;
+import com.dorvadex.www.repository.pref.OtherPref;
+import com.dorvadex.www.ui.base.activity.AHPermissionSettingGuideActivity;
+import com.dorvadex.www.ui.base.activity.AHPictureExternalPreviewActivity;
+import com.dorvadex.www.ui.base.activity.AHShareActivity;
+import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
+import com.dorvadex.www.ui.base.web.AHWebActivity;
+import com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity;
+import com.dorvadex.www.ui.tabbar.me.complain.ComplainActivity;
+import com.dorvadex.www.ui.tabbar.me.contactus.ContactUsActivity;
+import com.dorvadex.www.ui.tabbar.me.feedback.FeedBackActivity;
+import com.dorvadex.www.ui.tabbar.me.help.HelpCenterActivity;
+import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
+import com.dorvadex.www.ui.tabbar.me.mycollect.article.MyCollectArticleFragment;
+import com.dorvadex.www.ui.tabbar.me.myfans.MyFansActivity;
+import com.dorvadex.www.ui.tabbar.me.myfocus.MyFocusUserActivity;
+import com.dorvadex.www.ui.tabbar.me.myissue.aq.MyIssueAqListActivity;
+import com.dorvadex.www.ui.tabbar.me.promote.PromoteProfitActivity2;
+import com.dorvadex.www.ui.tabbar.me.qrcode.MyQrCodeActivity;
+import com.dorvadex.www.ui.tabbar.me.setup.SetupActivity;
+import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.net.URL;
+import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 
 /** Area P: me / settings jobs. */
 public class MeSettingsJobsTest extends AppTestBase {
@@ -82,17 +101,22 @@ public class MeSettingsJobsTest extends AppTestBase {
         }
     }
 
-    /** The item view at this adapter position, after laying out the list. */
+    /** The item view at this adapter position (the list while it has none), after laying out the list. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? list : holder.itemView;
     }
 
     @Test
-    public void feedbackIsSentAndEmptyTextIsRefused() {
+    public void feedbackFromHelpCenterIsSentAndEmptyTextIsRefused() {
         int me = loginAs("13900000102", true);
-        FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        SetupActivity host = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        ActivityHelper.startHelpCenterActivity(host, server.baseUrl() + "page/help");
+        HelpCenterActivity help = startNext(host, HelpCenterActivity.class);
+        click(help.vb.llFeedBack);
+        FeedBackActivity a = startNext(help, FeedBackActivity.class);
         click(a.vb.btnCommit);
         waitUntil(() -> "请输入反馈内容".equals(toast()));
         a.vb.etContent.setText("app is slow");
@@ -141,5 +165,104 @@ public class MeSettingsJobsTest extends AppTestBase {
         loginAs("13900000108", true);
         PromoteProfitActivity2 a = Robolectric.buildActivity(PromoteProfitActivity2.class).setup().get();
         waitUntil(() -> a.vb.tvInviteCount.getText().toString().startsWith("最新邀请"));
+    }
+
+    @Test
+    public void fansListShowsFollower() throws Exception {
+        int me = server.user("13900000109");
+        int fan = server.user("13900000110");
+        server.userRecord(fan).addProperty("nick", "FanNick");
+        call(fan, "v1/users/userFollow?followId=" + me);
+        loginAs("13900000109", true);
+        MyFansActivity a = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        waitUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() > 0 && DoctorToolsJobsTest.texts(row(a.vb.recyclerView, 0)).contains("FanNick"));
+    }
+
+    @Test
+    public void ownQuestionIsListedAndDeleted() throws Exception {
+        int me = loginAs("13900000111", true);
+        call(me, "v1/question/questionSubmit?title=MyQ&content=text");
+        MyIssueAqListActivity a = Robolectric.buildActivity(MyIssueAqListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && DoctorToolsJobsTest.texts(row(list, 0)).contains("MyQ"));
+        click(row(list, 0));
+        DoctorToolsJobsTest.sheetItem(2);
+        confirmDialog();
+        waitUntil(() -> server.records("question").stream().noneMatch(q -> q.get("userId").getAsInt() == me));
+    }
+
+    @Test
+    public void shareSheetStopsAtMissingWeChat() {
+        loginAs("13900000112", true);
+        new OtherPref().saveWxAppId("stub-wx-app");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHShareActivity.class)
+                .putExtra("key_data", "{\"url\":\"http://127.0.0.1/q\",\"title\":\"Q\",\"from\":1,\"expand\":{\"questionId\":1}}");
+        AHShareActivity a = Robolectric.buildActivity(AHShareActivity.class, i).setup().get();
+        click(a.vb.llToWXSession);
+        waitUntil(() -> "请先安装微信".equals(toast()));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void notificationGuideOpensFromServerAndGoesToSettings() {
+        loginAs("13900000113", true);
+        SetupActivity host = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        AuthorityUtil.forwardNotificationGuideDialog(host, false);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AHPermissionSettingGuideActivity guide = startNext(host, AHPermissionSettingGuideActivity.class);
+        assertEquals("开启推送消息", guide.vb.tvTitle.getText().toString());
+        click(guide.vb.btnGo);
+        assertTrue(shadowOf(guide).getNextStartedActivity().getAction().contains("SETTINGS"));
+    }
+
+    @Test
+    public void privacyOpensInWebPage() {
+        loginAs("13900000114", true);
+        SetupActivity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        click(setup.vb.llPrivacy);
+        AHWebActivity web = startNext(setup, AHWebActivity.class);
+        assertEquals("隐私政策", web.vb.include.tvActionBarTitle.getText().toString());
+        WebView view = DoctorToolsJobsTest.find(web.getWindow().getDecorView(), WebView.class);
+        assertEquals(web.getIntent().getStringExtra(AHWebActivity.EXTRA_URL), shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void previewSavesImageAndVideoToAlbum() throws Exception {
+        loginAs("13900000115", true);
+        File f = File.createTempFile("img", ".png");
+        java.nio.file.Files.write(f.toPath(), new byte[]{1, 2, 3});
+        SetupActivity host = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        AHMediaPreviewData data = new AHMediaPreviewData();
+        data.path = f.getPath();
+        ActivityHelper.startJLImagePreviewActivity(host, data);
+        AHPictureExternalPreviewActivity p = Robolectric.buildActivity(AHPictureExternalPreviewActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        click(p.findViewById(R.id.ivAlbum));
+        waitUntil(() -> "保存成功".equals(toast()));
+        ShadowToast.reset();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityHelper.startJLVideoPlayPreviewActivity(host, f.getPath());
+        AHVideoPlayPreviewActivity v = startNext(host, AHVideoPlayPreviewActivity.class);
+        click(v.vb.ivSaveVideo);
+        waitUntil(() -> "保存成功".equals(toast()));
+    }
+
+    @Test
+    public void collectedArticleIsListed() throws Exception {
+        int me = loginAs("13900000116", true);
+        int author = server.user("13900000117");
+        call(author, "v1/article/articleSubmit?title=Art1&content=body");
+        int articleId = server.records("article").get(server.records("article").size() - 1).get("articleId").getAsInt();
+        call(me, "v1/article/articlecollect?articleId=" + articleId);
+        MyCollectActivity a = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        click(a.vb.llArticleFocus);
+        RecyclerView list = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCollectArticleFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && DoctorToolsJobsTest.texts(row(list, 0)).contains("Art1"));
+    }
+
+    @Test
+    public void contactPageShows() {
+        ContactUsActivity a = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        assertEquals("联系我们", a.vb.include.tvActionBarTitle.getText().toString());
     }
 }

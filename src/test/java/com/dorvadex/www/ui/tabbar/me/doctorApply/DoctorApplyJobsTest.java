@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,13 +32,17 @@ import java.util.Collections;
 
 /** Area Q: counsellor onboarding jobs. */
 public class DoctorApplyJobsTest extends AppTestBase {
-    static { System.setProperty("java.vm.name", "Dalvik"); }
 
-    /** Opens the picture picker through this view and answers it with one image file, as the gallery would. */
-    public static void pickImage(View opener) throws Exception {
+    /** Lets the picker open again at once (it ignores a second open within 800 ms). */
+    public static void allowPicker() throws Exception {
         java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+    }
+
+    /** Opens the picture picker through this view and answers it with one image file, as the gallery would. */
+    public static void pickImage(View opener) throws Exception {
+        allowPicker();
         click(opener);
         File f = File.createTempFile("pick", ".png");
         Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});

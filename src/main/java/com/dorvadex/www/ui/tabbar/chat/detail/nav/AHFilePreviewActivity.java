@@ -163,6 +163,7 @@ public class AHFilePreviewActivity extends Hilt_AHFilePreviewActivity {
 
         // Only the completion of this screen's download refreshes the views.
         if (mediaEvent.downloadPath.equals(cacheFilePath)) {
+            extraPath = cacheFilePath;
             updateViews(cacheFilePath);
         }
     }

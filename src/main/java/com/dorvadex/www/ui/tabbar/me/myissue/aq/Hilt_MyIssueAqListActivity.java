@@ -3,13 +3,13 @@ package com.dorvadex.www.ui.tabbar.me.myissue.aq;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import com.dorvadex.www.ui.base.AHRefreshBaseActivity;
+import com.dorvadex.www.ui.base.AHRefreshContainerActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MyIssueAqListActivity extends AHRefreshBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyIssueAqListActivity extends AHRefreshContainerActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

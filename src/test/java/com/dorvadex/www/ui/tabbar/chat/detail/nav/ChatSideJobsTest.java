@@ -2,10 +2,15 @@ package com.dorvadex.www.ui.tabbar.chat.detail.nav;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,32 +21,63 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.AHConstant;
+import com.dorvadex.www.helper.ActivityHelper;
+import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.ui.MainActivity;
-import com.dorvadex.www.ui.tabbar.chat.ChatFragment;
+import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
-import com.dorvadex.www.ui.tabbar.chat.record.ChatRecordListFragment;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
 
 public class ChatSideJobsTest extends AppTestBase {
 
-    /** Opens the conversation with friend from the chat tab's record list, after friend wrote first. */
-    static ChatDetailActivity openChat(int me, int friend) {
+    /** The process-wide event bus would keep the last test's screens and main-thread poster: each test starts a fresh one, as a new process does. */
+    @Before
+    public void freshEventBus() throws Exception {
+        resetEventBus();
+    }
+
+    public static void resetEventBus() throws Exception {
+        Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Opens the conversation with a friend from the friend's profile, as the friend list does. */
+    public static ChatDetailActivity openChat(int me, int friend) {
         server.makeFriends(me, friend);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.vb.tabView.vb.llChat);
-        Fragment chat = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat = f;
-        RecyclerView list = null;
-        for (Fragment f : chat.getChildFragmentManager().getFragments())
-            if (f instanceof ChatRecordListFragment) list = f.getView().findViewById(R.id.recyclerView);
-        server.sendMessage(friend, me, "hi");
-        RecyclerView rows = list;
-        waitUntil(() -> rows.getChildCount() == 1);
-        click(rows.getChildAt(0));
-        return startNext(main, ChatDetailActivity.class);
+        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
+        ActivityHelper.startFriendInfoActivity(main, FriendDetailActivity.FROM_FRIEND_LIST, friend);
+        FriendDetailActivity info = startNext(main, FriendDetailActivity.class);
+        waitUntil(() -> info.vb.tvOperate.getText().toString().equals("发送信息"));
+        click(info.vb.tvOperate);
+        ChatDetailActivity detail = startNext(info, ChatDetailActivity.class);
+        idleFor(200); // the first (empty) page settles before the user types
+        return detail;
+    }
+
+    /** The newest message row of the chat, once laid out (a frame passes). */
+    public static View lastRow(ChatDetailActivity detail) {
+        RecyclerView rows = detail.vb.recyclerView;
+        waitUntil(() -> {
+            idleFor(20);
+            return rows.getChildCount() > 0;
+        });
+        return rows.getChildAt(rows.getChildCount() - 1);
     }
 
     /** Hands a finished screen's result back to the chat that started it for one. */
@@ -60,28 +96,57 @@ public class ChatSideJobsTest extends AppTestBase {
         return null;
     }
 
-    @Test
-    public void transferWithPayPasswordReachesFriend() throws Exception {
-        int me = server.user("13800000201");
+    /** Sends money from me to friend through the chat's transfer screen, with pay password 123456. */
+    private static ChatDetailActivity transfer(int me, int friend, String money) throws Exception {
         server.deposit(me, 100);
         server.userRecord(me).addProperty("isPayPwd", 1);
         server.userRecord(me).addProperty("pwd1", EncryptUtils.encryptMD5ToString("123456"));
-        loginAs("13800000201", true);
-        int friend = server.user("13800000202");
+        loginAs(server.userRecord(me).get("tel").getAsString(), true);
         ChatDetailActivity detail = openChat(me, friend);
         click(detail.vb.icAddEntry.llTransferMoney);
         TransferMoneyActivity t = startNext(detail, TransferMoneyActivity.class);
         waitUntil(() -> t.vb.tvMoney.getText().toString().equals("￥100.0"));
-        t.vb.etMoney.setText("12.5");
+        t.vb.etMoney.setText(money);
         click(t.vb.btnTransfer);
         DialogFragment d = (DialogFragment) t.getSupportFragmentManager().findFragmentByTag("payPwdInputDialog");
         ((EditText) ((ViewGroup) d.getDialog().findViewById(R.id.etPwdInput)).getChildAt(0)).setText("123456");
         waitUntil(t::isFinishing);
         returnResult(t, detail);
-        JsonObject got = server.awaitPacket(friend, "CHAT_TRANSFER", 5000);
-        assertNotNull(got);
+        return detail;
+    }
+
+    @Test
+    public void transferWithPayPasswordReachesFriend() throws Exception {
+        int me = server.user("13800000201");
+        int friend = server.user("13800000202");
+        transfer(me, friend, "12.5");
+        assertNotNull(server.awaitPacket(friend, "CHAT_TRANSFER", 5000));
         assertEquals(87.5, server.userRecord(me).get("money").getAsDouble(), 0.001);
-        assertEquals(12.5, server.records("transfer").get(0).get("money").getAsDouble(), 0.001);
+        assertEquals(12.5, server.records("transfer").get(server.records("transfer").size() - 1).get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void friendReceivesTransferFromItsDetail() throws Exception {
+        int payer = server.user("13800000210");
+        int payee = server.user("13800000220");
+        transfer(payer, payee, "10");
+        assertNotNull(server.awaitPacket(payee, "CHAT_TRANSFER", 5000));
+        // the payee's app starts: a new process with its own login
+        Field socket = AHWebSocketClient.class.getDeclaredField("instance");
+        socket.setAccessible(true);
+        ((AHWebSocketClient) socket.get(null)).closeServer();
+        socket.set(null, null);
+        resetEventBus();
+        loginAs("13800000220", true);
+        ChatDetailActivity detail = openChat(payee, payer);
+        try { waitUntil(() -> lastRow(detail).findViewById(R.id.llReceiveMoneyLeft) != null); } catch (AssertionError e) { System.out.println("DBG " + detail.vb.recyclerView.getAdapter().getItemCount() + " " + detail.vb.recyclerView.getChildCount() + " " + lastRow(detail) + " " + server.received(payee)); throw e; }
+        click(lastRow(detail).findViewById(R.id.llReceiveMoneyLeft));
+        TransferRecordDetailActivity record = startNext(detail, TransferRecordDetailActivity.class);
+        waitUntil(() -> record.vb.btnReceive.getVisibility() == View.VISIBLE);
+        click(record.vb.btnReceive);
+        waitUntil(record::isFinishing);
+        assertEquals(10, server.userRecord(payee).get("money").getAsDouble(), 0.001);
+        assertEquals(1, server.records("transfer").get(server.records("transfer").size() - 1).get("status").getAsInt());
     }
 
     @Test
@@ -106,5 +171,63 @@ public class ChatSideJobsTest extends AppTestBase {
         assertEquals(order.get("orderId").getAsString(), got.getAsJsonObject("data").getAsJsonObject("extendData").get("orderId").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(150, order.get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void capturedPhotoIsUploadedAndSent() throws Exception {
+        int me = loginAs("13800000205", true);
+        int friend = server.user("13800000206");
+        ChatDetailActivity detail = openChat(me, friend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA);
+        click(detail.vb.icAddEntry.llCamera);
+        AHCaptureVideoActivity capture = startNext(detail, AHCaptureVideoActivity.class);
+        // the camera and the photo editor are devices: the editor hands back the photo it saved
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (InputStream in = new URL(server.baseUrl() + "files/face/0.png").openStream()) {
+            Files.copy(in, photo.toPath());
+        }
+        capture.onActivityResult(67, Activity.RESULT_OK, new Intent().putExtra("result_image_save_path", photo.getPath()));
+        assertTrue(capture.isFinishing());
+        returnResult(capture, detail);
+        JsonObject got = awaitMsg(friend, "CHAT_MSG", 5);
+        assertNotNull(got);
+        JsonObject image = got.getAsJsonObject("data").getAsJsonObject("extendData");
+        assertEquals(64, image.get("width").getAsInt());
+        assertTrue(image.get("imageUrl").getAsString().startsWith(server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void currentLocationIsSent() throws Exception {
+        int me = loginAs("13800000207", true);
+        int friend = server.user("13800000208");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        ShadowLocationManager lm = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        lm.simulateLocation(here);
+        ChatDetailActivity detail = openChat(me, friend);
+        click(detail.vb.icAddEntry.llLocation);
+        AHSendLocationDetailActivity map = startNext(detail, AHSendLocationDetailActivity.class);
+        idleFor(100);
+        click(map.vb.btnSend);
+        assertTrue(map.isFinishing());
+        returnResult(map, detail);
+        JsonObject got = awaitMsg(friend, "CHAT_MSG", 7);
+        assertNotNull(got);
+        assertEquals(31.23, got.getAsJsonObject("data").getAsJsonObject("extendData").get("lat").getAsDouble(), 1e-6);
+    }
+
+    @Test
+    public void chatFileIsDownloadedAndOpened() {
+        loginAs("13800000209", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityHelper.startJLFilePreviewActivity(main, server.baseUrl() + "files/face/1.png", "report.png");
+        AHFilePreviewActivity preview = startNext(main, AHFilePreviewActivity.class);
+        waitUntil(() -> preview.vb.tvFileName.getText().toString().equals("report.png"));
+        click(preview.vb.btnLook);
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getData().toString().endsWith("report.png"));
     }
 }

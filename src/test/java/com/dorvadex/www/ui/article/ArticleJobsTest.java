@@ -1,0 +1,123 @@
+package com.dorvadex.www.ui.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.model.article.ArticleData;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
+import com.dorvadex.www.ui.article.detail.ArticleDetailActivity;
+import com.dorvadex.www.ui.article.doctor.ArticleDoctorPostListActivity;
+import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
+import com.dorvadex.www.ui.tabbar.read.ReadFragment;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ArticleJobsTest extends AppTestBase {
+
+    static JsonObject last(String coll) {
+        List<JsonObject> l = server.records(coll);
+        return l.get(l.size() - 1);
+    }
+
+    /** An article by the user of this phone, as its publish sends it; gives its id. */
+    static int article(String tel, String title) throws Exception {
+        QuestionJobsTest.post(server.user(tel), "v1/article/articleSubmit", "{articleId:-1,title:'" + title
+                + "',content:'body',categoryTag:['article1'],articlePhotoUrl:['" + server.baseUrl() + "files/face/0.png']}");
+        return last("article").get("articleId").getAsInt();
+    }
+
+    @Test
+    public void articlePublishedFromReadListIsKeptAndListed() throws Exception {
+        int me = loginAs("13900000401", true);
+        ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        ReadFragment read = (ReadFragment) list.getSupportFragmentManager().getFragments().get(0);
+        click(read.getView().findViewById(R.id.fabPublish));
+        ArticlePublishActivity p = startNext(list, ArticlePublishActivity.class);
+        waitUntil(() -> p.vb.rvLabel.getAdapter().getItemCount() > 0);
+        p.vb.etTitle.setText("A-publish-1");
+        p.vb.etContent.setText("article body");
+        RecyclerView labels = p.vb.rvLabel;
+        click(labels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cbLabel));
+        click(p.vb.btnCommit);
+        assertTrue(server.records("article").stream().noneMatch(a -> a.get("userId").getAsInt() == me));
+
+        click(p.vb.llCoverAdd);
+        Intent pick = shadowOf(p).getNextStartedActivity();
+        File png = File.createTempFile("cover", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia m = new LocalMedia();
+        m.setCutPath(png.getPath());
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        waitUntil(() -> p.vb.tvCoverAdd.getVisibility() == View.GONE);
+        click(p.vb.btnCommit);
+        waitUntil(p::isFinishing);
+        JsonObject a = last("article");
+        assertEquals("A-publish-1", a.get("title").getAsString());
+        assertEquals(me, a.get("userId").getAsInt());
+        assertTrue(a.get("articleId").getAsInt() > 0);
+        assertTrue(a.get("articlePhotoUrl").toString().contains("/files/"));
+
+        ArticleListActivity again = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        ReadFragment r2 = (ReadFragment) again.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> r2.getChildFragmentManager().getFragments().stream().map(Fragment::getView)
+                .anyMatch(v -> v != null && hasArticle(v.findViewById(R.id.recyclerView), "A-publish-1")));
+    }
+
+    static boolean hasArticle(RecyclerView rv, String title) {
+        return rv != null && rv.getAdapter() instanceof BaseBinderLoadMoreAdapter && ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().stream()
+                .anyMatch(x -> x instanceof ArticleData && title.equals(((ArticleData) x).title));
+    }
+
+    @Test
+    public void articleDetailShowsArticleAndKeepsCommentAndCollect() throws Exception {
+        int me = loginAs("13900000402", true);
+        int id = article("13900000499", "A-detail-1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra(ArticleDetailActivity.EXTRA_ID, id);
+        ArticleDetailActivity d = Robolectric.buildActivity(ArticleDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvArticleTitle.getText().toString().equals("A-detail-1"));
+        d.vb.etContent.setText(" nice ");
+        click(d.vb.tvPostComment);
+        waitUntil(() -> server.records("acomment").stream().anyMatch(c -> c.get("userId").getAsInt() == me));
+        JsonObject c = last("acomment");
+        assertEquals("nice", c.get("comment").getAsString());
+        assertEquals(id, c.get("articleId").getAsInt());
+        click(d.vb.llCollect);
+        waitUntil(() -> server.records("acollect").stream().anyMatch(x -> x.get("userId").getAsInt() == me && x.get("articleId").getAsInt() == id));
+    }
+
+    @Test
+    public void doctorArticleListShowsDoctorsArticleAndOpensIt() throws Exception {
+        loginAs("13900000403", true);
+        int id = article("13900000498", "A-doctor-1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDoctorPostListActivity.class)
+                .putExtra(ArticleDoctorPostListActivity.EXTRA_ID, server.user("13900000498"));
+        ArticleDoctorPostListActivity a = Robolectric.buildActivity(ArticleDoctorPostListActivity.class, i).setup().get();
+        RecyclerView rv = a.vb.recyclerView;
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().stream().filter(x -> x instanceof ArticleData).count());
+        assertEquals(id, ((ArticleData) ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getItem(0)).articleId);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        startNext(a, ArticleDetailActivity.class);
+    }
+}

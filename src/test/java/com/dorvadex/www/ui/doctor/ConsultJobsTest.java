@@ -1,0 +1,221 @@
+package com.dorvadex.www.ui.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.model.common.order.pay.OrderPayParam;
+import com.dorvadex.www.model.common.search.request.FilterRequest;
+import com.dorvadex.www.model.doctor.ConfidedServiceData;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
+import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
+import com.dorvadex.www.ui.doctor.confided.ConfidedTalkDetailActivity;
+import com.dorvadex.www.ui.doctor.confided.ConfidedTalkOrderDetailActivity;
+import com.dorvadex.www.ui.doctor.confided.RefundReasonDialog;
+import com.dorvadex.www.ui.doctor.consult.PsyConsultListActivity;
+import com.dorvadex.www.ui.doctor.detail.DoctorDetailActivity;
+import com.dorvadex.www.ui.doctor.service.DoctorServiceDetailActivity;
+import com.dorvadex.www.ui.doctor.service.DoctorServiceOrderDetailActivity;
+import com.dorvadex.www.ui.doctor.service.DoctorServiceReserveSubmitActivity;
+import com.dorvadex.www.ui.pay.PayOrderActivity;
+import com.dorvadex.www.ui.search.filter.FilterActivity;
+import com.dorvadex.www.ui.tabbar.consult.ConsultAdapter;
+import com.dorvadex.www.ui.user.NormalUserDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConsultJobsTest extends AppTestBase {
+
+    /** A doctor with a profile and one (non-confided) service, as the doctor's own submits send them; gives the doctor's id. */
+    static int doctor(String tel, String name) throws Exception {
+        int d = server.user(tel);
+        server.userRecord(d).addProperty("role", 1);
+        QuestionJobsTest.post(d, "v1/doctor/doctorInfoSubmit", "{realName:'" + name + "',gender:'男',licenseYear:3,docLabel:['consult1']}");
+        QuestionJobsTest.post(d, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'" + name + "-S',isConfided:false,serviceDescribe:'d',serviceTime:3000,"
+                + "consultMode:['语音'],price:50,serviceCount:1,serviceStatus:0,serviceTimeCount:1}");
+        return d;
+    }
+
+    static DoctorDetailActivity detail(int doctorId) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DoctorDetailActivity.class).putExtra(DoctorDetailActivity.EXTRA_ID, doctorId);
+        DoctorDetailActivity d = Robolectric.buildActivity(DoctorDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvNickName.getText().length() > 0);
+        return d;
+    }
+
+    @Test
+    public void consultListShowsDoctorAndOpensDetail() throws Exception {
+        loginAs("13900000501", true);
+        int doc = doctor("13900000591", "Dr-List");
+        PsyConsultListActivity a = Robolectric.buildActivity(PsyConsultListActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        ConsultAdapter ad = (ConsultAdapter) rv.getAdapter();
+        waitUntil(() -> ad.getData().stream().anyMatch(x -> x.doctorId == doc));
+        int pos = ad.getHeaderLayoutCount() + ad.getData().indexOf(ad.getData().stream().filter(x -> x.doctorId == doc).findFirst().get());
+        rv.scrollToPosition(pos);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        click(rv.findViewHolderForAdapterPosition(pos).itemView);
+        DoctorDetailActivity d = startNext(a, DoctorDetailActivity.class);
+        waitUntil(() -> d.vb.tvNickName.getText().toString().equals("Dr-List"));
+    }
+
+    @Test
+    public void followFromDoctorDetailIsKept() throws Exception {
+        int me = loginAs("13900000502", true);
+        int doc = doctor("13900000592", "Dr-Follow");
+        DoctorDetailActivity d = detail(doc);
+        click(d.vb.btnFollow);
+        waitUntil(() -> server.records("follow").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("followId").getAsInt() == doc));
+    }
+
+    @Test
+    public void serviceFromDoctorDetailGoesToPay() throws Exception {
+        loginAs("13900000503", true);
+        int doc = doctor("13900000593", "Dr-Service");
+        DoctorDetailActivity d = detail(doc);
+        waitUntil(() -> d.vb.llServiceContainer.getChildCount() > 0);
+        click(d.vb.llServiceContainer.getChildAt(0).findViewById(R.id.btnOrderSubmit));
+        DoctorServiceDetailActivity s = startNext(d, DoctorServiceDetailActivity.class);
+        assertEquals("Dr-Service-S", s.vb.tvTitle.getText().toString());
+        click(s.vb.btnBuy);
+        Intent pay = shadowOf(s).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        OrderPayParam p = (OrderPayParam) pay.getSerializableExtra("key_data");
+        assertEquals(3, p.productType);
+        assertEquals(doc, p.doctorId);
+        assertEquals(50.0, p.originalPrice, 0);
+        assertEquals("语音", p.consultMode);
+    }
+
+    @Test
+    public void confidedListShowsTalkServiceAndOpensDoctor() throws Exception {
+        loginAs("13900000504", true);
+        int doc = doctor("13900000594", "Dr-Talk");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'talk',isConfided:true,serviceDescribe:'d',serviceTime:900,price:9,serviceStatus:0}");
+        ConfidedServiceListActivity a = Robolectric.buildActivity(ConfidedServiceListActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) rv.getAdapter();
+        waitUntil(() -> ad.getData().stream().anyMatch(x -> ((ConfidedServiceData) x).doctorId == doc));
+        int pos = ad.getHeaderLayoutCount() + ad.getData().indexOf(ad.getData().stream().filter(x -> ((ConfidedServiceData) x).doctorId == doc).findFirst().get());
+        rv.scrollToPosition(pos);
+        waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        click(rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.btnConfidedStatus));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DoctorDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(doc, next.getIntExtra(DoctorDetailActivity.EXTRA_ID, 0));
+        assertTrue(next.getBooleanExtra("key_from", false));
+    }
+
+    @Test
+    public void followAndUnfollowFromUserProfile() throws Exception {
+        int me = loginAs("13900000505", true);
+        int other = server.user("13900000595");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NormalUserDetailActivity.class).putExtra("key_id", other);
+        NormalUserDetailActivity u = Robolectric.buildActivity(NormalUserDetailActivity.class, i).setup().get();
+        waitUntil(() -> u.vb.tvNickName.getText().toString().equals("13900000595"));
+        click(u.vb.btnFollow);
+        waitUntil(() -> u.vb.btnFollow.getText().toString().equals("已关注"));
+        assertTrue(server.records("follow").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("followId").getAsInt() == other));
+        click(u.vb.btnFollow);
+        waitUntil(() -> server.records("follow").stream().noneMatch(f -> f.get("userId").getAsInt() == me && f.get("followId").getAsInt() == other));
+    }
+
+    /** A service of the doctor bought and paid from the buyer's balance, through the server's order and pay calls; gives the order id. */
+    static String paidOrder(int buyer, int orderType, int serviceId) throws Exception {
+        server.deposit(buyer, 100);
+        String id = QuestionJobsTest.post(buyer, "v1/Order/orderCreate", "{orderType:" + orderType + ",orderItemId:" + serviceId + ",buyCount:1}")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        assertTrue(QuestionJobsTest.post(buyer, "v1/pay/pay", "{orderId:'" + id + "',payWay:'payAccount'}").get("success").getAsBoolean());
+        return id;
+    }
+
+    static int service(int doctorId, boolean confided) {
+        return server.records("service").stream().filter(x -> x.get("userId").getAsInt() == doctorId && x.get("isConfided").getAsBoolean() == confided)
+                .findFirst().get().get("serviceId").getAsInt();
+    }
+
+    @Test
+    public void paidServiceOrderDetailLeadsBuyerToReserve() throws Exception {
+        int me = loginAs("13900000506", true);
+        int doc = doctor("13900000596", "Dr-Order");
+        String id = paidOrder(me, 3, service(doc, false));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DoctorServiceOrderDetailActivity.class).putExtra("key_id", id);
+        DoctorServiceOrderDetailActivity o = Robolectric.buildActivity(DoctorServiceOrderDetailActivity.class, i).setup().get();
+        waitUntil(() -> o.vb.btnStatus.getText().toString().equals("预约时间"));
+        click(o.vb.btnStatus);
+        Intent next = shadowOf(o).getNextStartedActivity();
+        assertEquals(DoctorServiceReserveSubmitActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void buyerAppliesRefundOnPaidTalkOrder() throws Exception {
+        int me = loginAs("13900000507", true);
+        int doc = doctor("13900000597", "Dr-Refund");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'talk',isConfided:true,serviceDescribe:'d',serviceTime:900,price:9,serviceStatus:0}");
+        String id = paidOrder(me, 2, service(doc, true));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ConfidedTalkOrderDetailActivity.class).putExtra("key_id", id);
+        ConfidedTalkOrderDetailActivity o = Robolectric.buildActivity(ConfidedTalkOrderDetailActivity.class, i).setup().get();
+        waitUntil(() -> o.vb.btnUserRefund.getVisibility() == View.VISIBLE && o.vb.tvOrderId.getText().toString().equals(id));
+        click(o.vb.btnUserRefund);
+        RefundReasonDialog dialog = (RefundReasonDialog) o.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RefundReasonDialog).findFirst().get();
+        click(dialog.getDialog().findViewById(R.id.btnCommit));
+        assertTrue(dialog.isAdded());
+        ((android.widget.EditText) dialog.getDialog().findViewById(R.id.etAlertContent)).setText("changed my mind");
+        click(dialog.getDialog().findViewById(R.id.btnCommit));
+        waitUntil(o::isFinishing);
+        JsonObject order = server.records("order").stream().filter(x -> x.get("orderId").getAsString().equals(id)).findFirst().get();
+        assertEquals(7, order.get("status").getAsInt());
+        assertEquals("changed my mind", order.get("reason").getAsString());
+    }
+
+    @Test
+    public void talkFromDoctorDetailWithoutOrderGoesToPay() throws Exception {
+        loginAs("13900000508", true);
+        int doc = doctor("13900000598", "Dr-Confide");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'talk',isConfided:true,serviceDescribe:'d',serviceTime:900,price:9,serviceStatus:0}");
+        DoctorDetailActivity d = detail(doc);
+        waitUntil(() -> d.vb.llServiceContainer.getChildCount() > 1);
+        View talk = null;
+        ArrayList<View> hits = new ArrayList<>();
+        for (int k = 0; k < d.vb.llServiceContainer.getChildCount() && hits.isEmpty(); k++) {
+            talk = d.vb.llServiceContainer.getChildAt(k);
+            talk.findViewsWithText(hits, "talk", View.FIND_VIEWS_WITH_TEXT);
+        }
+        click(talk.findViewById(R.id.btnOrderSubmit));
+        ConfidedTalkDetailActivity t = startNext(d, ConfidedTalkDetailActivity.class);
+        click(t.vb.ivConfided);
+        waitUntil(() -> shadowOf(t).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(t).getNextStartedActivity();
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        OrderPayParam p = (OrderPayParam) pay.getSerializableExtra("key_data");
+        assertEquals(2, p.productType);
+        assertEquals(service(doc, true), p.productItemId);
+    }
+
+    @Test
+    public void filterFromConsultListReturnsChosenMode() throws Exception {
+        loginAs("13900000509", true);
+        PsyConsultListActivity a = Robolectric.buildActivity(PsyConsultListActivity.class).setup().get();
+        click(a.findViewById(R.id.llFilter));
+        FilterActivity f = startNext(a, FilterActivity.class);
+        waitUntil(() -> f.vb.flConsultMode.getChildCount() > 0);
+        click(f.vb.flConsultMode.getChildAt(0));
+        click(f.vb.btnOK);
+        assertTrue(f.isFinishing());
+        FilterRequest r = (FilterRequest) shadowOf(f).getResultIntent().getSerializableExtra(FilterActivity.EXTRA_FILTER);
+        assertEquals(List.of("语音"), r.consultMode);
+    }
+}

@@ -1,0 +1,68 @@
+package com.dorvadex.www.ui.tabbar.chat.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
+import com.dorvadex.www.ui.tabbar.chat.detail.nav.ChatSideJobsTest;
+import com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest;
+import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+public class ChatSideCollectJobsTest extends AppTestBase {
+
+    @Before
+    public void freshEventBus() throws Exception {
+        ChatSideJobsTest.resetEventBus();
+    }
+
+    @Test
+    public void collectedMessageIsPickedFromCollectionAndSentAgain() throws Exception {
+        int me = loginAs("13800000241", true);
+        int friend = server.user("13800000242");
+        ChatDetailActivity detail = ChatSideJobsTest.openChat(me, friend);
+        detail.vb.etContent.setText("keep this");
+        click(detail.vb.btnSend);
+        ChatSideJobsTest.lastRow(detail).findViewById(R.id.tvNormalMsgRight).performLongClick();
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llFav));
+        waitUntil(() -> server.records("chatcollect").size() == 1);
+
+        click(detail.vb.icAddEntry.llFav);
+        MyCollectActivity collect = startNext(detail, MyCollectActivity.class);
+        View list = null;
+        for (Fragment f : collect.getSupportFragmentManager().getFragments()) if (f instanceof ChatCollectListFragment) list = f.getView();
+        RecyclerView items = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> {
+            idleFor(20);
+            return items.getChildCount() == 1;
+        });
+        click(items.getChildAt(0));
+        DoctorToolsJobsTest.sheetItem(1); // 发送
+        assertEquals(true, collect.isFinishing());
+        shadowOf(detail).receiveResult(new Intent(detail, MyCollectActivity.class), shadowOf(collect).getResultCode(), shadowOf(collect).getResultIntent());
+        long end = System.currentTimeMillis() + 5000;
+        List<JsonObject> got;
+        do {
+            Thread.sleep(20);
+            got = server.received(friend);
+        } while (got.stream().filter(p -> p.get("cmd").getAsString().equals("CHAT_MSG")).count() < 2 && System.currentTimeMillis() < end);
+        JsonObject last = got.get(got.size() - 1);
+        assertNotNull(last);
+        assertEquals("keep this", last.getAsJsonObject("data").getAsJsonObject("extendData").get("content").getAsString());
+    }
+}
