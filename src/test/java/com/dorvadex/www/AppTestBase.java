@@ -17,6 +17,7 @@ import com.dorvadex.www.stub.StubServer;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,14 @@ public abstract class AppTestBase {
         Field resumed = AHActivityLifecycle.class.getDeclaredField("resumeActivityCount");
         resumed.setAccessible(true);
         resumed.setInt(AHActivityLifecycle.getInstance(), 0);
+        resetEventBus();
+    }
+
+    /** A new process has a new default event bus; one carried over keeps dead subscribers. */
+    protected static void resetEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Lets the main looper run (and background threads post to it) until the condition holds. */

@@ -113,13 +113,13 @@ public class StubServer {
             "v1/lesson/myissuelessonlist L lesson LessonList m",
             "v1/lesson/lessondelete D lesson - m",
             "v1/lesson/lessoninfo G lesson LessonSubmit",
-            "v1/lesson/lessoncommentlist L comment LessonCommentList",
+            "v1/lesson/lessoncommentlist L comment LessonCommentList r=lessonId",
             "v1/evaluation/evaluatecollectlist L evaluate PsyEvaluateList c=ecollect",
             "v1/evaluation/evaluatecollect T ecollect - evaluate",
             "v1/evaluation/psyevaluationlist L evaluate PsyEvaluateList s=TagPsyEvaluateList",
             "v1/evaluation/evaluate G evaluate EvaluateQuestionData",
             "v1/evaluation/evaluatesubmit W evaluate -",
-            "v1/evaluation/evaluatecommentlist L comment EvaluateCommentList",
+            "v1/evaluation/evaluatecommentlist L comment EvaluateCommentList r=evaluateId",
             "v1/evaluation/evaluatereportsave W report EvaluateQuestionSave set=isFinish:1",
             "v1/evaluation/evaluatedetails G evaluate EvaluateDetail",
             "v1/evaluation/evaluatereportdetails G report EvaluateReport",
@@ -148,7 +148,7 @@ public class StubServer {
             "v1/doctor/doctorservicereservetime L reserve DoctorReserveTime u=reserveServiceTime",
             "v1/doctor/doctorservicereservetimesubmit W reserve -",
             "v1/doctor/doctorservicecommenttag L commenttag DoctorCommentTag",
-            "v1/doctor/doctorservicecommentlist L comment DoctorListComment",
+            "v1/doctor/doctorservicecommentlist L comment DoctorListComment r=serviceId",
             "v1/doctor/psyconsultationlist L doctor PsyConsultList",
             "v1/doctor/doctorcaselist L case DoctorCasetList m",
             "v1/doctor/doctorcasedetails G case CaseManagementDetails k=id",
@@ -162,10 +162,10 @@ public class StubServer {
             "v1/doctor/doctorcasereservedel D casereserve - k=id",
             "v1/order/orderconsultquestionsubmit M order - k=orderId",
             "v1/order/ordercommenttag G - OrderCommentTag",
-            "v1/order/orderconnectreservesubmit M order - k=orderId set=status:2",
-            "v1/order/orderconnectreserveconfirm M order - k=orderId set=status:3",
+            "v1/order/orderconnectreservesubmit M order - k=orderId set=status:5",
+            "v1/order/orderconnectreserveconfirm M order - k=orderId set=status:2",
             "v1/order/servicestartandendtime M order - k=orderId",
-            "v1/order/orderservicefinish M order - k=orderId set=status:5",
+            "v1/order/orderservicefinish M order - k=orderId set=status:3",
             "v1/order/list L order Order m",
             "v1/order/orderpaydoclist L order PaymentList m=doctorId",
             "v1/order/orderpaydocstatistical G - PayDocStatistical",
@@ -206,6 +206,7 @@ public class StubServer {
             "friend friendId friendId",
             "friendreq friendId friendId",
             "transfer guid userId",
+            "shop productId userId",
     };
 
     /** Keys whose value names a record of another collection, for fields a record lacks. */
@@ -354,6 +355,11 @@ public class StubServer {
     /** The records kept in a collection, newest last. */
     public synchronized List<JsonObject> records(String coll) {
         return new ArrayList<>(list(coll));
+    }
+
+    /** Puts a record no app call writes (shop products, coupons, media) into a collection; gives it with its id. */
+    public synchronized JsonObject seed(String coll, JsonObject rec) {
+        return add(coll, rec, 0);
     }
 
     /** Makes user `from` send a text message to `to` over the chat; gives its guid. */
@@ -666,6 +672,7 @@ public class StubServer {
                 // "my issue" lists name their owner in userTargetId; 0 there means the caller
                 if (r.path.contains("/myissue") && r.p.has("userTargetId") && intOf(r.p.get("userTargetId")) == 0) r.p.addProperty("userTargetId", r.me);
                 List<JsonObject> recs = select(r, coll, fl, mine);
+                if (coll.equals("question") && str(r.p, "scene").equals("bounty")) recs.removeIf(x -> !x.has("bounty")); // the bounty tab: questions with a paid bounty
                 JsonObject res;
                 if (fl.containsKey("s") && !str(r.p, "scene").equals("home") && !str(r.p, "scene").equals("evaluateReport")) {
                     res = ok(sections(recs, fl.get("s"), r.me));
@@ -698,6 +705,7 @@ public class StubServer {
             if (!mine.test(rec)) continue;
             if (through != null && !through.contains(str(rec, idKey))) continue;
             if (fix != null && !fix[1].equals(str(rec, fix[0]))) continue;
+            if (fl.containsKey("r") && !rec.has(fl.get("r"))) continue; // r: only records of that kind (a comment on a lesson, not on a service)
             if (!keyword.isEmpty() && !rec.toString().contains(keyword)) continue;
             if (through == null && !matches(rec, r.p)) continue;
             out.add(rec);
@@ -1260,7 +1268,7 @@ public class StubServer {
         return ok(null);
     }
 
-    private static final String[] ITEM_COLLS = {"article", "evaluate", "service", "service", "lesson", "coupon", "qcomment", "question"};
+    private static final String[] ITEM_COLLS = {"article", "evaluate", "service", "service", "lesson", "shop", "qcomment", "question"};
 
     private JsonObject orderCreate(Req r) {
         need(r);
@@ -1273,7 +1281,8 @@ public class StubServer {
         JsonObject item = temp ? param.getAsJsonObject().deepCopy() : find(coll, def(coll)[1], str(b, "orderItemId"));
         if (item == null) throw new Fail("no such item");
         if (temp) item.addProperty("userId", r.me);
-        double price = item.has("price") ? item.get("price").getAsDouble() : 0;
+        JsonElement pe = item.has("price") && item.get("price").isJsonObject() ? item.getAsJsonObject("price").get("price") : item.get("price"); // a shop product: {score, price}
+        double price = pe != null ? pe.getAsDouble() : 0;
         if (param != null && param.isJsonObject() && param.getAsJsonObject().has("money")) price = param.getAsJsonObject().get("money").getAsDouble();
         int count = Math.max(1, intOf(b.get("buyCount")));
         JsonObject o = b.deepCopy();
@@ -1338,6 +1347,7 @@ public class StubServer {
             if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
             o.addProperty("status", 1);
             o.addProperty("payMoney", sum);
+            if (intOf(o.get("productType")) == 7) find("question", "questionId", str(o, "productItemId")).add("bounty", o.get("money"));
             return ok(shape("OrderAccountPay", o, r.me));
         }
         // the payment SDK ways get their parameters and stay unpaid: no SDK can pay here

@@ -25,11 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** The call screens themselves need WebRTC's native library, which no JVM here loads: these follow the app up to starting them. */
 public class CallJobsTest extends AppTestBase {
 
-    @Before
-    public void freshEventBus() throws Exception {
-        ChatSideJobsTest.resetEventBus();
-    }
-
     @Test
     public void videoCallFromChatStartsCallScreenForFriend() {
         int me = loginAs("13800000231", true);

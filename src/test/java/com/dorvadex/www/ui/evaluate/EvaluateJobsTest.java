@@ -34,7 +34,12 @@ public class EvaluateJobsTest extends AppTestBase {
         PsyEvaluateDetailActivity d = startNext(a, PsyEvaluateDetailActivity.class);
         waitUntil(() -> d.vb.tvEvaluateTitle.getText().toString().equals("E-buy"));
         click(d.vb.btnCommitOrder);
-        waitUntil(() -> shadowOf(d).peekNextStartedActivityForResult() != null);
+        // the queue may still hold earlier starts (this detail screen itself): skip to the pay screen's
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult n = shadowOf(d).peekNextStartedActivityForResult();
+            if (n != null && n.requestCode != 72) shadowOf(d).getNextStartedActivityForResult();
+            return n != null && n.requestCode == 72;
+        });
         ShadowActivity.IntentForResult next = shadowOf(d).getNextStartedActivityForResult();
         shadowOf(d).getNextStartedActivity();
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, next.intent).setup().get();

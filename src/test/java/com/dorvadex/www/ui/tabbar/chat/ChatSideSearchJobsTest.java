@@ -38,11 +38,6 @@ import java.lang.reflect.Field;
 
 public class ChatSideSearchJobsTest extends AppTestBase {
 
-    @Before
-    public void freshEventBus() throws Exception {
-        ChatSideJobsTest.resetEventBus();
-    }
-
     /** The chat tab's add menu, opened from its + button. */
     private static PopupWindow addMenu(MainActivity main) {
         click(main.vb.tabView.vb.llChat);

@@ -26,11 +26,6 @@ import java.util.List;
 
 public class ChatSideCollectJobsTest extends AppTestBase {
 
-    @Before
-    public void freshEventBus() throws Exception {
-        ChatSideJobsTest.resetEventBus();
-    }
-
     @Test
     public void collectedMessageIsPickedFromCollectionAndSentAgain() throws Exception {
         int me = loginAs("13800000241", true);
@@ -58,6 +53,7 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         long end = System.currentTimeMillis() + 5000;
         List<JsonObject> got;
         do {
+            idleFor(20);
             Thread.sleep(20);
             got = server.received(friend);
         } while (got.stream().filter(p -> p.get("cmd").getAsString().equals("CHAT_MSG")).count() < 2 && System.currentTimeMillis() < end);

@@ -31,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ChatSideFriendJobsTest extends AppTestBase {
 
-    @Before
-    public void freshEventBus() throws Exception {
-        ChatSideJobsTest.resetEventBus();
-    }
-
     private static FriendDetailActivity openProfile(int friend) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActivityHelper.startFriendInfoActivity(main, FriendDetailActivity.FROM_FRIEND_LIST, friend);

@@ -78,7 +78,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         vb.llBack.setOnClickListener(v -> onBackPressed());
         vb.btnLogin.setOnClickListener(v -> btnClick());
         vb.tvCountDown.setOnClickListener(v -> {
-            if (mCount <= 0) sendSmsCode();
+            if (mCount <= 0 && !TextUtils.isEmpty(mTel)) sendSmsCode();
         });
         vb.tvOneLogin.setOnClickListener(v -> oneLogin());
     }

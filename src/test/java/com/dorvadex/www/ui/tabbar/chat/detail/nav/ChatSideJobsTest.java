@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -34,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.File;
@@ -45,17 +45,6 @@ import java.nio.file.Files;
 public class ChatSideJobsTest extends AppTestBase {
 
     /** The process-wide event bus would keep the last test's screens and main-thread poster: each test starts a fresh one, as a new process does. */
-    @Before
-    public void freshEventBus() throws Exception {
-        resetEventBus();
-    }
-
-    public static void resetEventBus() throws Exception {
-        Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     /** Opens the conversation with a friend from the friend's profile, as the friend list does. */
     public static ChatDetailActivity openChat(int me, int friend) {
         server.makeFriends(me, friend);
@@ -91,6 +80,7 @@ public class ChatSideJobsTest extends AppTestBase {
         while (System.currentTimeMillis() < end) {
             for (JsonObject p : server.received(user))
                 if (p.get("cmd").getAsString().equals(cmd) && p.getAsJsonObject("data").get("msgType").getAsInt() == msgType) return p;
+            idleFor(20);
             Thread.sleep(20);
         }
         return null;
@@ -126,12 +116,14 @@ public class ChatSideJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's height: the chat shows the transfer row below its divider
     public void friendReceivesTransferFromItsDetail() throws Exception {
         int payer = server.user("13800000210");
         int payee = server.user("13800000220");
-        transfer(payer, payee, "10");
+        ChatDetailActivity sent = transfer(payer, payee, "10");
         assertNotNull(server.awaitPacket(payee, "CHAT_TRANSFER", 5000));
-        // the payee's app starts: a new process with its own login
+        // the payee's app starts: another phone, with its own login and message store
+        sent.daoHelper.deleteAll();
         Field socket = AHWebSocketClient.class.getDeclaredField("instance");
         socket.setAccessible(true);
         ((AHWebSocketClient) socket.get(null)).closeServer();
@@ -139,7 +131,7 @@ public class ChatSideJobsTest extends AppTestBase {
         resetEventBus();
         loginAs("13800000220", true);
         ChatDetailActivity detail = openChat(payee, payer);
-        try { waitUntil(() -> lastRow(detail).findViewById(R.id.llReceiveMoneyLeft) != null); } catch (AssertionError e) { System.out.println("DBG " + detail.vb.recyclerView.getAdapter().getItemCount() + " " + detail.vb.recyclerView.getChildCount() + " " + lastRow(detail) + " " + server.received(payee)); throw e; }
+        waitUntil(() -> lastRow(detail).findViewById(R.id.llReceiveMoneyLeft) != null);
         click(lastRow(detail).findViewById(R.id.llReceiveMoneyLeft));
         TransferRecordDetailActivity record = startNext(detail, TransferRecordDetailActivity.class);
         waitUntil(() -> record.vb.btnReceive.getVisibility() == View.VISIBLE);

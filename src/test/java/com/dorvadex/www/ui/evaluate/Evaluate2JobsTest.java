@@ -1,0 +1,86 @@
+package com.dorvadex.www.ui.evaluate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
+import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
+import com.dorvadex.www.ui.evaluate.select.EvaluateSelectListActivity;
+import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
+import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class Evaluate2JobsTest extends AppTestBase {
+
+    /** A free evaluation by a new author, as the author's publish sends it; gives its id. */
+    static int evaluation(String title) throws Exception {
+        LessonJobsTest.post(server.user("13900000231"), "v1/evaluation/EvaluateSubmit",
+                "{evaluateTitle:'" + title + "',price:0,evaluateTag:['情感'],evaluateUrl:'http://x/q',evaluateReportUrl:'http://x/r',evaluateSummary:'sum'}");
+        return server.records("evaluate").get(server.records("evaluate").size() - 1).get("evaluateId").getAsInt();
+    }
+
+    @Test
+    public void reportLoadsAndIsSentToACounsellorAsALink() throws Exception {
+        int me = loginAs("13900000232", true);
+        int id = evaluation("E-report");
+        int report = LessonJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
+                .getAsJsonObject("data").get("evaluateReportId").getAsInt();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EvaluateReport2Activity.forward(host, report);
+        EvaluateReport2Activity r = startNext(host, EvaluateReport2Activity.class);
+        waitUntil(() -> r.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
+        click(r.vb.btnSendToDoctor);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FriendSelectListActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject link = JsonParser.parseString(next.getStringExtra("key_data")).getAsJsonObject();
+        assertEquals("E-report", link.get("title").getAsString());
+        assertEquals("AHope://evaluateReport?param={\"id\":" + report + "}", link.get("linkUrl").getAsString());
+    }
+
+    @Test
+    public void commentsListedFromDetail() throws Exception {
+        int me = loginAs("13900000233", true);
+        int id = evaluation("E-comment");
+        String orderId = LessonJobsTest.post(me, "v1/Order/orderCreate", "{orderType:1,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
+        LessonJobsTest.post(me, "v1/Order/comment", "{orderId:'" + orderId + "',comment:'clear questions'}");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PsyEvaluateDetailActivity.class).putExtra(PsyEvaluateDetailActivity.EXTRA_ID, id);
+        PsyEvaluateDetailActivity d = Robolectric.buildActivity(PsyEvaluateDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvEvaluateTitle.getText().toString().equals("E-comment"));
+        click(d.vb.llEvaluateCommentMore);
+        EvaluateCommentListActivity c = startNext(d, EvaluateCommentListActivity.class);
+        RecyclerView rv = c.vb.recyclerView;
+        waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tvCommentContent) != null);
+        assertEquals("clear questions", ((TextView) rv.getChildAt(0).findViewById(R.id.tvCommentContent)).getText().toString());
+    }
+
+    @Test
+    public void collectedEvaluationIsPickedAndReturnedAsALink() throws Exception {
+        int me = loginAs("13900000234", true);
+        int id = evaluation("E-pick");
+        LessonJobsTest.post(me, "v1/evaluation/evaluateCollect", "{evaluateId:" + id + ",operation:'collect'}");
+        EvaluateSelectListActivity s = Robolectric.buildActivity(EvaluateSelectListActivity.class).setup().get();
+        RecyclerView rv = s.findViewById(R.id.recyclerView);
+        waitUntil(() -> rv != null && rv.findViewHolderForAdapterPosition(0) != null);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(s.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
+        Intent data = shadowOf(s).getResultIntent();
+        assertEquals(15, data.getIntExtra("key_type", 0));
+        assertTrue(data.getStringExtra("key_data").contains("E-pick"));
+    }
+}

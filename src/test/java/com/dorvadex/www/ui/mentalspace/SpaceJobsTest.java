@@ -1,0 +1,56 @@
+package com.dorvadex.www.ui.mentalspace;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.model.mentalSpace.MentalSpaceMediaData;
+import com.dorvadex.www.ui.base.activity.AHAudioPlayActivity;
+import com.dorvadex.www.ui.mentalspace.detail.MentalSpaceDetailActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+public class SpaceJobsTest extends AppTestBase {
+
+    @Test
+    public void firstTabListsItsMediaAndOpensThePlayer() {
+        loginAs("13900000251", true);
+        server.seed("mental", JsonParser.parseString("{title:'M-calm',category:6,coverUrl:'http://x/c.png',audioUrl:'http://x/m.mp4'}").getAsJsonObject());
+        server.seed("mental", JsonParser.parseString("{title:'M-other',category:7,audioUrl:'http://x/o.mp4'}").getAsJsonObject());
+        MentalSpaceListActivity a = Robolectric.buildActivity(MentalSpaceListActivity.class).setup().get();
+        Fragment first = a.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> first.getView() != null);
+        RecyclerView rv = first.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, rv.getAdapter().getItemCount() - 1); // the load-more row follows
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        MentalSpaceDetailActivity d = startNext(a, MentalSpaceDetailActivity.class);
+        assertEquals("M-calm", d.vb.tvActionBarTitle.getText().toString());
+    }
+
+    @Test
+    public void audioPlayerPlaysAndPauses() {
+        MentalSpaceMediaData m = new MentalSpaceMediaData();
+        m.title = "M-audio";
+        m.audioUrl = "http://x/a.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.audioUrl), new ShadowMediaPlayer.MediaInfo(60000, 10));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAudioPlayActivity.class).putExtra("key_data", m);
+        AHAudioPlayActivity p = Robolectric.buildActivity(AHAudioPlayActivity.class, i).setup().get();
+        idleFor(100);
+        assertEquals("M-audio", p.vb.tvActionBarTitle.getText().toString());
+        assertEquals(R.mipmap.ah_base_pause_ic, shadowOf(p.vb.ivPlayPause.getDrawable()).getCreatedFromResId());
+        click(p.vb.ivPlayPause);
+        assertEquals(R.mipmap.ah_base_play_ic, shadowOf(p.vb.ivPlayPause.getDrawable()).getCreatedFromResId());
+    }
+}
