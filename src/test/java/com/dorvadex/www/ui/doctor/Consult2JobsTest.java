@@ -22,6 +22,7 @@ import com.dorvadex.www.ui.doctor.service.DoctorServiceOrderDetailActivity;
 import com.dorvadex.www.ui.doctor.service.DoctorServiceReserveSubmitActivity;
 import com.dorvadex.www.ui.doctor.service.connectinfo.ConnectInfoEditActivity;
 import com.dorvadex.www.ui.doctor.service.reserve.ServiceReserveTimeActivity;
+import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -57,7 +58,7 @@ public class Consult2JobsTest extends AppTestBase {
         return startNext(o, DoctorServiceReserveSubmitActivity.class);
     }
 
-    /** Returns the result of a screen started for result to the screen that started it. */
+    /** Builds the screen `from` started for result last, keeping that start to hand its result back. */
     static <T extends Activity> T openForResult(Activity from, Class<T> cls, ShadowActivity.IntentForResult[] started) {
         started[0] = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(cls.getName(), started[0].intent.getComponent().getClassName());
@@ -77,9 +78,7 @@ public class Consult2JobsTest extends AppTestBase {
         click(s.vb.ivEditReserveTime);
         ServiceReserveTimeActivity t = openForResult(s, ServiceReserveTimeActivity.class, started);
         waitUntil(() -> t.vb.recyclerView.getAdapter().getItemCount() > 0);
-        t.vb.recyclerView.measure(0, 0);
-        t.vb.recyclerView.layout(0, 0, 1080, 1920);
-        ViewGroup slots = t.vb.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dorvadex.www.R.id.llTimeContainer);
+        ViewGroup slots = MeSettingsJobsTest.row(t.vb.recyclerView, 0).findViewById(com.dorvadex.www.R.id.llTimeContainer);
         click(slots.getChildAt(1));
         click(t.vb.include.tvActionBarRight);
         assertTrue(t.isFinishing());
@@ -136,6 +135,7 @@ public class Consult2JobsTest extends AppTestBase {
         click(q.vb.flConsultHistory.getChildAt(0));
         q.vb.etContent.setText("anxious");
         click(q.vb.btnCommit);
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitUntil(q::isFinishing);
         assertEquals("{\"age\":\"70后\",\"gender\":\"男\",\"consultHistory\":\"有\",\"content\":\"anxious\"}", order(id).get("consultQuestion").toString());
 

@@ -114,7 +114,7 @@ public class DoctorServiceConsultQuestionSubmitActivity extends Hilt_DoctorServi
 
             String content = vb.etContent.getEditableText().toString();
 
-            submitClick();
+            showConfirmDialog();
         });
     }
 
