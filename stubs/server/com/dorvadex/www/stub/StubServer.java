@@ -161,7 +161,6 @@ public class StubServer {
             "v1/doctor/doctorcasereservelist L casereserve caseAppointmentList",
             "v1/doctor/doctorcasereservedel D casereserve - k=id",
             "v1/order/orderconsultquestionsubmit M order - k=orderId",
-            "v1/order/ordercommenttag G - OrderCommentTag",
             "v1/order/orderconnectreservesubmit M order - k=orderId set=status:5",
             "v1/order/orderconnectreserveconfirm M order - k=orderId set=status:2",
             "v1/order/servicestartandendtime M order - k=orderId",
@@ -207,6 +206,7 @@ public class StubServer {
             "friendreq friendId friendId",
             "transfer guid userId",
             "shop productId userId",
+            "coupon couponId userId",
     };
 
     /** Keys whose value names a record of another collection, for fields a record lacks. */
@@ -221,7 +221,7 @@ public class StubServer {
     /** Fields a response names otherwise than the record that fills them. */
     private static final Map<String, String> SAME = Map.of("money", "price", "minPrice", "price", "docFaceUrl", "faceUrl", "authorNick", "nick", "name", "nick");
 
-    private static final String[] NOT_FILTERS = {"userId", "dynamicPwd", "pageIndex", "pageSize", "scene", "sys", "mac", "ver", "deviceName", "pageTableName", "operation", "filter", "category", "extInfo"};
+    private static final String[] NOT_FILTERS = {"userId", "dynamicPwd", "pageIndex", "pageSize", "scene", "sys", "mac", "ver", "deviceName", "pageTableName", "operation", "filter", "extInfo"};
     private static final String[] OWNER_ALIASES = {"userTargetId", "userIdTarget", "doctorId", "targetUserId"};
 
     final Map<String, JsonElement> shapes = new HashMap<>();
@@ -580,6 +580,8 @@ public class StubServer {
             case "v1/users/userwithdraw": return withdraw(r);
             case "v1/order/ordercreate": case "v1/order/submit": return orderCreate(r);
             case "v1/order/comment": return orderComment(r);
+            case "v1/order/ordercommenttag": // the tags and score items a comment picks from: the server's own fixed set
+                return ok(shape("OrderCommentTag", JsonParser.parseString("{\"tag\":{\"theme\":[{\"key\":\"专业\"},{\"key\":\"耐心\"}],\"scoreItems\":[{\"key\":\"满意度\",\"value\":5}]}}"), r.me));
             case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
             case "v1/fliter/flitersearch": return search(r);
@@ -1294,6 +1296,7 @@ public class StubServer {
         o.addProperty("status", 0);
         o.add("doctorId", item.get("userId"));
         if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
+        if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
         for (String t : new String[]{"serviceTime", "consultMode", "serviceCount"}) if (item.has(t) && !o.has(t)) o.add(t, item.get(t));
         o = add("order", o, r.me);

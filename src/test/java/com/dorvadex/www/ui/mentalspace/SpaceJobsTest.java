@@ -8,6 +8,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.model.mentalSpace.MentalSpaceMediaData;
@@ -15,13 +17,27 @@ import com.dorvadex.www.ui.base.activity.AHAudioPlayActivity;
 import com.dorvadex.www.ui.mentalspace.detail.MentalSpaceDetailActivity;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
 
 public class SpaceJobsTest extends AppTestBase {
+
+    /** Every media plays a minute. */
+    @Before
+    public void mediaPlays() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 10));
+    }
+
+    /** The players' covers pulse forever: from here frames come only as the clock moves. */
+    static void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test
     public void firstTabListsItsMediaAndOpensThePlayer() {
@@ -33,7 +49,9 @@ public class SpaceJobsTest extends AppTestBase {
         waitUntil(() -> first.getView() != null);
         RecyclerView rv = first.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, rv.getAdapter().getItemCount() - 1); // the load-more row follows
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertEquals(1, shown.size());
+        pauseFrames();
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         MentalSpaceDetailActivity d = startNext(a, MentalSpaceDetailActivity.class);
         assertEquals("M-calm", d.vb.tvActionBarTitle.getText().toString());
@@ -41,10 +59,10 @@ public class SpaceJobsTest extends AppTestBase {
 
     @Test
     public void audioPlayerPlaysAndPauses() {
+        pauseFrames();
         MentalSpaceMediaData m = new MentalSpaceMediaData();
         m.title = "M-audio";
         m.audioUrl = "http://x/a.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.audioUrl), new ShadowMediaPlayer.MediaInfo(60000, 10));
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAudioPlayActivity.class).putExtra("key_data", m);
         AHAudioPlayActivity p = Robolectric.buildActivity(AHAudioPlayActivity.class, i).setup().get();
         idleFor(100);

@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class Pay2JobsTest extends AppTestBase {
 
@@ -52,7 +53,8 @@ public class Pay2JobsTest extends AppTestBase {
         waitUntil(() -> pay.vb.tvNeedToPay.getText().toString().contains("12.00"));
         click(pay.vb.llWxPay);
         click(pay.vb.btnSure);
-        waitUntil(() -> "payWXAPP".equals(lastOrder().has("payWay") ? lastOrder().get("payWay").getAsString() : null));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the sheet has the answer and has called WeChat
+        assertEquals("payWXAPP", lastOrder().get("payWay").getAsString());
         WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         PayResp resp = new PayResp();
         resp.errCode = 0;

@@ -1,0 +1,50 @@
+package com.dorvadex.www.ui.tabbar.me.order;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.ui.StartJobsTest;
+import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.tabbar.me.order.lesson.OrderLessonActivity;
+import com.dorvadex.www.ui.tabbar.me.payment.DoctorPaymentRecordListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class OrderListJobsTest extends AppTestBase {
+
+    /** A lesson of the author bought (with balance) by the buyer, who stays logged in. */
+    static void boughtLesson(String title, String author, String buyer) throws Exception {
+        LessonJobsTest.post(server.user(author), "v1/lesson/psyLessonSubmit", "{lessonTitle:'" + title + "',price:5,lessonCount:1}");
+        int lesson = server.records("lesson").get(server.records("lesson").size() - 1).get("lessonId").getAsInt();
+        int me = LessonJobsTest.payer(buyer, 5);
+        LessonJobsTest.post(me, "v1/pay/pay", "{payWay:'payAccount',productType:4,productItemId:" + lesson + ",payPwd:'123456'}");
+    }
+
+    static View shown(Activity a, String text) {
+        return StartJobsTest.findText(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void myLessonOrdersListTheBoughtLesson() throws Exception {
+        boughtLesson("O-list", "13900000271", "13900000272");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderLessonActivity.forward(host, 0);
+        OrderLessonActivity a = startNext(host, OrderLessonActivity.class);
+        waitUntil(() -> shown(a, "O-list") != null);
+        assertNotNull(shown(a, "共1讲 1人已学"));
+    }
+
+    @Test
+    public void doctorPaymentRecordsListTheIncome() throws Exception {
+        boughtLesson("O-income", "13900000273", "13900000274");
+        loginAs("13900000273", true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DoctorPaymentRecordListActivity.forward(host, true);
+        DoctorPaymentRecordListActivity a = startNext(host, DoctorPaymentRecordListActivity.class);
+        waitUntil(() -> shown(a, "O-income") != null);
+    }
+}
