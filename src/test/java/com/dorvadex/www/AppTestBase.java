@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app as the manifest joins it (DorvaDex and its Hilt component) against the stand-in
- * server, which is started once and shared by every test.
+ * server, started anew for every test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -43,10 +43,10 @@ public abstract class AppTestBase {
 
     @Before
     public void pointAppAtServer() throws Exception {
-        if (server == null) {
-            server = new StubServer();
-            server.start();
-        }
+        // A new server each test: no test sees the users, friends or money another one made.
+        if (server != null) server.stop();
+        server = new StubServer();
+        server.start();
         String base = server.baseUrl().replaceAll("/$", "");
         AHUrlConstant.API_URL = base;
         AHUrlConstant.LOGIN_APP_URL = base;
