@@ -59,10 +59,6 @@ public class WheelView extends LinearLayout {
         update();
     }
 
-    public WheelAdapter<?> getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int index) {
         current = Math.max(0, Math.min(index, getItemsCount() - 1));
         update();

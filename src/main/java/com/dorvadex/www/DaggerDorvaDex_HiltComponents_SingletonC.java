@@ -364,7 +364,6 @@ import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.AHSetupReserveTimeActiv
 import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.BatchAddReserveTimeActivity;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.reserve.BatchAddReserveTimeActivity_MembersInjector;
 import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity;
-import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity_MembersInjector;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdActivity;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdActivity_MembersInjector;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdDeleteActivity;
@@ -2364,13 +2363,6 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
         return instance;
       }
 
-      private EvaluateReport2Activity injectEvaluateReport2Activity2(EvaluateReport2Activity instance) {
-        EvaluateReport2Activity_MembersInjector.injectAccountPref(instance, accountPref());
-        EvaluateReport2Activity_MembersInjector.injectExternalStorageHelper(instance, externalStorageHelper());
-        EvaluateReport2Activity_MembersInjector.injectSystemInfoHelper(instance, aHSystemInfoHelper());
-        return instance;
-      }
-
       private FriendDetailActivity injectFriendDetailActivity2(FriendDetailActivity instance) {
         // The activity's field is named pref but receives the account preferences. The same
         // mapping appears at 229, so renaming either side must keep that pairing.
@@ -2438,7 +2430,6 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
       private LoginActivity injectLoginActivity2(LoginActivity instance) {
         LoginActivity_MembersInjector.injectSystemInfoHelper(instance, aHSystemInfoHelper());
         LoginActivity_MembersInjector.injectAccountPref(instance, accountPref());
-        LoginActivity_MembersInjector.injectOtherPref(instance, otherPref());
         return instance;
       }
 
@@ -2501,8 +2492,7 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
       }
 
       private UserFaceModifyActivity injectUserFaceModifyActivity2(UserFaceModifyActivity instance) {
-        // The field named storageHelper receives the external storage helper. That is the same
-        // object EvaluateReport2Activity gets through injectExternalStorageHelper.
+        // The field named storageHelper receives the external storage helper.
         UserFaceModifyActivity_MembersInjector.injectStorageHelper(instance, externalStorageHelper());
         UserFaceModifyActivity_MembersInjector.injectAccountPref(instance, accountPref());
         return instance;
@@ -3225,7 +3215,6 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
 
       @Override
       public void injectEvaluateReport2Activity(EvaluateReport2Activity evaluateReport2Activity) {
-        injectEvaluateReport2Activity2(evaluateReport2Activity);
       }
 
       @Override

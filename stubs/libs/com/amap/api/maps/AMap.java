@@ -1,4 +1,4 @@
-// Stand-in for the AMap 3D map's AMap (not served): keeps the camera it is moved to; "my location" is the system's last known fix, if any.
+// Stand-in for the AMap 3D map's AMap (not served): draws nothing; "my location" is the system's last known fix, if any.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -7,14 +7,12 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 
 public class AMap {
     private final Context context;
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition;
     private boolean myLocationEnabled;
     private OnMyLocationChangeListener myLocationChangeListener;
 
@@ -27,11 +25,6 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.apply(cameraPosition);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     public void addMarker(MarkerOptions options) {

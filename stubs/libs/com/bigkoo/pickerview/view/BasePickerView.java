@@ -27,7 +27,7 @@ public abstract class BasePickerView {
     private Dialog dialog;
     /** The custom layout, or null for the built-in title bar and wheel row. */
     protected View customView;
-    protected LinearLayout wheelRow;
+    private LinearLayout wheelRow;
 
     protected BasePickerView(PickerOptions options) {
         this.options = options;

@@ -9,6 +9,7 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -50,7 +51,7 @@ class ChatServer extends WebSocketServer {
     private ScheduledExecutorService pinger;
 
     ChatServer(StubServer http, int port) {
-        super(new InetSocketAddress("127.0.0.1", port));
+        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         this.http = http;
         setDaemon(true);
         setReuseAddr(true);

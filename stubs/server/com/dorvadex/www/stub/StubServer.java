@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -251,7 +252,7 @@ public class StubServer {
 
     /** Starts on the given localhost ports; 0 takes a free one. */
     public void start(int httpPort, int chatPort) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-http");
             t.setDaemon(true);
@@ -277,11 +278,17 @@ public class StubServer {
     }
 
     public String wsUrl() {
-        return "ws://127.0.0.1:" + chat.getPort() + "/chat";
+        return "ws://" + loopback() + ":" + chat.getPort() + "/chat";
     }
 
     private String host() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://" + loopback() + ":" + http.getAddress().getPort();
+    }
+
+    /** This machine's loopback address, as a URL host. */
+    private static String loopback() {
+        InetAddress a = InetAddress.getLoopbackAddress();
+        return a instanceof java.net.Inet6Address ? "[" + a.getHostAddress() + "]" : a.getHostAddress();
     }
 
     static void log(String s) {

@@ -62,9 +62,6 @@ public class ByteHelper {
         }
     }
 
-    /**
-     * Writes the bytes to the file at path and returns that file.
-     */
     public static File byte2File(byte[] buf, String path) {
         File file = new File(path);
         try (OutputStream out = new FileOutputStream(file)) {

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
-
-import com.dorvadex.www.R;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.article.ArticleListResponse;
 
@@ -41,12 +38,6 @@ public class AHHttpApiFactoryTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
-    }
-
-    @Test
-    public void appResourcesResolveThroughR() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertFalse(app.getString(R.string.ah_app_name).isEmpty());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.dorvadex.www.helper.cache;
 import android.content.Context;
 
 /**
- * Stands in for a caching video proxy (none is served here): the player is given the URL itself.
+ * Gives the player the video URL itself; nothing is cached.
  */
 public class ProxyVideoCacheManager {
 

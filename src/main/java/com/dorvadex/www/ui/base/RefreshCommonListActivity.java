@@ -27,9 +27,6 @@ public abstract class RefreshCommonListActivity<VB extends ViewBinding> extends 
         return (VB) AhActivityRefreshCommonListBinding.inflate(getLayoutInflater());
     }
 
-    /**
-     * 刷新接口，子类重写
-     */
     protected void onRefresh() {
     }
 }

@@ -75,7 +75,7 @@ public class ChatFrameTest extends AppTestBase {
         Map<String, Object> read = null;
         for (byte[] frame : sent.subList(before, sent.size())) {
             Map<String, Object> m = handler.parsePacket(frame, client._chatPasswordAES, client._chatIvAES);
-            if (m != null && json(m).get("cmd").getAsString().equals("CHAT_MSG")) read = m;
+            if (m != null && ((String) m.get("packet")).contains("\"CHAT_MSG\"")) read = m;
         }
         assertNotNull(read);
         assertEquals(JsonParser.parseString(packet.toJson()), json(read));

@@ -61,7 +61,8 @@ public class QuestionJobsTest extends AppTestBase {
         return last("qcomment").get("questionCommentId").getAsInt();
     }
 
-    static JsonObject last(String coll) {
+    /** The newest record of this stand-in collection (null when it has none). */
+    public static JsonObject last(String coll) {
         List<JsonObject> l = server.records(coll);
         return l.isEmpty() ? null : l.get(l.size() - 1);
     }

@@ -43,7 +43,7 @@ public class Article2JobsTest extends AppTestBase {
         click(c.vb.tvPostComment);
         waitUntil(() -> ad.getData().size() == 2);
         assertEquals("mine", ((ArticleCommentData) ad.getData().get(0)).comment);
-        assertEquals(me, ArticleJobsTest.last("acomment").get("userId").getAsInt());
+        assertEquals(me, QuestionJobsTest.last("acomment").get("userId").getAsInt());
 
         click(MeSettingsJobsTest.row(c.vb.recyclerView, 1).findViewById(R.id.ivCommentPic));
         NormalUserDetailActivity u = startNext(c, NormalUserDetailActivity.class);

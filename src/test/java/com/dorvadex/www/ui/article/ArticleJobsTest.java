@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.article;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,14 +32,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 public class ArticleJobsTest extends AppTestBase {
-
-    static JsonObject last(String coll) {
-        List<JsonObject> l = server.records(coll);
-        return l.get(l.size() - 1);
-    }
 
     /** An article by the user of this phone, as its publish sends it; gives its id. */
     static int article(String tel, String title) throws Exception {

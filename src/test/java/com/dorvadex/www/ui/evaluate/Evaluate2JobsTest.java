@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.evaluate;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,7 @@ import com.dorvadex.www.R;
 import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
 import com.dorvadex.www.ui.evaluate.select.EvaluateSelectListActivity;
-import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
 import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity;
 import com.google.gson.JsonObject;
@@ -29,16 +30,16 @@ public class Evaluate2JobsTest extends AppTestBase {
 
     /** A free evaluation by a new author, as the author's publish sends it; gives its id. */
     static int evaluation(String title) throws Exception {
-        LessonJobsTest.post(server.user("13900000231"), "v1/evaluation/EvaluateSubmit",
+        QuestionJobsTest.post(server.user("13900000231"), "v1/evaluation/EvaluateSubmit",
                 "{evaluateTitle:'" + title + "',price:0,evaluateTag:['情感'],evaluateUrl:'http://x/q',evaluateReportUrl:'http://x/r',evaluateSummary:'sum'}");
-        return server.records("evaluate").get(server.records("evaluate").size() - 1).get("evaluateId").getAsInt();
+        return last("evaluate").get("evaluateId").getAsInt();
     }
 
     @Test
     public void reportLoadsAndIsSentToACounsellorAsALink() throws Exception {
         int me = loginAs("13900000232", true);
         int id = evaluation("E-report");
-        int report = LessonJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
+        int report = QuestionJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
                 .getAsJsonObject("data").get("evaluateReportId").getAsInt();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EvaluateReport2Activity.forward(host, report);
@@ -56,8 +57,8 @@ public class Evaluate2JobsTest extends AppTestBase {
     public void commentsListedFromDetail() throws Exception {
         int me = loginAs("13900000233", true);
         int id = evaluation("E-comment");
-        String orderId = LessonJobsTest.post(me, "v1/Order/orderCreate", "{orderType:1,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
-        LessonJobsTest.post(me, "v1/Order/comment", "{orderId:'" + orderId + "',comment:'clear questions'}");
+        String orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:1,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
+        QuestionJobsTest.post(me, "v1/Order/comment", "{orderId:'" + orderId + "',comment:'clear questions'}");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PsyEvaluateDetailActivity.class).putExtra(PsyEvaluateDetailActivity.EXTRA_ID, id);
         PsyEvaluateDetailActivity d = Robolectric.buildActivity(PsyEvaluateDetailActivity.class, i).setup().get();
         waitUntil(() -> d.vb.tvEvaluateTitle.getText().toString().equals("E-comment"));
@@ -72,7 +73,7 @@ public class Evaluate2JobsTest extends AppTestBase {
     public void collectedEvaluationIsPickedAndReturnedAsALink() throws Exception {
         int me = loginAs("13900000234", true);
         int id = evaluation("E-pick");
-        LessonJobsTest.post(me, "v1/evaluation/evaluateCollect", "{evaluateId:" + id + ",operation:'collect'}");
+        QuestionJobsTest.post(me, "v1/evaluation/evaluateCollect", "{evaluateId:" + id + ",operation:'collect'}");
         EvaluateSelectListActivity s = Robolectric.buildActivity(EvaluateSelectListActivity.class).setup().get();
         RecyclerView rv = s.findViewById(R.id.recyclerView);
         waitUntil(() -> rv != null && rv.findViewHolderForAdapterPosition(0) != null);

@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.evaluate;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
 import com.google.gson.JsonObject;
@@ -23,7 +25,7 @@ public class EvaluateJobsTest extends AppTestBase {
     @Test
     public void evaluationListToDetailBuyThenStartsTheTest() throws Exception {
         int me = LessonJobsTest.payer("13900000011", 50);
-        LessonJobsTest.post(server.user("13900000102"), "v1/evaluation/EvaluateSubmit",
+        QuestionJobsTest.post(server.user("13900000102"), "v1/evaluation/EvaluateSubmit",
                 "{evaluateTitle:'E-buy',price:5,evaluateTag:['情感'],evaluateUrl:'http://x/q'}");
         PsyEvaluateListActivity a = Robolectric.buildActivity(PsyEvaluateListActivity.class).setup().get();
         RecyclerView rv = a.vb.recyclerView;
@@ -44,7 +46,7 @@ public class EvaluateJobsTest extends AppTestBase {
         shadowOf(d).getNextStartedActivity();
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, next.intent).setup().get();
         LessonJobsTest.payByBalance(pay);
-        JsonObject order = server.records("order").get(server.records("order").size() - 1);
+        JsonObject order = last("order");
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(45.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
         shadowOf(d).receiveResult(next.intent, Activity.RESULT_OK, shadowOf(pay).getResultIntent());

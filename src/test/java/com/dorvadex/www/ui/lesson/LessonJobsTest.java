@@ -1,5 +1,7 @@
 package com.dorvadex.www.ui.lesson;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,38 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.repository.pref.OtherPref;
-import com.dorvadex.www.databinding.AhActivityLessonListBinding;
 import com.dorvadex.www.ui.lesson.comment.LessonCommentListActivity;
 import com.dorvadex.www.ui.lesson.detail.LessonDetailActivity;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class LessonJobsTest extends AppTestBase {
-
-    /** Posts a JSON body to the stand-in server as this user (as the app's submit calls do); gives the answer. */
-    public static JsonObject post(int userId, String path, String json) throws Exception {
-        JsonObject body = JsonParser.parseString(json).getAsJsonObject();
-        body.addProperty("userId", userId);
-        body.add("dynamicPwd", server.userRecord(userId).get("dynamicPwd"));
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
 
     /** A user with money and a pay password, logged in; the pay settings saved as VMCommon.getSystemInfo saves them. */
     public static int payer(String tel, double money) {
@@ -75,7 +57,7 @@ public class LessonJobsTest extends AppTestBase {
         int author = server.user("13900000101");
         post(author, "v1/lesson/psyLessonSubmit", "{lessonTitle:'" + title + "',price:" + price
                 + ",lessonCount:1,lessonTag:['全部课程'],catalog:[{catalogTitle:'c1',catalogUrl:'http://x/1.mp4',isAudition:0}]}");
-        return server.records("lesson").get(server.records("lesson").size() - 1).get("lessonId").getAsInt();
+        return last("lesson").get("lessonId").getAsInt();
     }
 
     @Test
@@ -103,7 +85,7 @@ public class LessonJobsTest extends AppTestBase {
         waitUntil(() -> server.records("lcollect").stream().anyMatch(c -> c.get("lessonId").getAsInt() == id && c.get("userId").getAsInt() == me));
         click(d.vb.btnLessonBuy);
         payByBalance(startNext(d, PayOrderActivity.class));
-        JsonObject order = server.records("order").get(server.records("order").size() - 1);
+        JsonObject order = last("order");
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(id, order.get("productItemId").getAsInt());
         assertEquals(91.0, server.userRecord(me).get("money").getAsDouble(), 0.001);

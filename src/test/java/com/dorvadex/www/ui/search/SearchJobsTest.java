@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.lesson.LessonData;
-import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonListActivity;
 import com.dorvadex.www.ui.search.result.SearchResultActivity;
 
@@ -20,8 +20,8 @@ public class SearchJobsTest extends AppTestBase {
     @Test
     public void keywordSearchListsMatchingLessonsAndKeepsHistory() throws Exception {
         int me = loginAs("13900000021", true);
-        LessonJobsTest.post(server.user("13900000103"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'Sleep well',price:1,lessonTag:['全部课程']}");
-        LessonJobsTest.post(server.user("13900000103"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'Other',price:1,lessonTag:['全部课程']}");
+        QuestionJobsTest.post(server.user("13900000103"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'Sleep well',price:1,lessonTag:['全部课程']}");
+        QuestionJobsTest.post(server.user("13900000103"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'Other',price:1,lessonTag:['全部课程']}");
         LessonListActivity from = Robolectric.buildActivity(LessonListActivity.class).setup().get();
         ActivityHelper.startSearchActivity(from, "搜索课程", "lesson");
         SearchActivity s = startNext(from, SearchActivity.class);

@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.shop;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ public class ShopJobsTest extends AppTestBase {
         startNext(a, MyCouponListActivity.class);
         click(rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnBuy));
         LessonJobsTest.payByBalance(startNext(a, PayOrderActivity.class));
-        JsonObject order = server.records("order").get(server.records("order").size() - 1);
+        JsonObject order = last("order");
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(id, order.get("productItemId").getAsInt());
         assertEquals(30.0, server.userRecord(me).get("money").getAsDouble(), 0.001);

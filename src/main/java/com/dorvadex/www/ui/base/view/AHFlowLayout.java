@@ -21,10 +21,6 @@ public class AHFlowLayout extends FlowLayout {
         void onItemClick(String label);
     }
 
-    public AHFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public AHFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setChildSpacing(SizeUtils.dp2px(6));

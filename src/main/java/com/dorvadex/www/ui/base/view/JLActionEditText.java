@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class JLActionEditText extends AHActionEditText {
 
-    public JLActionEditText(Context context) {
-        super(context);
-    }
-
     public JLActionEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

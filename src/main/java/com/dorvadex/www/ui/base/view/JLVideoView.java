@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class JLVideoView extends AHVideoView {
 
-    public JLVideoView(Context context) {
-        super(context);
-    }
-
     public JLVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,11 +1,12 @@
 package com.dorvadex.www.ui.doctor.casemanage;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.sheetItem;
 import static com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.texts;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
-import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
+import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,7 @@ public class CaseManageJobsTest extends AppTestBase {
 
     static int seedCase(int me, String nick) throws Exception {
         call(me, "v1/doctor/doctorCaseSubmit?nick=" + nick);
-        JsonObject c = server.records("case").get(server.records("case").size() - 1);
+        JsonObject c = last("case");
         return c.get("id").getAsInt();
     }
 
@@ -82,7 +83,7 @@ public class CaseManageJobsTest extends AppTestBase {
         click(l.findViewById(R.id.btnCaseAdd));
         CreateCaseActivity a = Robolectric.buildActivity(CreateCaseActivity.class, shadowOf(l).getNextStartedActivityForResult().intent).setup().get();
         click(a.vb.btnCaseSaveEdit);
-        waitUntil(() -> "请输入名称".equals(toast()));
+        waitUntil(() -> "请输入名称".equals(toastText()));
         input(a, a.vb.llCaseManagementName, "Wang");
         input(a, a.vb.llCaseManagementAge, "30");
         pick(a.vb.llCaseManagementGender);
@@ -127,7 +128,7 @@ public class CaseManageJobsTest extends AppTestBase {
         Intent reportIntent = shadowOf(a).getNextStartedActivityForResult().intent;
         CreateCaseReportActivity r = Robolectric.buildActivity(CreateCaseReportActivity.class, reportIntent).setup().get();
         click(r.vb.btnCaseSaveEdit);
-        waitUntil(() -> "案例名称不能为空".equals(toast()));
+        waitUntil(() -> "案例名称不能为空".equals(toastText()));
         click(r.vb.llReportName);
         Intent modifyIntent = shadowOf(r).getNextStartedActivityForResult().intent;
         ModifyContentActivity m = Robolectric.buildActivity(ModifyContentActivity.class, modifyIntent).setup().get();
@@ -146,7 +147,7 @@ public class CaseManageJobsTest extends AppTestBase {
         int client = server.user("13900000406");
         int caseId = seedCase(me, "CaseC");
         call(me, "v1/doctor/doctorServiceItemSubmit?title=Talk&price=100&consultMode=" + java.net.URLEncoder.encode("[\"语音\"]", "UTF-8"));
-        JsonObject service = server.records("service").get(server.records("service").size() - 1);
+        JsonObject service = last("service");
         JsonObject order = new JsonObject();
         order.addProperty("userId", client);
         order.add("dynamicPwd", server.userRecord(client).get("dynamicPwd"));
@@ -157,7 +158,7 @@ public class CaseManageJobsTest extends AppTestBase {
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(order.toString().getBytes("UTF-8"));
         c.getInputStream().close();
-        JsonObject made = server.records("order").get(server.records("order").size() - 1);
+        JsonObject made = last("order");
         made.addProperty("status", 1);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1).putExtra("case_id", caseId);
         OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup().get();

@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.pay.order;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,7 @@ import com.dorvadex.www.model.account.UserInfo;
 import com.dorvadex.www.model.common.order.pay.OrderPayParam;
 import com.dorvadex.www.model.doctor.AHDoctor;
 import com.dorvadex.www.model.doctor.service.DoctorServiceData;
-import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest;
 import com.google.gson.JsonObject;
 
@@ -28,18 +29,14 @@ import java.util.List;
 
 public class OrderJobsTest extends AppTestBase {
 
-    static JsonObject last(String coll) {
-        return server.records(coll).get(server.records(coll).size() - 1);
-    }
-
     @Test
     public void orderCommentNeedsATagThenIsPosted() throws Exception {
         int me = loginAs("13900000261", true);
         int author = server.user("13900000262");
-        LessonJobsTest.post(author, "v1/lesson/psyLessonSubmit", "{lessonTitle:'O-c',price:0,lessonCount:1}");
+        QuestionJobsTest.post(author, "v1/lesson/psyLessonSubmit", "{lessonTitle:'O-c',price:0,lessonCount:1}");
         int lesson = last("lesson").get("lessonId").getAsInt();
         OrderPayParam p = new OrderPayParam();
-        p.orderId = LessonJobsTest.post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + lesson + "}").getAsJsonObject("data").get("orderId").getAsString();
+        p.orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + lesson + "}").getAsJsonObject("data").get("orderId").getAsString();
         p.productType = 4;
         p.productItemId = lesson;
         p.doctorId = author;
@@ -76,8 +73,8 @@ public class OrderJobsTest extends AppTestBase {
     @Test
     public void serviceStartAndEndAreSetOnTheOrder() throws Exception {
         int me = loginAs("13900000265", true);
-        LessonJobsTest.post(server.user("13900000266"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'O-d',price:0,lessonCount:1}");
-        String orderId = LessonJobsTest.post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + last("lesson").get("lessonId").getAsInt() + "}")
+        QuestionJobsTest.post(server.user("13900000266"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'O-d',price:0,lessonCount:1}");
+        String orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + last("lesson").get("lessonId").getAsInt() + "}")
                 .getAsJsonObject("data").get("orderId").getAsString();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         OrderSetDateActivity.forward(host, orderId);
@@ -97,7 +94,7 @@ public class OrderJobsTest extends AppTestBase {
     public void confirmedServiceOrderIsSubmitted() throws Exception {
         loginAs("13900000263", true);
         int doctor = server.user("13900000264");
-        LessonJobsTest.post(doctor, "v1/doctor/doctorServiceItemSubmit", "{title:'O-svc',price:30,serviceTime:3000}");
+        QuestionJobsTest.post(doctor, "v1/doctor/doctorServiceItemSubmit", "{title:'O-svc',price:30,serviceTime:3000}");
         DoctorServiceData s = new DoctorServiceData();
         s.serviceId = last("service").get("serviceId").getAsInt();
         s.title = "O-svc";

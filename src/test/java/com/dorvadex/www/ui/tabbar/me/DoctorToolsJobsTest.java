@@ -4,7 +4,7 @@ import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.confirmDialog;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
-import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
+import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +85,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
         click(v1.vb.ivOnline);
         waitUntil(() -> server.userRecord(me1).has("online") && server.userRecord(me1).getAsJsonObject("online").get("isOnline").getAsBoolean());
         click(v1.vb.tvStartDate);
-        waitUntil(() -> "请先停止接单".equals(toast()));
+        waitUntil(() -> "请先停止接单".equals(toastText()));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
         click(p.vb.tvTime);
         sheetItem(0);
         click(p.vb.btnCommit);
-        waitUntil(() -> "请选择咨询方式".equals(toast()));
+        waitUntil(() -> "请选择咨询方式".equals(toastText()));
         click(p.vb.flConsultMode.getChildAt(0));
         click(p.vb.flServiceLabel.getChildAt(0));
         click(p.vb.btnCommit);
@@ -157,7 +157,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
         android.widget.EditText phone = a.vb.llPhoneContainer.getChildAt(0).findViewById(R.id.etPhone);
         phone.setText("123");
         click(a.vb.btnCommit);
-        waitUntil(() -> "请输入11位手机号".equals(toast()));
+        waitUntil(() -> "请输入11位手机号".equals(toastText()));
         phone.setText("13812345678");
         a.vb.etContent.setText("walk-in");
         click(a.vb.btnCommit);

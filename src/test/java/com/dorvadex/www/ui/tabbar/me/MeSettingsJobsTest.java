@@ -1,5 +1,7 @@
 package com.dorvadex.www.ui.tabbar.me;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
+import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +24,7 @@ import com.dorvadex.www.ui.base.activity.AHPermissionSettingGuideActivity;
 import com.dorvadex.www.ui.base.activity.AHPictureExternalPreviewActivity;
 import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
+import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
 import com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity;
 import com.dorvadex.www.ui.tabbar.me.complain.ComplainActivity;
@@ -57,23 +58,9 @@ public class MeSettingsJobsTest extends AppTestBase {
 
     /** Clicks the view under root that shows this text. */
     public static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            click(root);
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    public static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View v = ShadowToast.getLatestToast().getView();
-        if (v == null) return ShadowToast.getTextOfLatestToast();
-        return ((TextView) v.findViewById(android.R.id.message)).getText().toString();
+        View v = StartJobsTest.findText(root, text);
+        if (v != null) click(v);
+        return v != null;
     }
 
     public static void confirmDialog() {
@@ -118,11 +105,11 @@ public class MeSettingsJobsTest extends AppTestBase {
         click(help.vb.llFeedBack);
         FeedBackActivity a = startNext(help, FeedBackActivity.class);
         click(a.vb.btnCommit);
-        waitUntil(() -> "请输入反馈内容".equals(toast()));
+        waitUntil(() -> "请输入反馈内容".equals(toastText()));
         a.vb.etContent.setText("app is slow");
         click(a.vb.btnCommit);
         waitUntil(a::isFinishing);
-        JsonObject f = server.records("feedback").get(server.records("feedback").size() - 1);
+        JsonObject f = last("feedback");
         assertEquals(me, f.get("userId").getAsInt());
         assertTrue(f.toString().contains("app is slow"));
     }
@@ -136,7 +123,7 @@ public class MeSettingsJobsTest extends AppTestBase {
         a.vb.etContent.setText("spam");
         click(a.vb.include.tvActionBarRight);
         waitUntil(a::isFinishing);
-        JsonObject c = server.records("complain").get(server.records("complain").size() - 1);
+        JsonObject c = last("complain");
         assertEquals(other, c.getAsJsonObject("expand").get("friendId").getAsInt());
         assertEquals("spam", c.get("content").getAsString());
     }
@@ -199,7 +186,7 @@ public class MeSettingsJobsTest extends AppTestBase {
                 .putExtra("key_data", "{\"url\":\"http://127.0.0.1/q\",\"title\":\"Q\",\"from\":1,\"expand\":{\"questionId\":1}}");
         AHShareActivity a = Robolectric.buildActivity(AHShareActivity.class, i).setup().get();
         click(a.vb.llToWXSession);
-        waitUntil(() -> "请先安装微信".equals(toast()));
+        waitUntil(() -> "请先安装微信".equals(toastText()));
         assertFalse(a.isFinishing());
     }
 
@@ -237,13 +224,13 @@ public class MeSettingsJobsTest extends AppTestBase {
         ActivityHelper.startJLImagePreviewActivity(host, data);
         AHPictureExternalPreviewActivity p = Robolectric.buildActivity(AHPictureExternalPreviewActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
         click(p.findViewById(R.id.ivAlbum));
-        waitUntil(() -> "保存成功".equals(toast()));
+        waitUntil(() -> "保存成功".equals(toastText()));
         ShadowToast.reset();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityHelper.startJLVideoPlayPreviewActivity(host, f.getPath());
         AHVideoPlayPreviewActivity v = startNext(host, AHVideoPlayPreviewActivity.class);
         click(v.vb.ivSaveVideo);
-        waitUntil(() -> "保存成功".equals(toast()));
+        waitUntil(() -> "保存成功".equals(toastText()));
     }
 
     @Test
@@ -251,7 +238,7 @@ public class MeSettingsJobsTest extends AppTestBase {
         int me = loginAs("13900000116", true);
         int author = server.user("13900000117");
         call(author, "v1/article/articleSubmit?title=Art1&content=body");
-        int articleId = server.records("article").get(server.records("article").size() - 1).get("articleId").getAsInt();
+        int articleId = last("article").get("articleId").getAsInt();
         call(me, "v1/article/articlecollect?articleId=" + articleId);
         MyCollectActivity a = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         click(a.vb.llArticleFocus);

@@ -9,15 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityEvaluateReport2Binding;
-import com.dorvadex.www.helper.AHSystemInfoHelper;
-import com.dorvadex.www.helper.ExternalStorageHelper;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
 import com.dorvadex.www.model.common.ad.BaseIdParam;
 import com.dorvadex.www.model.common.share.AHShareRequest;
 import com.dorvadex.www.model.evaluate.report.EvaluateReportData;
 import com.dorvadex.www.model.evaluate.report.EvaluateReportResponse;
 import com.dorvadex.www.repository.AHUrlConstant;
-import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.web.AHWebFragment;
 import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
@@ -25,8 +22,6 @@ import com.dorvadex.www.viewmodel.evaluate.VMEvaluate;
 import com.blankj.utilcode.util.ToastUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
-
-import javax.inject.Inject;
 
 /**
  * Report of a finished evaluation in a web page, with sending it to a counsellor as a link and
@@ -37,13 +32,6 @@ public class EvaluateReport2Activity extends Hilt_EvaluateReport2Activity {
 
     private static final String EXTRA_REPORT_ID = "key_report_id";
     private static final String EXTRA_URL = "key_url";
-
-    @Inject
-    AccountPref accountPref;
-    @Inject
-    ExternalStorageHelper externalStorageHelper;
-    @Inject
-    AHSystemInfoHelper systemInfoHelper;
 
     private int evaluateReportId;
     private String reportUrl;

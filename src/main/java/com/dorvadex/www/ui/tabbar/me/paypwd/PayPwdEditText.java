@@ -35,10 +35,6 @@ public class PayPwdEditText extends RelativeLayout {
     private OnTextFinishListener onTextFinishListener;
     private int pwdLength;
 
-    public PayPwdEditText(Context context) {
-        this(context, null);
-    }
-
     public PayPwdEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         editText = new EditText(context);

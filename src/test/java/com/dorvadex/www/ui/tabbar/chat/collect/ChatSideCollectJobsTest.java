@@ -1,7 +1,6 @@
 package com.dorvadex.www.ui.tabbar.chat.collect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +17,6 @@ import com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest;
 import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,15 +48,12 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         DoctorToolsJobsTest.sheetItem(1); // 发送
         assertEquals(true, collect.isFinishing());
         shadowOf(detail).receiveResult(new Intent(detail, MyCollectActivity.class), shadowOf(collect).getResultCode(), shadowOf(collect).getResultIntent());
-        long end = System.currentTimeMillis() + 5000;
-        List<JsonObject> got;
-        do {
+        waitUntil(() -> {
             idleFor(20);
-            Thread.sleep(20);
-            got = server.received(friend);
-        } while (got.stream().filter(p -> p.get("cmd").getAsString().equals("CHAT_MSG")).count() < 2 && System.currentTimeMillis() < end);
+            return server.received(friend).stream().filter(p -> p.get("cmd").getAsString().equals("CHAT_MSG")).count() >= 2;
+        });
+        List<JsonObject> got = server.received(friend);
         JsonObject last = got.get(got.size() - 1);
-        assertNotNull(last);
         assertEquals("keep this", last.getAsJsonObject("data").getAsJsonObject("extendData").get("content").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.tabbar.me.coupon;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.model.account.coupon.CouponData;
 import com.dorvadex.www.model.common.order.pay.OrderPayParam;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
 import com.google.gson.JsonParser;
@@ -33,11 +35,11 @@ public class Pay2CouponJobsTest extends AppTestBase {
         int me = LessonJobsTest.payer("13900000281", 100);
         int small = coupon(me, 10);
         coupon(me, 25); // the closest to the price: the pay screen's own pick
-        LessonJobsTest.post(server.user("13900000282"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'C-pay',price:30,lessonCount:1}");
+        QuestionJobsTest.post(server.user("13900000282"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'C-pay',price:30,lessonCount:1}");
         OrderPayParam p = new OrderPayParam();
         p.orderId = "";
         p.productType = 4;
-        p.productItemId = server.records("lesson").get(server.records("lesson").size() - 1).get("lessonId").getAsInt();
+        p.productItemId = last("lesson").get("lessonId").getAsInt();
         p.originalPrice = 30;
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("key_data", p);
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, i).setup().get();

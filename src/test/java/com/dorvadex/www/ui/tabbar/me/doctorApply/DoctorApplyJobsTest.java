@@ -3,7 +3,7 @@ package com.dorvadex.www.ui.tabbar.me.doctorApply;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
-import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.toast;
+import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +62,7 @@ public class DoctorApplyJobsTest extends AppTestBase {
         waitUntil(() -> a.vb.tvIdentityCertify.getText().toString().equals("已认证"));
         assertEquals("审核中", a.vb.tvCertificateCertify.getText().toString());
         click(a.vb.llCertificateCertify);
-        waitUntil(() -> "请先勾选协议".equals(toast()));
+        waitUntil(() -> "请先勾选协议".equals(toastText()));
         assertNull(shadowOf(a).getNextStartedActivity());
         click(a.vb.flAgreeApply);
         click(a.vb.flAgreeEthics);
@@ -78,7 +78,7 @@ public class DoctorApplyJobsTest extends AppTestBase {
         a.vb.etDoctorName.setText("张三");
         a.vb.etDoctorIdCard.setText("123");
         click(a.vb.btnVerify);
-        waitUntil(() -> "请输入正确的身份证号码".equals(toast()));
+        waitUntil(() -> "请输入正确的身份证号码".equals(toastText()));
         a.vb.etDoctorIdCard.setText("11010519491231002X");
         click(a.vb.btnVerify);
         waitUntil(() -> server.records("certify").stream().anyMatch(r -> r.get("userId").getAsInt() == me));
@@ -111,7 +111,7 @@ public class DoctorApplyJobsTest extends AppTestBase {
         DoctorInfoIssueActivity a = Robolectric.buildActivity(DoctorInfoIssueActivity.class).setup().get();
         idleFor(500);
         click(a.vb.btnCommit);
-        waitUntil(() -> "请选择擅长领域".equals(toast()));
+        waitUntil(() -> "请选择擅长领域".equals(toastText()));
         String[] labels = {"焦虑", "青少年", "认知行为"};
         View[] rows = {a.vb.llExpertDirtect, a.vb.llExpertCrowd, a.vb.llExpertSect};
         for (int type = 0; type < 3; type++) {
@@ -142,7 +142,7 @@ public class DoctorApplyJobsTest extends AppTestBase {
         add.vb.tvEndTime.setText("2021-01");
         add.vb.etContent.setText("CBT training");
         click(add.vb.btnCommit);
-        waitUntil(() -> "请上传证书图片".equals(toast()));
+        waitUntil(() -> "请上传证书图片".equals(toastText()));
         pickImage(add.vb.llPicAdd);
         idleFor(500);
         waitUntil(() -> { click(add.vb.btnCommit); return add.isFinishing(); });

@@ -1,12 +1,13 @@
 package com.dorvadex.www.ui.tabbar.me.lessonissue;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.helper.ActivityHelper;
-import com.dorvadex.www.ui.lesson.LessonJobsTest;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,10 +19,10 @@ public class Lesson2JobsTest extends AppTestBase {
     @Test
     public void publishedLessonIsEditedAndSubmitted() throws Exception {
         int me = loginAs("13900000241", true);
-        LessonJobsTest.post(me, "v1/lesson/psyLessonSubmit", "{lessonTitle:'L-old',lessonType:'lesson1',price:8,lessonTag:['lesson2'],"
+        QuestionJobsTest.post(me, "v1/lesson/psyLessonSubmit", "{lessonTitle:'L-old',lessonType:'lesson1',price:8,lessonTag:['lesson2'],"
                 + "lessonFaceUrl:'http://x/f.png',contextImageUrl:['http://x/i.png'],authorIntroduce:'me',lessonCount:1,"
                 + "catalog:[{catalogTitle:'c1',catalogUrl:'http://x/1.mp4',isAudition:1}]}");
-        JsonObject lesson = server.records("lesson").get(server.records("lesson").size() - 1);
+        JsonObject lesson = last("lesson");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityHelper.startLessonIssueActivity(host, lesson.get("lessonId").getAsInt());
         LessonIssueActivity a = startNext(host, LessonIssueActivity.class);

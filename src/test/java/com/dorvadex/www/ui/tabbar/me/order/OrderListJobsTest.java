@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.tabbar.me.order;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.view.View;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.ui.StartJobsTest;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
 import com.dorvadex.www.ui.tabbar.me.order.lesson.OrderLessonActivity;
 import com.dorvadex.www.ui.tabbar.me.payment.DoctorPaymentRecordListActivity;
@@ -18,10 +20,10 @@ public class OrderListJobsTest extends AppTestBase {
 
     /** A lesson of the author bought (with balance) by the buyer, who stays logged in. */
     static void boughtLesson(String title, String author, String buyer) throws Exception {
-        LessonJobsTest.post(server.user(author), "v1/lesson/psyLessonSubmit", "{lessonTitle:'" + title + "',price:5,lessonCount:1}");
-        int lesson = server.records("lesson").get(server.records("lesson").size() - 1).get("lessonId").getAsInt();
+        QuestionJobsTest.post(server.user(author), "v1/lesson/psyLessonSubmit", "{lessonTitle:'" + title + "',price:5,lessonCount:1}");
+        int lesson = last("lesson").get("lessonId").getAsInt();
         int me = LessonJobsTest.payer(buyer, 5);
-        LessonJobsTest.post(me, "v1/pay/pay", "{payWay:'payAccount',productType:4,productItemId:" + lesson + ",payPwd:'123456'}");
+        QuestionJobsTest.post(me, "v1/pay/pay", "{payWay:'payAccount',productType:4,productItemId:" + lesson + ",payPwd:'123456'}");
     }
 
     static View shown(Activity a, String text) {

@@ -14,7 +14,6 @@ import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.account.LoginResponse;
 import com.dorvadex.www.repository.pref.AccountPref;
-import com.dorvadex.www.repository.pref.OtherPref;
 import com.dorvadex.www.service.executor.UiThreadExecutor;
 import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.me.center.UserFaceModifyActivity;
@@ -50,8 +49,6 @@ public class LoginActivity extends Hilt_LoginActivity {
     AHSystemInfoHelper systemInfoHelper;
     @Inject
     AccountPref accountPref;
-    @Inject
-    OtherPref otherPref;
 
     private VMUser vmUser;
     private boolean isAgree;

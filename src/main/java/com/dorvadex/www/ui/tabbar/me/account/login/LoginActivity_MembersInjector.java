@@ -2,7 +2,6 @@ package com.dorvadex.www.ui.tabbar.me.account.login;
 
 import com.dorvadex.www.helper.AHSystemInfoHelper;
 import com.dorvadex.www.repository.pref.AccountPref;
-import com.dorvadex.www.repository.pref.OtherPref;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -15,23 +14,20 @@ import javax.inject.Provider;
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<AHSystemInfoHelper> systemInfoHelperProvider;
   private final Provider<AccountPref> accountPrefProvider;
-  private final Provider<OtherPref> otherPrefProvider;
 
-  public LoginActivity_MembersInjector(Provider<AHSystemInfoHelper> systemInfoHelperProvider, Provider<AccountPref> accountPrefProvider, Provider<OtherPref> otherPrefProvider) {
+  public LoginActivity_MembersInjector(Provider<AHSystemInfoHelper> systemInfoHelperProvider, Provider<AccountPref> accountPrefProvider) {
     this.systemInfoHelperProvider = systemInfoHelperProvider;
     this.accountPrefProvider = accountPrefProvider;
-    this.otherPrefProvider = otherPrefProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider<AHSystemInfoHelper> systemInfoHelperProvider, Provider<AccountPref> accountPrefProvider, Provider<OtherPref> otherPrefProvider) {
-    return new LoginActivity_MembersInjector(systemInfoHelperProvider, accountPrefProvider, otherPrefProvider);
+  public static MembersInjector<LoginActivity> create(Provider<AHSystemInfoHelper> systemInfoHelperProvider, Provider<AccountPref> accountPrefProvider) {
+    return new LoginActivity_MembersInjector(systemInfoHelperProvider, accountPrefProvider);
   }
 
   @Override
   public void injectMembers(LoginActivity instance) {
     injectSystemInfoHelper(instance, systemInfoHelperProvider.get());
     injectAccountPref(instance, accountPrefProvider.get());
-    injectOtherPref(instance, otherPrefProvider.get());
   }
 
   @InjectedFieldSignature("com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity.systemInfoHelper")
@@ -42,10 +38,5 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   @InjectedFieldSignature("com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity.accountPref")
   public static void injectAccountPref(LoginActivity instance, AccountPref accountPref) {
     instance.accountPref = accountPref;
-  }
-
-  @InjectedFieldSignature("com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity.otherPref")
-  public static void injectOtherPref(LoginActivity instance, OtherPref otherPref) {
-    instance.otherPref = otherPref;
   }
 }

@@ -21,12 +21,11 @@ public class PatternLockView extends View {
 
     public interface PatternViewMode {
         int CORRECT = 0;
-        int AUTO_DRAW = 1;
         int WRONG = 2;
     }
 
     /**
-     * One dot of the grid; its id is row * dotCount + column.
+     * One dot of the grid; its id is row * DOT_COUNT + column.
      */
     public static class Dot {
         private final int row;
@@ -35,14 +34,6 @@ public class PatternLockView extends View {
         public Dot(int row, int column) {
             this.row = row;
             this.column = column;
-        }
-
-        public int getRow() {
-            return row;
-        }
-
-        public int getColumn() {
-            return column;
         }
 
         public int getId() {
@@ -60,19 +51,11 @@ public class PatternLockView extends View {
     private float touchX, touchY;
     private boolean drawing;
 
-    public PatternLockView(Context context) {
-        this(context, null);
-    }
-
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
         pathPaint.setStyle(Paint.Style.STROKE);
         pathPaint.setStrokeCap(Paint.Cap.ROUND);
         pathPaint.setStrokeWidth(6 * getResources().getDisplayMetrics().density);
-    }
-
-    public int getDotCount() {
-        return DOT_COUNT;
     }
 
     public void addPatternLockListener(PatternLockViewListener listener) {

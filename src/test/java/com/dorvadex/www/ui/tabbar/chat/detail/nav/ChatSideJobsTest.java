@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.tabbar.chat.detail.nav;
 
+import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +29,6 @@ import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -112,7 +111,7 @@ public class ChatSideJobsTest extends AppTestBase {
         transfer(me, friend, "12.5");
         assertNotNull(server.awaitPacket(friend, "CHAT_TRANSFER", 5000));
         assertEquals(87.5, server.userRecord(me).get("money").getAsDouble(), 0.001);
-        assertEquals(12.5, server.records("transfer").get(server.records("transfer").size() - 1).get("money").getAsDouble(), 0.001);
+        assertEquals(12.5, last("transfer").get("money").getAsDouble(), 0.001);
     }
 
     @Test
@@ -138,7 +137,7 @@ public class ChatSideJobsTest extends AppTestBase {
         click(record.vb.btnReceive);
         waitUntil(record::isFinishing);
         assertEquals(10, server.userRecord(payee).get("money").getAsDouble(), 0.001);
-        assertEquals(1, server.records("transfer").get(server.records("transfer").size() - 1).get("status").getAsInt());
+        assertEquals(1, last("transfer").get("status").getAsInt());
     }
 
     @Test
@@ -159,7 +158,7 @@ public class ChatSideJobsTest extends AppTestBase {
         returnResult(c, detail);
         JsonObject got = awaitMsg(friend, "CHAT_MSG", 13);
         assertNotNull(got);
-        JsonObject order = server.records("order").get(server.records("order").size() - 1);
+        JsonObject order = last("order");
         assertEquals(order.get("orderId").getAsString(), got.getAsJsonObject("data").getAsJsonObject("extendData").get("orderId").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(150, order.get("money").getAsDouble(), 0.001);

@@ -45,6 +45,7 @@ public class AccountLoginJobsTest extends AppTestBase {
         click(login.vb.btnLogin);
         waitUntil(login::isFinishing);
         assertEquals(server.user(tel), new AccountPref().userId());
+        assertEquals(server.userRecord(server.user(tel)).get("dynamicPwd").getAsString(), new AccountPref().dynamicPwd());
         startNext(login, UserFaceModifyActivity.class);
     }
 }

@@ -2,11 +2,10 @@ package com.dorvadex.www.ui.tabbar.me.gesturepwd.lockview.utils;
 
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.lockview.PatternLockView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A pattern as the stored string of its dot ids in drawing order ("0148"), and back.
+ * A pattern as the stored string of its dot ids in drawing order ("0148").
  */
 public class PatternLockUtils {
 
@@ -16,14 +15,5 @@ public class PatternLockUtils {
             sb.append(dot.getId());
         }
         return sb.toString();
-    }
-
-    public static List<PatternLockView.Dot> stringToPattern(PatternLockView view, String string) {
-        List<PatternLockView.Dot> pattern = new ArrayList<>();
-        for (int i = 0; i < string.length(); i++) {
-            int id = Character.getNumericValue(string.charAt(i));
-            pattern.add(new PatternLockView.Dot(id / view.getDotCount(), id % view.getDotCount()));
-        }
-        return pattern;
     }
 }
