@@ -43,7 +43,6 @@ import java.nio.file.Files;
 
 public class ChatSideJobsTest extends AppTestBase {
 
-    /** The process-wide event bus would keep the last test's screens and main-thread poster: each test starts a fresh one, as a new process does. */
     /** Opens the conversation with a friend from the friend's profile, as the friend list does. */
     public static ChatDetailActivity openChat(int me, int friend) {
         server.makeFriends(me, friend);
