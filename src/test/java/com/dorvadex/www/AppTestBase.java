@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.dorvadex.www.model.account.UserInfo;
 import com.dorvadex.www.model.Jsoner;
+import com.dorvadex.www.repository.AHHttpApiFactory;
 import com.dorvadex.www.repository.AHUrlConstant;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.repository.pref.OtherPref;
@@ -18,13 +19,20 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,8 +49,18 @@ public abstract class AppTestBase {
 
     protected static StubServer server;
 
+    private static final Thread.UncaughtExceptionHandler JVM_CRASH_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     @Before
     public void pointAppAtServer() throws Exception {
+        // Each test is a new process start: the app's singletons must not keep the last test's app.
+        // Its socket is closed before its server, or it would reconnect to a server going down.
+        Field socket = AHWebSocketClient.class.getDeclaredField("instance");
+        socket.setAccessible(true);
+        AHWebSocketClient old = (AHWebSocketClient) socket.get(null);
+        if (old != null) old.closeServer();
+        // Nor the last app's crash reporter, which ends the process when a thread of that app throws.
+        Thread.setDefaultUncaughtExceptionHandler(JVM_CRASH_HANDLER);
         // A new server each test: no test sees the users, friends or money another one made.
         if (server != null) server.stop();
         server = new StubServer();
@@ -55,20 +73,39 @@ public abstract class AppTestBase {
         AHUrlConstant.SYSTEM_INFO_URL = base + "/v1/systeminfo/systeminfo";
         AHUrlConstant.SYSTEM_INFO_QUERY_URL = base + "/v1/systeminfo/queryUrl";
         AHUrlConstant.LOGIN_CHAT_URL = server.wsUrl();
-        // Each test is a new process start: the app's singletons must not keep the last test's app.
-        Field socket = AHWebSocketClient.class.getDeclaredField("instance");
-        socket.setAccessible(true);
-        AHWebSocketClient old = (AHWebSocketClient) socket.get(null);
-        if (old != null) old.closeServer();
-        socket.set(null, null);
         Utils.init(RuntimeEnvironment.getApplication());
         Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         prefs.setAccessible(true);
         ((java.util.Map<?, ?>) prefs.get(null)).clear();
+        // Dropped only now: one the last test's threads made meanwhile holds the old addresses
+        // or the old app's stored chat address.
+        socket.set(null, null);
         Field resumed = AHActivityLifecycle.class.getDeclaredField("resumeActivityCount");
         resumed.setAccessible(true);
         resumed.setInt(AHActivityLifecycle.getInstance(), 0);
         resetEventBus();
+    }
+
+    /**
+     * The app's HTTP calls still under way end and call back within this test: a late callback
+     * would run in the next test and write this test's login over that one's.
+     */
+    @After
+    public void endHttpCalls() throws Exception {
+        Field api = AHHttpApiFactory.class.getDeclaredField("instance");
+        api.setAccessible(true);
+        if (api.get(null) == null) return;
+        InvocationHandler handler = Proxy.getInvocationHandler(api.get(null));
+        for (Field field : handler.getClass().getDeclaredFields()) {
+            if (field.getType() != Retrofit.class) continue;
+            field.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) field.get(handler)).callFactory()).dispatcher();
+            long end = System.currentTimeMillis() + 5000;
+            while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A new process has a new default event bus; one carried over keeps dead subscribers. */

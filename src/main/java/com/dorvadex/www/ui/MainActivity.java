@@ -203,10 +203,16 @@ public class MainActivity extends Hilt_MainActivity {
 
     private void loadLoginChatUrlFinish(LoginChatDataResponse response) {
         if (response == null || response.data == null || TextUtils.isEmpty(response.data.loginChatUrl)) return;
+        String currentUrl = accountPref.getLoginChatUrl();
         accountPref.saveLoginChatUrl(response.data.loginChatUrl);
         AHWebSocketClient socketClient = AHWebSocketClient.getInstance();
-        socketClient.setLoginChatUrl(response.data.loginChatUrl);
-        socketClient.connectServer(true);
+        // The socket of the same address is kept; one of another address is closed before it is
+        // replaced, since both would answer to the one set of session keys.
+        if (!response.data.loginChatUrl.equals(currentUrl)) {
+            socketClient.closeServer();
+            socketClient.setLoginChatUrl(response.data.loginChatUrl);
+        }
+        socketClient.connectServer(false);
     }
 
     private void updateChatUnRead() {

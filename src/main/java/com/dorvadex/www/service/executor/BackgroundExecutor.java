@@ -20,11 +20,12 @@ public class BackgroundExecutor {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(FACTORY);
     private static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(FACTORY);
 
+    // Submitted, not executed: a task that throws ends in its own Future, not the process.
     public static void execute(Runnable task) {
-        EXECUTOR.execute(task);
+        EXECUTOR.submit(task);
     }
 
     public static void execute(Runnable task, long delayMillis) {
-        SCHEDULER.schedule(() -> EXECUTOR.execute(task), delayMillis, TimeUnit.MILLISECONDS);
+        SCHEDULER.schedule(() -> EXECUTOR.submit(task), delayMillis, TimeUnit.MILLISECONDS);
     }
 }
