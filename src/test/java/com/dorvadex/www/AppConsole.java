@@ -32,6 +32,7 @@ import android.widget.Toast;
 
 import com.dorvadex.www.repository.AHUrlConstant;
 import com.dorvadex.www.stub.StubServer;
+import com.dorvadex.www.ui.tabbar.me.gesturepwd.StartGestureJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
@@ -157,7 +159,7 @@ public class AppConsole {
         }, "console-input");
         reader.setDaemon(true);
         reader.start();
-        System.out.println("commands: tap ID (or a shown text) | type ID TEXT | back | shot | quit (the app's stderr goes to target/console-err.log)");
+        System.out.println("commands: tap ID (or a shown text) | type ID TEXT | draw ID DOTS | back | shot | quit (the app's stderr goes to target/console-err.log)");
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -220,6 +222,15 @@ public class AppConsole {
                 ((EditText) e).setSelection(((EditText) e).length());
                 if (text.matches("\\+?\\d{5,15}")) phones.add(text);
                 return;
+            case "draw":
+                // A finger drawn through the dots (0 to 8, row by row) of a 3x3 pattern view.
+                View pattern = w.length > 2 ? find(w[1]) : null;
+                if (pattern == null || !w[2].trim().matches("[0-8]( [0-8])*")) {
+                    System.out.println("(draw a visible pattern view through its dots, e.g. draw patterLockView 0 1 2 5)");
+                    return;
+                }
+                StartGestureJobsTest.draw(pattern, Arrays.stream(w[2].trim().split(" ")).mapToInt(Integer::parseInt).toArray());
+                return;
             case "back":
                 if (asked != null) {
                     answer(top, false);
@@ -235,7 +246,7 @@ public class AppConsole {
                 return;
             default:
         }
-        System.out.println("(commands: tap ID (or a shown text) | type ID TEXT | back | shot | quit)");
+        System.out.println("(commands: tap ID (or a shown text) | type ID TEXT | draw ID DOTS | back | shot | quit)");
     }
 
     /** The system's permission dialog answers as the system does: grants or denies, and returns the results to the asking activity. */
