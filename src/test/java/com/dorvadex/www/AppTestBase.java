@@ -58,7 +58,12 @@ public abstract class AppTestBase {
         Field socket = AHWebSocketClient.class.getDeclaredField("instance");
         socket.setAccessible(true);
         AHWebSocketClient old = (AHWebSocketClient) socket.get(null);
-        if (old != null) old.closeServer();
+        if (old != null) {
+            // closeServer waits on a connect under way; one hung on a dead peer must not stop the run.
+            Thread closing = new Thread(old::closeServer);
+            closing.start();
+            closing.join(5000);
+        }
         // Nor the last app's crash reporter, which ends the process when a thread of that app throws.
         Thread.setDefaultUncaughtExceptionHandler(JVM_CRASH_HANDLER);
         // A new server each test: no test sees the users, friends or money another one made.
