@@ -207,9 +207,9 @@ class ChatServer extends WebSocketServer {
                 d.addProperty("userId", s.userId);
                 int to = StubServer.intOf(d.get("friendId"));
                 List<WebSocket> peers = online.get(to);
+                log(to, p);
                 if (peers != null && !peers.isEmpty()) {
                     for (WebSocket w : peers) send(w, p, null);
-                    log(to, p);
                 } else if (cmd.equals("VOIP_PHONE") && StubServer.intOf(d.get("msgType")) == 10) {
                     JsonObject r = d.deepCopy();
                     r.addProperty("msgType", 16);
@@ -397,13 +397,13 @@ class ChatServer extends WebSocketServer {
         return guid;
     }
 
-    void voipAs(int from, int to, int msgType, JsonObject ext) {
+    void voipAs(int from, int to, String cmd, int msgType, JsonObject ext) {
         JsonObject d = new JsonObject();
         d.addProperty("userId", from);
         d.addProperty("friendId", to);
         d.addProperty("msgType", msgType);
         d.add("extendData", ext);
-        JsonObject p = packet("VOIP_PHONE", d);
+        JsonObject p = packet(cmd, d);
         for (WebSocket w : online.getOrDefault(to, List.of())) send(w, p, null);
         log(to, p);
     }

@@ -392,7 +392,12 @@ public class StubServer {
 
     /** Makes user `from` send a VOIP_PHONE signal (10 rings) to `to`'s live connections, as a caller's app does. */
     public synchronized void sendVoip(int from, int to, int msgType, JsonObject extendData) {
-        chat.voipAs(from, to, msgType, extendData);
+        chat.voipAs(from, to, "VOIP_PHONE", msgType, extendData);
+    }
+
+    /** WebRTC signalling (offer 1, answer 2, candidate 3) from a user the server plays. */
+    public synchronized void sendWebRtc(int from, int to, int msgType, JsonObject extendData) {
+        chat.voipAs(from, to, "VOIP_WEBRTC", msgType, extendData);
     }
 
     /** Every packet the chat relayed to this user (delivered or still queued), oldest first. */

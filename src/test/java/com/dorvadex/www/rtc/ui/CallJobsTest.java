@@ -1,6 +1,7 @@
 package com.dorvadex.www.rtc.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,13 +17,11 @@ import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.nav.ChatSideJobsTest;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The call screens themselves need WebRTC's native library, which no JVM here loads: these follow the app up to starting them. */
 public class CallJobsTest extends AppTestBase {
 
     @Test
@@ -45,10 +44,11 @@ public class CallJobsTest extends AppTestBase {
     }
 
     @Test
-    public void ringFromFriendOpensIncomingCallScreen() {
+    public void callFromFriendRingsIsAnsweredConnectsAndHangsUp() throws Exception {
         int me = loginAs("13800000233", true);
         int friend = server.user("13800000234");
         server.makeFriends(me, friend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA_AUDIO);
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
         JsonObject ext = new JsonObject();
@@ -58,7 +58,27 @@ public class CallJobsTest extends AppTestBase {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent ring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AHRtcVoipCallRceiveActivity.class.getName(), ring.getComponent().getClassName());
-        assertEquals(friend, Jsoner.getInstance().fromJson(ring.getStringExtra("key_data"), FriendData.class).friendId);
-        assertEquals("ring-1", Jsoner.getInstance().fromJson(ring.getStringExtra("key_extend_data"), AHExtendCallAppendData.class).voipGuid);
+        AHRtcVoipCallRceiveActivity call = Robolectric.buildActivity(AHRtcVoipCallRceiveActivity.class, ring).setup().get();
+
+        click(call.vb.llCallReceive);
+        assertEquals(11, server.awaitPacket(friend, "VOIP_PHONE", 5000).getAsJsonObject("data").get("msgType").getAsInt());
+        JsonObject offer = new JsonObject();
+        offer.addProperty("type", "offer");
+        offer.addProperty("sdpDescription", "v=0\r\no=- 7 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n");
+        server.sendWebRtc(friend, me, 1, offer);
+        JsonObject answer = server.awaitPacket(friend, "VOIP_WEBRTC", 5000).getAsJsonObject("data");
+        assertEquals(2, answer.get("msgType").getAsInt());
+        assertTrue(answer.getAsJsonObject("extendData").get("sdpDescription").getAsString().startsWith("v=0"));
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("sdpMid", "0");
+        candidate.addProperty("sdpMLineIndex", 0);
+        candidate.addProperty("sdp", "candidate:1 1 udp 2122260223 peer.local 9 typ host");
+        server.sendWebRtc(friend, me, 3, candidate);
+        waitUntil(() -> "正在通话中...".contentEquals(call.vb.tvCallState.getText()));
+
+        click(call.vb.llCancel);
+        waitUntil(call::isFinishing);
+        waitUntil(() -> server.received(friend).stream().anyMatch(p -> "CHAT_MSG".equals(p.get("cmd").getAsString())
+                && p.getAsJsonObject("data").get("msgType").getAsInt() == 10));
     }
 }
