@@ -1,4 +1,4 @@
-// Stand-in for the AMap 3D map's AMap (not served): draws nothing; "my location" is the system's last known fix, if any.
+// Stand-in for the AMap 3D map's AMap (not served): draws nothing; "my location" is the system's last known fix, else the position the setting stub.location gives (Places).
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.Places;
 
 public class AMap {
     private final Context context;
@@ -55,7 +56,11 @@ public class AMap {
         } catch (SecurityException e) {
             return;
         }
-        if (location == null) return;
+        if (location == null) {
+            location = new Location(LocationManager.NETWORK_PROVIDER);
+            location.setLatitude(Places.position()[0]);
+            location.setLongitude(Places.position()[1]);
+        }
         final Location fix = location;
         final OnMyLocationChangeListener listener = myLocationChangeListener;
         new Handler(Looper.getMainLooper()).post(() -> {

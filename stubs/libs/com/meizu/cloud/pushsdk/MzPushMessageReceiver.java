@@ -1,4 +1,4 @@
-// Stand-in for the Meizu push SDK's MzPushMessageReceiver (not served): the receiver base; no push arrives here.
+// Stand-in for the Meizu push SDK's MzPushMessageReceiver (not served): the receiver base: the registration feedback reaches onRegisterStatus; no push message arrives here.
 package com.meizu.cloud.pushsdk;
 
 import android.content.BroadcastReceiver;
@@ -13,8 +13,14 @@ import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
 
 public abstract class MzPushMessageReceiver extends BroadcastReceiver {
+    static final String REGISTER_FEEDBACK = "com.meizu.flyme.push.intent.REGISTER.FEEDBACK";
+    static final String PUSH_ID = "pushId";
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (REGISTER_FEEDBACK.equals(intent.getAction())) {
+            onRegisterStatus(context, new RegisterStatus(intent.getStringExtra(PUSH_ID)));
+        }
     }
 
     public abstract void onRegisterStatus(Context context, RegisterStatus registerStatus);

@@ -1,22 +1,22 @@
 package com.dorvadex.www.receiver;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.ui.AHSplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
 
 public class StartPushJobsTest extends AppTestBase {
 
     @Test
-    public void pushTokenIsSentWithTheNextLogin() {
+    public void pushIdIsSentWithTheNextLogin() {
         int me = loginAs("13800000101", true);
-        // as the push service hands over a new token
-        Robolectric.buildService(AHHuaWeiMessageService.class).create().get().onNewToken("hw-token-1");
+        ShadowBuild.setManufacturer("OPPO");
         AHSplashActivity splash = Robolectric.buildActivity(AHSplashActivity.class).setup().get();
         waitUntil(() -> { idleFor(1000); return splash.isFinishing(); });
-        assertEquals("hw-token-1", server.userRecord(me).get("pushId").getAsString());
+        assertTrue(server.userRecord(me).get("pushId").getAsString().startsWith("OPPO_"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK's PoiItem (not served): a place; the stand-in searches find none.
+// Stand-in for the AMap search SDK's PoiItem (not served): a place of the stand-in's list (Places).
 package com.amap.api.services.core;
 
 public class PoiItem {

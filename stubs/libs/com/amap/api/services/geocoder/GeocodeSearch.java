@@ -1,4 +1,4 @@
-// Stand-in for the AMap search SDK's GeocodeSearch (not served): answers each reverse-geocode query later on the main thread with an address holding no places.
+// Stand-in for the AMap search SDK's GeocodeSearch (not served): answers each reverse-geocode query later on the main thread with an address holding the stand-in's places, nearest first.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class GeocodeSearch {
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress()), 1000);
+            if (listener != null) listener.onRegeocodeSearched(new RegeocodeResult(query, new RegeocodeAddress(query.point)), 1000);
         });
     }
 

@@ -1,13 +1,12 @@
-// Stand-in for the AMap search SDK's PoiSearch (not served): answers each keyword search later on the main thread with no places (there is no place data here).
+// Stand-in for the AMap search SDK's PoiSearch (not served): answers each keyword search later on the main thread with the places of the stand-in's list whose name holds it, nearest to the phone first.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.Places;
 import com.amap.api.services.core.PoiItem;
-
-import java.util.ArrayList;
 
 public class PoiSearch {
     private final Query query;
@@ -23,7 +22,7 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onPoiSearched(new PoiResult(query, new ArrayList<>()), 1000);
+            if (listener != null) listener.onPoiSearched(new PoiResult(query, Places.find(query.keyword, Places.position()[0], Places.position()[1])), 1000);
         });
     }
 
@@ -34,7 +33,10 @@ public class PoiSearch {
     }
 
     public static class Query {
+        final String keyword;
+
         public Query(String query, String category, String city) {
+            keyword = query;
         }
 
         public void setPageSize(int pageSize) {

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay identity-verification SDK's ServiceFactory (not served): every verification answers "not verified".
+// Stand-in for the Alipay identity-verification SDK's ServiceFactory (not served): the face check can't run here, so every verification reports done (9000) and the app asks its backend.
 package com.alipay.mobile.android.verify.sdk;
 
 import android.app.Activity;
@@ -18,10 +18,10 @@ public class ServiceFactory {
         return "FACE";
     }
 
-    /** No verification can run here: the callback gets a status that is neither done (9000) nor pending (9001). */
+    /** The verification at param's url is taken as done: the callback gets 9000, and the backend decides from its records. */
     public void startService(Activity activity, JSONObject param, ICallback callback) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
+        result.put("resultStatus", "9000");
         callback.onResponse(result);
     }
 

@@ -2,7 +2,13 @@
 package com.meizu.cloud.pushsdk.platform.message;
 
 public class RegisterStatus {
+    private final String pushId;
+
+    public RegisterStatus(String pushId) {
+        this.pushId = pushId;
+    }
+
     public String getPushId() {
-        return null;
+        return pushId;
     }
 }

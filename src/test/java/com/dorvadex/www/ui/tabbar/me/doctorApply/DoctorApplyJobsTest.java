@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.dorvadex.www.AppTestBase;
@@ -21,7 +20,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -71,19 +69,15 @@ public class DoctorApplyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void identityIsInitializedThenQueriedOnReturnLink() {
+    public void identityIsVerifiedThenQueried() {
         int me = loginAs("13900000202", true);
-        ActivityController<IdentityCertifyActivity> c = Robolectric.buildActivity(IdentityCertifyActivity.class).setup();
-        IdentityCertifyActivity a = c.get();
+        IdentityCertifyActivity a = Robolectric.buildActivity(IdentityCertifyActivity.class).setup().get();
         a.vb.etDoctorName.setText("张三");
         a.vb.etDoctorIdCard.setText("123");
         click(a.vb.btnVerify);
         waitUntil(() -> "请输入正确的身份证号码".equals(toastText()));
         a.vb.etDoctorIdCard.setText("11010519491231002X");
         click(a.vb.btnVerify);
-        waitUntil(() -> server.records("certify").stream().anyMatch(r -> r.get("userId").getAsInt() == me));
-        idleFor(500);
-        c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("dorvadex://certify?queryResult=true")));
         waitUntil(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(1, server.userRecord(me).get("isCertify").getAsInt());

@@ -1,16 +1,14 @@
 package com.dorvadex.www.ui.tabbar.chat.detail.nav;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
+import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.File;
 import java.io.InputStream;
@@ -187,25 +184,22 @@ public class ChatSideJobsTest extends AppTestBase {
     }
 
     @Test
-    public void currentLocationIsSent() throws Exception {
+    public void nearbyPlaceIsSentAndOpensOnItsMap() throws Exception {
         int me = loginAs("13800000207", true);
         int friend = server.user("13800000208");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(31.23);
-        here.setLongitude(121.47);
-        ShadowLocationManager lm = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        lm.simulateLocation(here);
         ChatDetailActivity detail = openChat(me, friend);
         click(detail.vb.icAddEntry.llLocation);
         AHSendLocationDetailActivity map = startNext(detail, AHSendLocationDetailActivity.class);
-        idleFor(100);
+        waitUntil(() -> map.vb.recyclerView.getAdapter().getItemCount() > 1);
+        click(row(map.vb.recyclerView, 1));
+        assertEquals("中山公园", map.poiTitle);
         click(map.vb.btnSend);
-        assertTrue(map.isFinishing());
         returnResult(map, detail);
         JsonObject got = awaitMsg(friend, "CHAT_MSG", 7);
-        assertNotNull(got);
-        assertEquals(31.23, got.getAsJsonObject("data").getAsJsonObject("extendData").get("lat").getAsDouble(), 1e-6);
+        assertEquals(39.91, got.getAsJsonObject("data").getAsJsonObject("extendData").get("lat").getAsDouble(), 1e-6);
+        click(lastRow(detail).findViewById(R.id.llMapRight));
+        AHLookLocationPreviewActivity look = startNext(detail, AHLookLocationPreviewActivity.class);
+        assertEquals("中山公园", look.vb.tvTitle.getText().toString());
     }
 
     @Test
