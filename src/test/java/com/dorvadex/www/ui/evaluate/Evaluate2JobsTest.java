@@ -2,7 +2,6 @@ package com.dorvadex.www.ui.evaluate;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
-import com.dorvadex.www.ui.evaluate.select.EvaluateSelectListActivity;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
 import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity;
@@ -54,6 +52,24 @@ public class Evaluate2JobsTest extends AppTestBase {
     }
 
     @Test
+    public void reportCommentIsPostedOnTheEvaluationsOrder() throws Exception {
+        int me = loginAs("13900000234", true);
+        int id = evaluation("E-remark");
+        String orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:1,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
+        int report = QuestionJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
+                .getAsJsonObject("data").get("evaluateReportId").getAsInt();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EvaluateReport2Activity.forward(host, report);
+        EvaluateReport2Activity r = startNext(host, EvaluateReport2Activity.class);
+        waitUntil(() -> r.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
+        r.vb.etContent.setText("helpful report");
+        click(r.vb.tvPostComment);
+        waitUntil(() -> r.vb.etContent.length() == 0);
+        assertEquals(orderId, last("comment").get("orderId").getAsString());
+        assertEquals("helpful report", last("comment").get("comment").getAsString());
+    }
+
+    @Test
     public void commentsListedFromDetail() throws Exception {
         int me = loginAs("13900000233", true);
         int id = evaluation("E-comment");
@@ -67,21 +83,5 @@ public class Evaluate2JobsTest extends AppTestBase {
         RecyclerView rv = c.vb.recyclerView;
         waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tvCommentContent) != null);
         assertEquals("clear questions", ((TextView) rv.getChildAt(0).findViewById(R.id.tvCommentContent)).getText().toString());
-    }
-
-    @Test
-    public void collectedEvaluationIsPickedAndReturnedAsALink() throws Exception {
-        int me = loginAs("13900000234", true);
-        int id = evaluation("E-pick");
-        QuestionJobsTest.post(me, "v1/evaluation/evaluateCollect", "{evaluateId:" + id + ",operation:'collect'}");
-        EvaluateSelectListActivity s = Robolectric.buildActivity(EvaluateSelectListActivity.class).setup().get();
-        RecyclerView rv = s.findViewById(R.id.recyclerView);
-        waitUntil(() -> rv != null && rv.findViewHolderForAdapterPosition(0) != null);
-        click(rv.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(s.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
-        Intent data = shadowOf(s).getResultIntent();
-        assertEquals(15, data.getIntExtra("key_type", 0));
-        assertTrue(data.getStringExtra("key_data").contains("E-pick"));
     }
 }

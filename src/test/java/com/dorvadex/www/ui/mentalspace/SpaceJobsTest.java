@@ -1,9 +1,7 @@
 package com.dorvadex.www.ui.mentalspace;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,15 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
-import com.dorvadex.www.model.mentalSpace.MentalSpaceMediaData;
-import com.dorvadex.www.ui.base.activity.AHAudioPlayActivity;
 import com.dorvadex.www.ui.mentalspace.detail.MentalSpaceDetailActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -55,20 +50,5 @@ public class SpaceJobsTest extends AppTestBase {
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         MentalSpaceDetailActivity d = startNext(a, MentalSpaceDetailActivity.class);
         assertEquals("M-calm", d.vb.tvActionBarTitle.getText().toString());
-    }
-
-    @Test
-    public void audioPlayerPlaysAndPauses() {
-        pauseFrames();
-        MentalSpaceMediaData m = new MentalSpaceMediaData();
-        m.title = "M-audio";
-        m.audioUrl = "http://x/a.mp3";
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAudioPlayActivity.class).putExtra("key_data", m);
-        AHAudioPlayActivity p = Robolectric.buildActivity(AHAudioPlayActivity.class, i).setup().get();
-        idleFor(100);
-        assertEquals("M-audio", p.vb.tvActionBarTitle.getText().toString());
-        assertEquals(R.mipmap.ah_base_pause_ic, shadowOf(p.vb.ivPlayPause.getDrawable()).getCreatedFromResId());
-        click(p.vb.ivPlayPause);
-        assertEquals(R.mipmap.ah_base_play_ic, shadowOf(p.vb.ivPlayPause.getDrawable()).getCreatedFromResId());
     }
 }

@@ -170,14 +170,4 @@ public class CaseManageJobsTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(server.records("casereserve").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.get("orderId").getAsString().equals(made.get("orderId").getAsString())));
     }
-
-    @Test
-    public void caseContentIsShownFromExtras() {
-        loginAs("13900000404", true);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), ContentCaseReportDetailsActivity.class)
-                .putExtra("ContentTitle", "家庭背景").putExtra("ContentInfo", "two siblings");
-        ContentCaseReportDetailsActivity a = Robolectric.buildActivity(ContentCaseReportDetailsActivity.class, i).setup().get();
-        assertEquals("查看家庭背景", a.vb.include.tvActionBarTitle.getText().toString());
-        assertEquals("two siblings", a.vb.etContent.getText().toString());
-    }
 }

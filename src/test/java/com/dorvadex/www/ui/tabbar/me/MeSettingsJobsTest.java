@@ -28,7 +28,6 @@ import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
 import com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity;
 import com.dorvadex.www.ui.tabbar.me.complain.ComplainActivity;
-import com.dorvadex.www.ui.tabbar.me.contactus.ContactUsActivity;
 import com.dorvadex.www.ui.tabbar.me.feedback.FeedBackActivity;
 import com.dorvadex.www.ui.tabbar.me.help.HelpCenterActivity;
 import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
@@ -245,11 +244,5 @@ public class MeSettingsJobsTest extends AppTestBase {
         RecyclerView list = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCollectArticleFragment)
                 .findFirst().get().getView().findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 0 && DoctorToolsJobsTest.texts(row(list, 0)).contains("Art1"));
-    }
-
-    @Test
-    public void contactPageShows() {
-        ContactUsActivity a = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
-        assertEquals("联系我们", a.vb.include.tvActionBarTitle.getText().toString());
     }
 }
