@@ -37,6 +37,7 @@ class ChatServer extends WebSocketServer {
 
     private static class Session {
         int userId;
+        String token;
         byte[] key, iv;
         final ByteArrayOutputStream buf = new ByteArrayOutputStream();
     }
@@ -243,6 +244,7 @@ class ChatServer extends WebSocketServer {
         s.key = key.getBytes(StandardCharsets.UTF_8);
         s.iv = iv.getBytes(StandardCharsets.UTF_8);
         s.userId = uid;
+        s.token = StubServer.str(d, "dynamicPwd");
         online.computeIfAbsent(uid, k -> new ArrayList<>()).add(conn);
         ack(conn, uid, "CHAT_LOGIN", "");
     }
@@ -263,9 +265,9 @@ class ChatServer extends WebSocketServer {
         if (!d.has("time") || d.get("time").getAsLong() == 0) d.addProperty("time", System.currentTimeMillis());
         String refused = null;
         JsonObject peer = friendOf(to, s.userId);
-        if (http.userRecord(to) == null) refused = "no such user";
-        else if (peer == null) refused = "you are not friends";
-        else if ("true".equals(StubServer.str(peer, "isBlack"))) refused = "the message was refused";
+        if (http.userRecord(to) == null) refused = "没有该用户";
+        else if (peer == null) refused = "你们还不是好友";
+        else if ("true".equals(StubServer.str(peer, "isBlack"))) refused = "消息已被对方拒收";
         if (refused != null) {
             JsonObject e = new JsonObject();
             e.addProperty("cmd", "SYSTEM_ERROR");
@@ -307,6 +309,7 @@ class ChatServer extends WebSocketServer {
             deliver(s.userId, rp, null);
             if (code != 0) return;
         }
+        if (d.has("extendData") && d.get("extendData").isJsonObject()) d.getAsJsonObject("extendData").remove("payPwd"); // the sender's pay password stays here
         deliver(to, p, tail);
     }
 
@@ -323,10 +326,10 @@ class ChatServer extends WebSocketServer {
         {
             JsonObject t = http.find("transfer", "guid", guid);
             if (status == 0) {
-                if (t != null) throw new StubServer.Fail("transfer already sent");
+                if (t != null) throw new StubServer.Fail("该转账已发送");
                 JsonObject u = http.userRecord(from);
                 if (StubServer.intOf(u.get("isPayPwd")) == 1 && !StubServer.str(u, "pwd1").equals(StubServer.str(ext, "payPwd")))
-                    throw new StubServer.Fail("wrong pay password");
+                    throw new StubServer.Fail("支付密码错误");
                 double money = ext.has("money") ? ext.get("money").getAsDouble() : 0;
                 http.move(from, 0, money, "transfer", "");
                 JsonObject rec = new JsonObject();
@@ -334,10 +337,13 @@ class ChatServer extends WebSocketServer {
                 rec.addProperty("friendId", to);
                 rec.addProperty("money", money);
                 rec.addProperty("status", 0);
+                rec.addProperty("receiveTime", "");
+                JsonObject f = friendOf(from, to);
+                rec.addProperty("remark", f != null && !StubServer.str(f, "remarkName").isEmpty() ? StubServer.str(f, "remarkName") : StubServer.str(http.userRecord(to), "nick"));
                 http.add("transfer", rec, from);
             } else {
                 if (t == null || StubServer.intOf(t.get("status")) != 0 || StubServer.intOf(t.get("friendId")) != from)
-                    throw new StubServer.Fail("no such transfer to accept");
+                    throw new StubServer.Fail("没有待收款的转账");
                 double money = t.get("money").getAsDouble();
                 http.move(0, status == 1 ? from : StubServer.intOf(t.get("userId")), money, "transfer", "");
                 t.addProperty("status", status);
@@ -354,6 +360,53 @@ class ChatServer extends WebSocketServer {
         queue(to).add(new Object[]{p, tail});
         log(to, p);
         for (WebSocket w : online.getOrDefault(to, List.of())) if (((Session) w.getAttachment()).key != null) send(w, p, tail);
+    }
+
+    /** A packet the server itself sends: kept for the user until acknowledged, as a relayed one. */
+    void notify(int to, String cmd, JsonObject d) {
+        deliver(to, packet(cmd, d), null);
+    }
+
+    /** A packet for the user's live connections only (one the app does not acknowledge). */
+    void live(int to, String cmd, JsonObject d) {
+        JsonObject p = packet(cmd, d);
+        for (WebSocket w : online.getOrDefault(to, List.of())) if (((Session) w.getAttachment()).key != null) send(w, p, null);
+        log(to, p);
+    }
+
+    /** A new login of the user elsewhere: its connections made with an older login are logged out. */
+    void kick(int userId, String token) {
+        for (WebSocket w : new ArrayList<>(online.getOrDefault(userId, List.of()))) {
+            Session s = w.getAttachment();
+            if (token.equals(s.token)) continue;
+            send(w, packet("CHAT_LOGOUT", new JsonObject()), null);
+            log(userId, packet("CHAT_LOGOUT", new JsonObject()));
+            w.close();
+        }
+    }
+
+    /** The packets still waiting for their users, for the server's saved records. */
+    JsonObject kept() {
+        JsonObject all = new JsonObject();
+        pending.forEach((user, list) -> {
+            com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+            for (Object[] q : list) {
+                JsonObject o = new JsonObject();
+                o.add("packet", (JsonObject) q[0]);
+                if (q[1] != null) o.addProperty("tail", Base64.getEncoder().encodeToString((byte[]) q[1]));
+                a.add(o);
+            }
+            if (a.size() > 0) all.add(String.valueOf(user), a);
+        });
+        return all;
+    }
+
+    void restore(JsonObject all) {
+        for (Map.Entry<String, com.google.gson.JsonElement> e : all.entrySet())
+            for (com.google.gson.JsonElement x : e.getValue().getAsJsonArray()) {
+                JsonObject o = x.getAsJsonObject();
+                queue(Integer.parseInt(e.getKey())).add(new Object[]{o.getAsJsonObject("packet"), o.has("tail") ? Base64.getDecoder().decode(o.get("tail").getAsString()) : null});
+            }
     }
 
     private List<Object[]> queue(int userId) {

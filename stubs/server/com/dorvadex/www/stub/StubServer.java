@@ -39,9 +39,9 @@ public class StubServer {
     /** One line per endpoint: path (lower case), op (W write, L list, G get, D delete, M modify, T toggle), collection, response shape, flags. */
     private static final String[] ENDPOINTS = {
             "v1/users/userinfo G user UserInfo k=userIdTarget:userId",
-            "v1/users/nickmodify M user - k=userId m",
-            "v1/users/gendermodify M user - k=userId m",
-            "v1/users/facemodify M user - k=userId m",
+            "v1/users/nickmodify M user - k=userId m t=nick",
+            "v1/users/gendermodify M user - k=userId m t=gender",
+            "v1/users/facemodify M user - k=userId m t=faceUrl",
             "v1/users/userfeedback W feedback -",
             "v1/users/userreportback W complain -",
             "v1/users/userscorebilllist L scorebill ScoreBillList m",
@@ -54,17 +54,13 @@ public class StubServer {
             "v1/users/userfollowlist L follow FollowUserList m",
             "v1/users/userfollow T follow - user k=followId",
             "v1/users/promoteprofit G - PromoteProfit",
-            "v1/users/userscenescoreaward W scorebill -",
-            "v1/users/usersharemakemoney G - ShareMakeMoney",
             "v1/users/usersharewithdraw W withdraw -",
-            "v1/users/useronlinesubmit M user - k=userId m",
-            "v1/users/usermodifyremark M friend - k=friendId m",
+            "v1/users/useronlinesubmit M user - k=userId m t=online",
+            "v1/users/usermodifyremark M friend - k=friendId m t=remarkName,remarkTel,describe",
             "v1/users/usertransferrecordinfo L transfer TransferRecordList",
             "v1/users/userevaluatereportlist L report MyEvaluateList m",
             "v1/users/userloadverify G user WayVerify k=userId",
-            "v1/users/usermodifyverify M user - k=userId m",
-            "v1/chat/chatfriendinfo G friend FriendInfo k=friendId m",
-            "v1/chat/chatfrienddel D friend - k=friendId m",
+            "v1/users/usermodifyverify M user - k=userId m t=verifyMethod",
             "v1/chat/chatfriendisblack M friend - k=friendId m",
             "v1/chat/chatfriendisnotpush M friend - k=friendId m",
             "v1/chat/chatfriendlist L friend FriendList m",
@@ -179,11 +175,8 @@ public class StubServer {
             "v1/fliter/filtersearchdelete D search - k=scene m",
             "v1/mentalspace/mentalspacelist L mental AHMentalSpaceList",
             "v1/shop/shoplist L shop ShopList",
-            "v1/shop/shopscoreexchange W exchange -",
-            "v1/systeminfo/systemrightguideurl G - SystemRightGuide",
             "v1/advertisement/advertisementlist L ad Ad",
             "v1/account/logout W logout -",
-            "v1/account/certifyinitialize W certify IdentityVerify",
     };
 
     /** Collections: name, id key, owner key, then joins field=collection[:key] (counts, my flags or lists of the records that point at this one). */
@@ -230,12 +223,14 @@ public class StubServer {
     private final Map<String, String[]> collections = new HashMap<>();
     final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private long nextId = 100;
+    private long nextId = 101; // the app takes ids up to 100 for the backend's own accounts
     private HttpServer http;
     private ExecutorService pool;
     ChatServer chat;
+    final Operator operator = new Operator(this);
+    private JsonObject keptChat = new JsonObject();
 
     public StubServer() {
         for (String line : Shapes.TABLE.trim().split("\n")) {
@@ -263,7 +258,9 @@ public class StubServer {
         http.start();
         chat = new ChatServer(this, chatPort);
         chat.begin();
+        chat.restore(keptChat);
         defaultFace();
+        operator.load(host());
         log("listening on " + baseUrl() + " and " + wsUrl());
     }
 
@@ -309,6 +306,7 @@ public class StubServer {
         JsonObject saved = new JsonObject();
         files.forEach((name, bytes) -> saved.addProperty(name, Base64.getEncoder().encodeToString(bytes)));
         all.add("files", saved);
+        all.add("chat", chat.kept());
         Files.write(file, all.toString().getBytes(StandardCharsets.UTF_8));
     }
 
@@ -324,6 +322,7 @@ public class StubServer {
         nextId = all.get("nextId").getAsLong();
         for (Map.Entry<String, JsonElement> e : all.getAsJsonObject("files").entrySet())
             files.put(e.getKey(), Base64.getDecoder().decode(e.getValue().getAsString()));
+        if (all.has("chat")) keptChat = all.getAsJsonObject("chat");
     }
 
     // ---- what a test does on its own side ----
@@ -384,9 +383,11 @@ public class StubServer {
 
     /** Makes user `me` agree to the friend request of `requester`. */
     public synchronized void agreeFriend(int me, int requester) {
-        if (remove("friendreq", r -> r.get("userId").getAsInt() == me && r.get("friendId").getAsInt() == requester) == 0)
-            throw new Fail("no such friend request");
+        JsonObject req = find("friendreq", me, "friendId", String.valueOf(requester));
+        if (req == null) throw new Fail("没有该好友申请");
+        list("friendreq").remove(req);
         makeFriends(me, requester);
+        remark(find("friend", requester, "friendId", String.valueOf(me)), req);
         chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", me, requester, "");
     }
 
@@ -546,7 +547,7 @@ public class StubServer {
     }
 
     private JsonObject ok(JsonElement data) {
-        JsonObject o = envelope(true, 0, "ok");
+        JsonObject o = envelope(true, 0, "操作成功");
         if (data != null) o.add("data", data);
         return o;
     }
@@ -559,8 +560,11 @@ public class StubServer {
         if (!open && uid > 0) {
             JsonObject u = userRecord(uid);
             if (u == null || !str(r.p, "dynamicPwd").equals(str(u, "dynamicPwd")))
-                throw new Fail(44444, "login expired, please log in again");
+                throw new Fail(44444, "登录已过期，请重新登录");
             r.me = uid;
+        }
+        if (path.startsWith("operator/")) {
+            return ok(operator.route(path.substring(9), r.p));
         }
         switch (path) {
             case "v1/sms/sendcode": return sendCode(r);
@@ -579,7 +583,17 @@ public class StubServer {
             case "v1/download/downloadurl": { JsonObject d = new JsonObject(); d.addProperty("downloadUrl", host() + "/page/download"); return ok(d); }
             case "v1/files/fileupload": case "v1/files/fileuploadtemp": return upload(r);
             case "v1/chat/chatfriendadd": need(r); friendAdd(r.p, r.me); return ok(null);
-            case "v1/chat/chatfriendverifyagree": need(r); agreeFriend(r.me, intOf(r.p.get("friendId"))); return ok(null);
+            case "v1/chat/chatfriendverifyagree": need(r); agreeFriend(r.me, intOf(r.p.get("friendId"))); remark(find("friend", r.me, "friendId", str(r.p, "friendId")), r.p); return ok(null);
+            case "v1/chat/chatfriendinfo": return friendInfo(r);
+            case "v1/chat/chatfrienddel": return friendDel(r);
+            case "v1/users/userscenescoreaward": return scoreAward(r);
+            case "v1/shop/shopscoreexchange": return scoreExchange(r);
+            case "v1/users/usersharemakemoney": return shareMakeMoney(r);
+            case "v1/account/certifyinitialize": return certifyInitialize(r);
+            case "v1/systeminfo/systemrightguideurl": return ok(shape("SystemRightGuide", operator.get("guide"), r.me));
+            case "v1/doctor/doctorcertificateinfo": // before a first submit: the certificate kinds the operators ask for
+                if (r.me > 0 && find("cert", "userId", String.valueOf(r.me)) == null) return ok(shape("CertificateInfo", operator.get("certificateKinds"), r.me));
+                break;
             case "v1/chat/chatprivate": case "v1/chat/voipfriendadd": return chatPrivate(r);
             case "v1/chat/chatfriendsearch": return friendSearch(r);
             case "v1/chat/chatfriendcall": return friendCall(r);
@@ -625,12 +639,13 @@ public class StubServer {
                 if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty() && !id.getAsString().equals("0"))
                     rec = find(coll, idKey, id.getAsString());
                 if (rec != null) {
-                    if (intOf(rec.get("userId")) != r.me && !idKey.equals("userId")) throw new Fail("not yours");
+                    if (intOf(rec.get("userId")) != r.me && !idKey.equals("userId")) throw new Fail("无权修改他人的内容");
                     merge(rec, src);
                 } else {
                     rec = add(coll, src, r.me);
                 }
                 apply(rec, fl.get("set"));
+                if (coll.equals("cert") || coll.equals("doctor")) application(userRecord(r.me));
                 return ok(shape.equals("-") ? null : shape(shape, rec, r.me));
             }
             case "G": {
@@ -639,13 +654,13 @@ public class StubServer {
                 JsonObject rec = null;
                 for (JsonObject x : list(coll)) if (v.equals(str(x, keyField)) && mine.test(x)) rec = x;
                 if (rec == null && fl.containsKey("z")) return ok(null); // z: none yet is a plain answer (an order query before buying)
-                if (rec == null) throw new Fail("no such record");
+                if (rec == null) throw new Fail("没有该记录");
                 return ok(shape(shape, rec, r.me));
             }
             case "D": {
                 need(r);
                 String v = str(r.p, keyParam);
-                if (remove(coll, x -> v.equals(str(x, keyField)) && mine.test(x)) == 0) throw new Fail("no such record");
+                if (remove(coll, x -> v.equals(str(x, keyField)) && mine.test(x)) == 0) throw new Fail("没有该记录");
                 return ok(null);
             }
             case "M": {
@@ -653,11 +668,13 @@ public class StubServer {
                 String v = str(r.p, keyParam);
                 JsonObject rec = null;
                 for (JsonObject x : list(coll)) if (v.equals(str(x, keyField)) && mine.test(x)) rec = x;
-                if (rec == null) throw new Fail("no such record");
+                if (rec == null) throw new Fail("没有该记录");
                 JsonObject src = params(r);
                 src.remove(keyParam);
+                if (fl.containsKey("t")) src.keySet().retainAll(java.util.Arrays.asList(fl.get("t").split(",")));
                 merge(rec, src);
                 apply(rec, fl.get("set"));
+                if (coll.equals("user") && (src.has("nick") || src.has("faceUrl") || src.has("gender"))) profileChanged(r.me);
                 return ok(null);
             }
             case "T": {
@@ -666,7 +683,7 @@ public class StubServer {
                 String[] pk = fl.getOrDefault("k", def(parent)[1]).split(":");
                 String v = str(r.p, pk[0]);
                 JsonObject target = find(parent, def(parent)[1], v);
-                if (target == null) throw new Fail("no such record");
+                if (target == null) throw new Fail("没有该记录");
                 String tc = coll + (r.p.has("type") ? str(r.p, "type") : "");
                 String operation = str(r.p, "operation");
                 boolean had = remove(tc, x -> intOf(x.get("userId")) == r.me && v.equals(str(x, pk[0]))) > 0;
@@ -682,6 +699,7 @@ public class StubServer {
                 if (r.path.contains("/myissue") && r.p.has("userTargetId") && intOf(r.p.get("userTargetId")) == 0) r.p.addProperty("userTargetId", r.me);
                 List<JsonObject> recs = select(r, coll, fl, mine);
                 if (coll.equals("question") && str(r.p, "scene").equals("bounty")) recs.removeIf(x -> !x.has("bounty")); // the bounty tab: questions with a paid bounty
+                if (coll.equals("ad")) recs.removeIf(x -> !str(x, "scene").equals(str(r.p, "scene"))); // each place shows its own banners
                 JsonObject res;
                 if (fl.containsKey("s") && !str(r.p, "scene").equals("home") && !str(r.p, "scene").equals("evaluateReport")) {
                     res = ok(sections(recs, fl.get("s"), r.me));
@@ -864,6 +882,18 @@ public class StubServer {
     private JsonElement derive(JsonObject rec, String f, JsonElement spec, int me) {
         String coll = str(rec, "_c");
         String[] d = def(coll);
+        if (f.equals("shareUrl") && !str(rec, d[1]).isEmpty()) return new JsonPrimitive(host() + "/page/share/" + coll + "/" + str(rec, d[1]));
+        if (f.equals("isServiced") && coll.equals("friend")) { // the friend bought a service of the record's owner
+            for (JsonObject o : list("order"))
+                if (intOf(o.get("doctorId")) == intOf(rec.get("userId")) && intOf(o.get("userId")) == intOf(rec.get("friendId")) && intOf(o.get("status")) >= 1) return new JsonPrimitive(true);
+            return new JsonPrimitive(false);
+        }
+        if (f.equals("online") && coll.equals("user")) { // not yet set: off, with the hour slots the operators offer
+            JsonObject o = new JsonObject();
+            o.addProperty("isOnline", false);
+            o.add("hours", operator.get("onlineHours"));
+            return o;
+        }
         for (int i = 3; i < d.length; i++) {
             if (!d[i].startsWith(f + "=")) continue;
             String[] j = d[i].substring(f.length() + 1).split(":");
@@ -994,16 +1024,16 @@ public class StubServer {
     }
 
     private static void need(Req r) {
-        if (r.me <= 0) throw new Fail(44444, "please log in");
+        if (r.me <= 0) throw new Fail(44444, "请先登录");
     }
 
     // ---- account ----
 
-    private JsonObject userByTel(String tel) {
+    JsonObject userByTel(String tel) {
         return find("user", "tel", tel);
     }
 
-    private JsonObject newUser(String tel) {
+    JsonObject newUser(String tel) {
         JsonObject u = new JsonObject();
         u.addProperty("userId", nextId++);
         u.addProperty("tel", tel);
@@ -1029,7 +1059,7 @@ public class StubServer {
 
     private JsonObject sendCode(Req r) {
         String tel = str(r.p, "tel");
-        if (!tel.matches("\\+?\\d{5,15}")) throw new Fail("invalid phone number");
+        if (!tel.matches("\\+?\\d{5,15}")) throw new Fail("手机号格式不正确");
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(tel, code);
         log("SMS code for " + tel + ": " + code);
@@ -1037,21 +1067,25 @@ public class StubServer {
     }
 
     private void checkCode(String tel, String code, boolean use) {
-        if (code.isEmpty() || !code.equals(codes.get(tel))) throw new Fail("wrong verification code");
+        if (code.isEmpty() || !code.equals(codes.get(tel))) throw new Fail("验证码错误");
         if (use) codes.remove(tel);
     }
 
     private JsonObject login(Req r) {
         String tel = str(r.p, "tel"), code = str(r.p, "code");
         JsonObject u;
-        if (!str(r.p, "token").isEmpty()) throw new Fail("one-tap login is not available here, log in with an SMS code");
+        if (!str(r.p, "token").isEmpty()) throw new Fail("本机号码一键登录不可用，请使用短信验证码登录");
         if (code.isEmpty()) {
             u = userRecord(intOf(r.p.get("userId")));
-            if (u == null || !tel.equals(str(u, "tel"))) throw new Fail(44444, "please log in again");
+            if (u == null || !tel.equals(str(u, "tel"))) throw new Fail(44444, "请重新登录");
+            if (u.has("mac") && !str(u, "mac").equals(str(r.p, "mac"))) throw new Fail(44444, "账号已在其他设备登录，请重新登录");
         } else {
             checkCode(tel, code, true);
             u = userByTel(tel);
             if (u == null) u = newUser(tel);
+            else u.addProperty("dynamicPwd", token(24)); // a new session: the last one's calls and chat end
+            u.add("mac", r.p.has("mac") ? r.p.get("mac") : new JsonPrimitive(""));
+            chat.kick(intOf(u.get("userId")), str(u, "dynamicPwd"));
         }
         for (String k : new String[]{"pushId", "location", "deviceName", "sys", "logonIndex"}) if (r.p.has(k)) u.add(k, r.p.get(k));
         return ok(shape("U", u, intOf(u.get("userId"))));
@@ -1060,15 +1094,13 @@ public class StubServer {
     private JsonObject passwordModify(Req r) {
         String tel = str(r.p, "tel");
         JsonObject u = userByTel(tel);
-        if (u == null) throw new Fail("no such user");
+        if (u == null) throw new Fail("没有该用户");
         int type = intOf(r.p.get("pwdType"));
         String field = type == 2 ? "gesturePwd" : "pwd" + type;
-        if (type != 1) {
-            if (!str(r.p, "code").isEmpty()) checkCode(tel, str(r.p, "code"), true);
-            else if (!str(u, field).isEmpty() && !str(u, field).equals(str(r.p, "pwdOld"))) throw new Fail("wrong password");
-        } else {
-            checkCode(tel, str(r.p, "code"), true);
-        }
+        // the phone's code proves the owner; without it the old password must be the stored one (a gesture set first: none)
+        if (!str(r.p, "code").isEmpty()) checkCode(tel, str(r.p, "code"), true);
+        else if (type != 2 && str(u, field).isEmpty()) throw new Fail("请先通过短信验证码设置密码");
+        else if (!str(u, field).equals(str(r.p, "pwdOld"))) throw new Fail("原密码错误");
         String pwd = str(r.p, "pwdNew");
         if (pwd.isEmpty()) u.remove(field);
         else u.addProperty(field, pwd);
@@ -1078,15 +1110,16 @@ public class StubServer {
 
     private JsonObject passwordCheck(Req r) {
         need(r);
-        if (!str(userRecord(r.me), "pwd1").equals(str(r.p, "payPwd"))) throw new Fail("wrong pay password");
+        if (!str(userRecord(r.me), "pwd1").equals(str(r.p, "payPwd"))) throw new Fail("支付密码错误");
         return ok(null);
     }
 
     private JsonObject bindTel(Req r) {
         need(r);
         String tel = str(r.p, "tel");
+        checkCode(str(userRecord(r.me), "tel"), str(r.p, "codeOld"), true); // the code the bound phone got
         checkCode(tel, str(r.p, "code"), true);
-        if (userByTel(tel) != null) throw new Fail("this phone is already bound");
+        if (userByTel(tel) != null) throw new Fail("该手机号已绑定其他账号");
         userRecord(r.me).addProperty("tel", tel);
         return ok(null);
     }
@@ -1095,16 +1128,64 @@ public class StubServer {
         need(r);
         checkCode(str(userRecord(r.me), "tel"), str(r.p, "code"), true);
         remove("user", u -> intOf(u.get("userId")) == r.me);
+        for (JsonObject f : records("friend")) { // the closed account leaves its friends' lists and phones
+            if (intOf(f.get("friendId")) != r.me) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("friendId", r.me);
+            JsonObject d = new JsonObject();
+            d.addProperty("userId", r.me);
+            d.add("extendData", c);
+            chat.notify(intOf(f.get("userId")), "CHAT_CLEAR", d);
+            chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", r.me, intOf(f.get("userId")), "");
+        }
+        remove("friend", f -> intOf(f.get("friendId")) == r.me || intOf(f.get("userId")) == r.me);
         return ok(null);
     }
 
+    /** An identity check begins: its id and the page where the person finishes it. */
+    private JsonObject certifyInitialize(Req r) {
+        need(r);
+        JsonObject c = r.body.getAsJsonObject("identity_param").deepCopy();
+        c.addProperty("certify_id", token(20));
+        c.addProperty("url", host() + "/page/certify?certify_id=" + str(c, "certify_id"));
+        return ok(shape("IdentityVerify", add("certify", c, r.me), r.me));
+    }
+
+    /** The result of the check this user began: the name and number it began with, a well-formed ID number. */
     private JsonObject certifyQuery(Req r) {
         need(r);
-        if (find("certify", r.me, "userId", String.valueOf(r.me)) == null) throw new Fail("no such record");
+        JsonObject c = find("certify", r.me, "certify_id", str(r.p, "certify_id"));
+        if (c == null) throw new Fail("没有该认证记录");
+        if (!str(c, "cert_name").equals(str(r.p, "realName")) || !str(c, "cert_no").equals(str(r.p, "identityNumber"))
+                || str(c, "cert_name").isEmpty() || !str(c, "cert_no").matches("\\d{17}[\\dXx]")) throw new Fail("实名认证未通过");
         JsonObject u = userRecord(r.me);
         u.addProperty("isCertify", 1);
         u.add("realName", r.p.get("realName"));
-        return ok(null);
+        u.add("identityNumber", r.p.get("identityNumber"));
+        application(u);
+        return envelope(true, 0, "实名认证成功");
+    }
+
+    /** A counsellor's application is under review once its parts are in: identity, a certificate, the profile. */
+    private void application(JsonObject u) {
+        int id = intOf(u.get("userId"));
+        JsonObject cert = find("cert", "userId", String.valueOf(id));
+        boolean certs = cert != null && cert.toString().contains("\"url\":\"http");
+        if (certs && intOf(u.get("isProfessionCertify")) != 1) u.addProperty("isProfessionCertify", 0);
+        if (certs && intOf(u.get("isCertify")) == 1 && find("doctor", "userId", String.valueOf(id)) != null && intOf(u.get("role")) != 1)
+            u.addProperty("checkStatus", 0);
+    }
+
+    /** The operators approve an application under review: a counsellor with checked certificates. */
+    void approve(JsonObject u) {
+        if (u == null || !u.has("checkStatus") || intOf(u.get("checkStatus")) != 0) throw new Fail("该用户没有待审核的入驻申请");
+        u.addProperty("role", 1);
+        u.addProperty("checkStatus", 1);
+        u.addProperty("isProfessionCertify", 1);
+        JsonObject cert = find("cert", "userId", str(u, "userId"));
+        for (JsonElement k : cert.getAsJsonArray("data"))
+            for (JsonElement c : k.getAsJsonObject().getAsJsonArray("certificate"))
+                if (str(c.getAsJsonObject(), "url").startsWith("http")) c.getAsJsonObject().addProperty("status", 1);
     }
 
     // ---- system ----
@@ -1118,7 +1199,9 @@ public class StubServer {
         d.add("checkVer", entry(JsonParser.parseString("{\"android\":" + checkVer() + "}")));
         for (String k : new String[]{"agreementUrl", "privacyUrl", "userInfoProtectionUrl", "aboutUsUrl", "scoreRuleUrl", "rankingRuleUrl", "ethicsUrl", "applyUrl", "dowloadAppUrl", "promiseUrl", "promoteProfitDescribeUrl", "consultProtocolModel"})
             d.add(k, entry(new JsonPrimitive(host() + "/page/" + k)));
-        d.add("customerInfo", entry(JsonParser.parseString("{\"tel\":\"\"}")));
+        JsonObject service = new JsonObject();
+        service.add("tel", operator.get("customerTel"));
+        d.add("customerInfo", entry(service));
         d.add("webRTCInfo", entry(JsonParser.parseString("{\"stun\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"turn\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"iceTransportsType\":\"all\"}")));
         String money = "{\"minValue\":1,\"maxValue\":2000,\"stepValue\":1,\"tipValue\":0,\"tipMessage\":\"\",\"defaultValue\":100}";
         d.add("doctorServiceItemTime", entry(JsonParser.parseString("{\"serviceItemTime\":[1800,3000,3600],\"tempOrderItemTime\":[1800,3000],\"confidedItemTime\":[900,1800],\"serviceItemMoney\":"
@@ -1126,9 +1209,9 @@ public class StubServer {
         return ok(d);
     }
 
-    /** The version this server offers: the app's own, so no update is asked for. */
+    /** The version the operators offer (operator.json's appVersion, or the operator step /operator/version). */
     private JsonElement checkVer() {
-        return JsonParser.parseString("{\"verCode\":20216,\"verName\":\"2.02.16\",\"url\":\"" + host() + "/page/download\",\"desc\":\"\",\"force\":false}");
+        return operator.get("appVersion");
     }
 
     private static JsonObject entry(JsonElement v) {
@@ -1177,7 +1260,7 @@ public class StubServer {
             o.addProperty("fileName", name);
             a.add(o);
         }
-        if (a.size() == 0) throw new Fail("no file sent");
+        if (a.size() == 0) throw new Fail("没有上传文件");
         return ok(a);
     }
 
@@ -1185,8 +1268,8 @@ public class StubServer {
 
     private void friendAdd(JsonObject q, int me) {
         int to = intOf(q.get("friendId"));
-        if (userRecord(to) == null || to == me) throw new Fail("no such user");
-        if (find("friend", me, "friendId", String.valueOf(to)) != null) throw new Fail("already friends");
+        if (userRecord(to) == null || to == me) throw new Fail("没有该用户");
+        if (find("friend", me, "friendId", String.valueOf(to)) != null) throw new Fail("你们已经是好友了");
         remove("friendreq", x -> intOf(x.get("userId")) == to && intOf(x.get("friendId")) == me);
         JsonObject req = q.deepCopy();
         req.addProperty("userId", to);
@@ -1198,11 +1281,51 @@ public class StubServer {
     private JsonObject chatPrivate(Req r) {
         need(r);
         int to = intOf(r.p.get("friendId"));
-        if (userRecord(to) == null || to == r.me) throw new Fail("no such user");
+        if (to == 0) to = operator.serviceId(); // 0: the online service
+        if (userRecord(to) == null || to == r.me) throw new Fail("没有该用户");
         makeFriends(r.me, to);
         JsonObject f = find("friend", r.me, "friendId", String.valueOf(to));
         if (r.p.has("orderId")) f.add("orderId", r.p.get("orderId"));
         return ok(shape("FriendInfo", f, r.me));
+    }
+
+    /** A friend's card, or for anyone else (a request, a search, a shared card) the person as a stranger sees them. */
+    private JsonObject friendInfo(Req r) {
+        need(r);
+        JsonObject f = find("friend", r.me, "friendId", str(r.p, "friendId"));
+        if (f == null && userRecord(intOf(r.p.get("friendId"))) != null) {
+            f = new JsonObject();
+            f.add("friendId", r.p.get("friendId"));
+            f.addProperty("userId", r.me);
+            f.addProperty("_c", "friend");
+        }
+        if (f == null) throw new Fail("没有该用户");
+        return ok(shape("FriendInfo", f, r.me));
+    }
+
+    /** Deleting a friend ends the friendship on both sides; the other side's list is refreshed. */
+    private JsonObject friendDel(Req r) {
+        need(r);
+        int other = intOf(r.p.get("friendId"));
+        if (remove("friend", f -> intOf(f.get("userId")) == r.me && intOf(f.get("friendId")) == other
+                || intOf(f.get("userId")) == other && intOf(f.get("friendId")) == r.me) == 0) throw new Fail("没有该好友");
+        chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", r.me, other, "");
+        return ok(null);
+    }
+
+    /** The remark and source a user gave for a friend (with a request or on accepting one). */
+    private static void remark(JsonObject friend, JsonObject given) {
+        for (String k : new String[]{"remarkName", "source"}) if (friend != null && !str(given, k).isEmpty()) friend.add(k, given.get(k));
+    }
+
+    /** A user's changed nick, face or gender reaches the friends' phones, which fetch their lists again. */
+    private void profileChanged(int userId) {
+        for (JsonObject f : list("friend")) {
+            if (intOf(f.get("friendId")) != userId) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty("userId", userId);
+            chat.notify(intOf(f.get("userId")), "CHAT_FRIEND_INFO_CHECK", d);
+        }
     }
 
     private JsonObject friendSearch(Req r) {
@@ -1239,10 +1362,10 @@ public class StubServer {
 
     /** Moves money from one user's balance to another's (0 = outside), keeping a bill for each. */
     synchronized void move(int from, int to, double money, String title, String orderId) {
-        if (money <= 0) throw new Fail("invalid amount");
+        if (money <= 0) throw new Fail("金额无效");
         if (from > 0) {
             JsonObject u = userRecord(from);
-            if (u.get("money").getAsDouble() < money) throw new Fail("balance too low");
+            if (u.get("money").getAsDouble() < money) throw new Fail("余额不足");
             u.addProperty("money", u.get("money").getAsDouble() - money);
             bill(from, title, -money, orderId);
         }
@@ -1251,6 +1374,107 @@ public class StubServer {
             t.addProperty("money", t.get("money").getAsDouble() + money);
             bill(to, title, money, orderId);
         }
+    }
+
+    private void scoreBill(int user, int score, String title, int channelRange, String scene) {
+        JsonObject u = userRecord(user);
+        u.addProperty("score", intOf(u.get("score")) + score);
+        JsonObject b = new JsonObject();
+        b.addProperty("title", title);
+        b.addProperty("score", score);
+        b.addProperty("type", score >= 0 ? 1 : 2);
+        b.addProperty("scene", scene);
+        JsonObject d = new JsonObject();
+        d.addProperty("describe", title);
+        d.addProperty("channelRange", channelRange);
+        b.add("describe", d);
+        add("scorebill", b, user);
+    }
+
+    /** Points for a scene the operators reward (from a screen, or an offer's parameters), once a day each. */
+    private JsonObject scoreAward(Req r) {
+        need(r);
+        JsonElement pe = r.p.get("param");
+        if (pe != null && pe.isJsonPrimitive()) pe = value(pe.getAsString());
+        String scene = pe != null && pe.isJsonObject() ? str(pe.getAsJsonObject(), "scene") : str(r.p, "scene");
+        JsonObject award = operator.data.getAsJsonObject("scoreAward");
+        if (!award.has(scene)) throw new Fail("该场景没有积分奖励");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (JsonObject b : list("scorebill"))
+            if (intOf(b.get("userId")) == r.me && scene.equals(str(b, "scene")) && str(b, "createTime").startsWith(today)) return envelope(true, 0, "今天已领取过该奖励");
+        int n = award.get(scene).getAsInt();
+        scoreBill(r.me, n, "积分奖励", 0, scene);
+        return envelope(true, 0, "获得" + n + "积分");
+    }
+
+    /** A mall item for points: the points are taken, the item's coupon issued, a score bill kept. */
+    private JsonObject scoreExchange(Req r) {
+        need(r);
+        JsonObject item = find("shop", "productId", str(r.p, "productId"));
+        if (item == null) throw new Fail("没有该商品");
+        int cost = intOf(item.getAsJsonObject("price").get("score"));
+        if (intOf(item.get("stockCount")) <= 0) throw new Fail("库存已售空");
+        if (intOf(userRecord(r.me).get("score")) < cost) throw new Fail("积分不足");
+        item.addProperty("stockCount", intOf(item.get("stockCount")) - 1);
+        item.addProperty("saleCount", intOf(item.get("saleCount")) + 1);
+        scoreBill(r.me, -cost, str(item, "name"), intOf(item.get("channelRange")), "exchange");
+        JsonObject c = new JsonObject();
+        c.add("couponMoney", item.get("couponMoney"));
+        c.add("channelRange", item.get("channelRange"));
+        c.addProperty("status", 0);
+        c.addProperty("isLock", false);
+        c.addProperty("effectiveTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L * intOf(item.get("effectiveDays")))));
+        c.add("productId", item.get("productId"));
+        add("coupon", c, r.me);
+        return envelope(true, 0, "兑换成功，卡券已放入我的卡券，是否查看？");
+    }
+
+    /** The invite page: the user's link, the people who signed up through it and the reward they earned, less what was withdrawn. */
+    private JsonObject shareMakeMoney(Req r) {
+        need(r);
+        JsonObject inv = operator.get("invite").getAsJsonObject();
+        JsonArray people = new JsonArray();
+        for (JsonObject u : list("user")) {
+            if (intOf(u.get("inviterId")) != r.me) continue;
+            int paid = 0;
+            for (JsonObject o : list("order")) if (intOf(o.get("userId")) == intOf(u.get("userId")) && intOf(o.get("status")) >= 1) paid++;
+            JsonObject p = new JsonObject();
+            p.addProperty("tel", str(u, "tel").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+            p.add("createTime", u.get("createTime"));
+            p.addProperty("orderDescribe", paid > 0 ? "已下单" + paid + "笔" : "未下单");
+            people.add(p);
+        }
+        double earned = people.size() * inv.get("reward").getAsDouble();
+        for (JsonObject w : list("withdraw")) if (intOf(w.get("userId")) == r.me && w.has("money") && !w.has("account")) earned -= w.get("money").getAsDouble();
+        inv.add("inviteUserInfo", people);
+        inv.addProperty("shareMoney", earned);
+        inv.addProperty("url", host() + "/page/invite?inviter=" + r.me);
+        return ok(shape("ShareMakeMoney", inv, r.me));
+    }
+
+    /** A counsellor's new paid order, told over the chat as a notice from the buyer. */
+    void orderNotice(JsonObject o) {
+        int doctor = intOf(o.get("doctorId"));
+        if (doctor <= 0 || doctor == intOf(o.get("userId")) || intOf(o.get("productType")) != 2 && intOf(o.get("productType")) != 3) return;
+        JsonObject ext = new JsonObject();
+        ext.addProperty("title", "新订单：" + str(o, "orderTitle"));
+        ext.addProperty("content", "你有一笔新的咨询订单，请及时处理。");
+        JsonArray items = new JsonArray();
+        for (String[] kv : new String[][]{{"订单号", str(o, "orderId")}, {"金额", str(o, "money")}, {"咨询方式", str(o, "consultMode")}}) {
+            JsonObject i = new JsonObject();
+            i.addProperty("key", kv[0]);
+            i.addProperty("value", kv[1]);
+            items.add(i);
+        }
+        ext.add("items", items);
+        ext.addProperty("linkUrl", "AHope://orderServiceList");
+        JsonObject d = new JsonObject();
+        d.add("userId", o.get("userId"));
+        d.addProperty("friendId", doctor);
+        d.addProperty("msgType", 11);
+        d.addProperty("time", System.currentTimeMillis());
+        d.add("extendData", ext);
+        chat.notify(doctor, "CHAT_DOCTOR_NOTIFY", d);
     }
 
     private JsonObject bills(Req r) {
@@ -1283,12 +1507,12 @@ public class StubServer {
         need(r);
         JsonObject b = r.body;
         int type = intOf(b.get("orderType"));
-        if (type < 0 || type >= ITEM_COLLS.length) throw new Fail("unknown order type");
+        if (type < 0 || type >= ITEM_COLLS.length) throw new Fail("未知的订单类型");
         String coll = ITEM_COLLS[type];
         JsonElement param = b.get("orderParam");
         boolean temp = "true".equals(str(b, "isTempOrder")) && param != null && param.isJsonObject(); // a doctor's own offer in chat: its terms are the item
         JsonObject item = temp ? param.getAsJsonObject().deepCopy() : find(coll, def(coll)[1], str(b, "orderItemId"));
-        if (item == null) throw new Fail("no such item");
+        if (item == null) throw new Fail("该商品不存在");
         if (temp) item.addProperty("userId", r.me);
         JsonElement pe = item.has("price") && item.get("price").isJsonObject() ? item.getAsJsonObject("price").get("price") : item.get("price"); // a shop product: {score, price}
         double price = pe != null ? pe.getAsDouble() : 0;
@@ -1313,7 +1537,7 @@ public class StubServer {
     private JsonObject orderComment(Req r) {
         need(r);
         JsonObject o = find("order", "orderId", str(r.body, "orderId"));
-        if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("no such order");
+        if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("没有该订单");
         JsonObject c = r.body.deepCopy();
         String coll = ITEM_COLLS[intOf(o.get("productType"))];
         c.add(def(coll)[1], o.get("productItemId"));
@@ -1344,18 +1568,19 @@ public class StubServer {
                 b.add("orderId", orderCreate(c).getAsJsonObject("data").get("orderId"));
             }
             o = find("order", "orderId", str(b, "orderId"));
-            if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("no such order");
-            if (intOf(o.get("status")) != 0) throw new Fail("this order is not waiting for payment");
+            if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("没有该订单");
+            if (intOf(o.get("status")) != 0) throw new Fail("该订单不是待支付状态");
         }
         o.addProperty("payWay", way);
         if (!recharge && !way.equals("payWXAPP") && !way.equals("payAliAPP")) {
             JsonObject u = userRecord(r.me);
-            if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("wrong pay password");
+            if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("支付密码错误");
             double sum = b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
                     : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0);
             int to = intOf(o.get("doctorId"));
             if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
             o.addProperty("status", 1);
+            orderNotice(o);
             o.addProperty("payMoney", sum);
             if (intOf(o.get("productType")) == 7) find("question", "questionId", str(o, "productItemId")).add("bounty", o.get("money"));
             return ok(shape("OrderAccountPay", o, r.me));
@@ -1386,8 +1611,8 @@ public class StubServer {
         need(r);
         String id = str(r.body, "orderId");
         JsonObject o = r.path.endsWith("rechargequery") ? find("recharge", "id", id) : find("order", "orderId", id);
-        if (o == null) throw new Fail("no such order");
-        if (intOf(o.get("status")) < 1) throw new Fail("not paid");
+        if (o == null) throw new Fail("没有该订单");
+        if (intOf(o.get("status")) < 1) throw new Fail("订单未支付");
         return ok(null);
     }
 
@@ -1398,7 +1623,7 @@ public class StubServer {
 
     private JsonObject search(Req r) {
         String[] s = SEARCH.get(str(r.p, "scene"));
-        if (s == null) throw new Fail("unknown scene");
+        if (s == null) throw new Fail("未知的搜索场景");
         JsonElement f = r.p.get("filter");
         String word = f == null ? "" : f.isJsonObject() ? str(f.getAsJsonObject(), f.getAsJsonObject().has("keyword") ? "keyword" : "keyWord") : f.getAsString();
         if (r.me > 0 && !word.isEmpty()) {
@@ -1436,6 +1661,27 @@ public class StubServer {
         JsonArray h = new JsonArray();
         for (JsonObject x : list("search")) if (intOf(x.get("userId")) == r.me && str(x, "scene").equals(str(r.p, "scene"))) h.add(x);
         o.add("historySearch", h);
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        JsonElement words = operator.data.getAsJsonObject("hotSearch").get(str(r.p, "scene"));
+        if (words != null) for (JsonElement w : words.getAsJsonArray()) counts.put(w.getAsString(), Integer.MAX_VALUE);
+        for (JsonObject x : list("search")) if (str(x, "scene").equals(str(r.p, "scene"))) counts.merge(str(x, "keyWord"), 1, (a, b) -> a == Integer.MAX_VALUE ? a : a + b);
+        JsonArray hot = new JsonArray();
+        counts.entrySet().stream().sorted((a, b) -> Integer.compare(b.getValue(), a.getValue())).limit(10).forEach(e -> {
+            JsonObject k = new JsonObject();
+            k.addProperty("keyWord", e.getKey());
+            hot.add(k);
+        });
+        o.add("hotSearch", hot);
+        JsonArray doctors = new JsonArray();
+        for (JsonObject d : list("doctor")) {
+            JsonObject u = userRecord(intOf(d.get("userId")));
+            if (u == null || intOf(u.get("role")) != 1 || str(d, "realName").isEmpty()) continue;
+            JsonObject k = new JsonObject();
+            k.add("keyWord", d.get("realName"));
+            k.add("realName", d.get("realName"));
+            doctors.add(k);
+        }
+        o.add("hotDoctor", doctors);
         return ok(shape("SearchInit", o, r.me));
     }
 }

@@ -26,6 +26,7 @@ public class ShopJobsTest extends AppTestBase {
     @Test
     public void shopExchangesForScoreAndBuysWithBalance() {
         int me = LessonJobsTest.payer("13900000221", 50);
+        server.userRecord(me).addProperty("score", 100); // points earned before
         int id = server.seed("shop", JsonParser.parseString("{name:'S-card',price:{score:100,price:20},stockCount:5,saleCount:0}").getAsJsonObject())
                 .get("productId").getAsInt();
         ShopListActivity a = Robolectric.buildActivity(ShopListActivity.class).setup().get();
@@ -39,7 +40,9 @@ public class ShopJobsTest extends AppTestBase {
         waitUntil(() -> rv.findViewHolderForAdapterPosition(at) != null);
         click(rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnScore));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
-        waitUntil(() -> server.records("exchange").stream().anyMatch(x -> x.get("productId").getAsInt() == id && x.get("userId").getAsInt() == me));
+        // the points are taken and the item's coupon is the user's
+        waitUntil(() -> server.records("coupon").stream().anyMatch(x -> x.get("productId").getAsInt() == id && x.get("userId").getAsInt() == me));
+        assertEquals(0, server.userRecord(me).get("score").getAsInt());
         waitUntil(() -> clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看卡券"));
         startNext(a, MyCouponListActivity.class);
         click(rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnBuy));

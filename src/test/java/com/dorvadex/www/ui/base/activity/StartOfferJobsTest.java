@@ -15,13 +15,15 @@ public class StartOfferJobsTest extends AppTestBase {
         int me = loginAs("13800000111", true);
         // the extendData of a CHAT_OFFER packet, its apiUrl one of the server's own
         AHChatOfferAlertActivity.forward(RuntimeEnvironment.getApplication(), "{\"imgUrl\":\"" + server.baseUrl()
-                + "files/face/0.png\",\"apiUrl\":\"" + server.baseUrl() + "v1/users/userSceneScoreAward\",\"param\":{\"scene\":7}}");
+                + "files/face/0.png\",\"apiUrl\":\"" + server.baseUrl() + "v1/users/userSceneScoreAward\",\"param\":{\"scene\":\"offer\"}}");
         AHChatOfferAlertActivity offer = startNext(null, AHChatOfferAlertActivity.class);
         int before = server.records("scorebill").size();
         click(offer.vb.ivAwardPic);
         waitUntil(() -> server.records("scorebill").size() > before);
         JsonObject sent = server.records("scorebill").get(before);
         assertEquals(me, sent.get("userId").getAsInt());
-        assertEquals(7, sent.getAsJsonObject("param").get("scene").getAsInt());
+        // the operators' points for an offer (operator.json's scoreAward) are the user's
+        assertEquals(20, sent.get("score").getAsInt());
+        assertEquals(20, server.userRecord(me).get("score").getAsInt());
     }
 }

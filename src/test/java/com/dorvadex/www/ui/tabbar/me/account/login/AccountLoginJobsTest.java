@@ -37,7 +37,7 @@ public class AccountLoginJobsTest extends AppTestBase {
 
         login.vb.etContent.setText(code.equals("000000") ? "111111" : "000000");
         click(login.vb.btnLogin);
-        waitUntil(() -> "wrong verification code".equals(toastText()));
+        waitUntil(() -> "验证码错误".equals(toastText()));
         assertFalse(login.isFinishing());
         assertFalse(new AccountPref().isLogin());
 
