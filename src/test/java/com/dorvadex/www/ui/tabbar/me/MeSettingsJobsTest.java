@@ -148,10 +148,13 @@ public class MeSettingsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void promotionShowsEarnings() {
-        loginAs("13900000108", true);
+    public void promotionShowsEarnings() throws Exception {
+        int me = loginAs("13900000108", true);
+        // a friend signs up through the user's invite link (the invite page's step)
+        new URL(server.baseUrl() + "operator/invite?inviter=" + me + "&phone=13900000118").openStream().close();
         PromoteProfitActivity2 a = Robolectric.buildActivity(PromoteProfitActivity2.class).setup().get();
-        waitUntil(() -> a.vb.tvInviteCount.getText().toString().startsWith("最新邀请"));
+        waitUntil(() -> a.vb.tvInviteCount.getText().toString().equals("最新邀请1人"));
+        assertEquals("¥10.00", a.vb.tvMoney.getText().toString());
     }
 
     @Test

@@ -106,6 +106,23 @@ public class DoctorApplyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void applicationWithAllPartsIsReviewedThenApprovedByTheOperators() throws Exception {
+        int me = loginAs("13900000206", true);
+        server.userRecord(me).addProperty("isCertify", 1);
+        String certs = "[{\"categoryName\":\"职业资格\",\"certificate\":[{\"name\":\"心理咨询师证书\",\"url\":\"" + server.baseUrl() + "files/face/0.png\",\"status\":0}]}]";
+        call(me, "v1/doctor/doctorCertificateSubmit?data=" + URLEncoder.encode(certs, "UTF-8"));
+        call(me, "v1/doctor/doctorInfoSubmit?realName=" + URLEncoder.encode("王五", "UTF-8"));
+        ActivityController<DoctorApplyJoinEntryActivity> c = Robolectric.buildActivity(DoctorApplyJoinEntryActivity.class).setup();
+        waitUntil(() -> c.get().vb.tvCheckStatus.getText().toString().equals("审核中"));
+        // the operators approve it (README: GET /operator/approve?tel=PHONE)
+        new java.net.URL(server.baseUrl() + "operator/approve?tel=13900000206").openStream().close();
+        c.pause().resume();
+        waitUntil(() -> c.get().vb.tvCheckStatus.getText().toString().equals("审核通过"));
+        assertEquals("已认证", c.get().vb.tvCertificateCertify.getText().toString());
+        assertEquals(1, server.userRecord(me).get("role").getAsInt());
+    }
+
+    @Test
     public void doctorProfileNeedsLabelsThenIsSubmitted() {
         int me = loginAs("13900000204", true);
         DoctorInfoIssueActivity a = Robolectric.buildActivity(DoctorInfoIssueActivity.class).setup().get();

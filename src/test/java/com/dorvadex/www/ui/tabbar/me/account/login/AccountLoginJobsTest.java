@@ -8,11 +8,14 @@ import android.widget.Toast;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.repository.pref.AccountPref;
+import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.ui.tabbar.me.center.UserFaceModifyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
 
 public class AccountLoginJobsTest extends AppTestBase {
 
@@ -47,5 +50,19 @@ public class AccountLoginJobsTest extends AppTestBase {
         assertEquals(server.user(tel), new AccountPref().userId());
         assertEquals(server.userRecord(server.user(tel)).get("dynamicPwd").getAsString(), new AccountPref().dynamicPwd());
         startNext(login, UserFaceModifyActivity.class);
+    }
+
+    @Test
+    public void aLoginOnAnotherPhoneEndsThisOne() throws Exception {
+        String tel = "13800000022";
+        loginAs(tel, true);
+        AHWebSocketClient client = AHWebSocketClient.getInstance();
+        client.setLoginChatUrl(server.wsUrl());
+        client.connectServer(false);
+        waitUntil(client::isAvailable);
+        // the owner logs in with an SMS code on another phone
+        new URL(server.baseUrl() + "v1/Sms/sendCode?tel=" + tel).openStream().close();
+        new URL(server.baseUrl() + "v1/account/login?tel=" + tel + "&code=" + server.lastCode(tel) + "&mac=another-phone").openStream().close();
+        waitUntil(() -> !new AccountPref().isLogin());
     }
 }
