@@ -82,9 +82,8 @@ final class Operator {
             case "invite": { // what the invite page's sign-up does: a new user invited by `inviter`
                 if (s.userRecord(StubServer.intOf(p.get("inviter"))) == null) throw new StubServer.Fail("没有该邀请人");
                 if (s.userByTel(StubServer.str(p, "phone")) != null) throw new StubServer.Fail("该手机号已注册");
-                JsonObject n = s.newUser(StubServer.str(p, "phone"));
-                n.add("inviterId", p.get("inviter"));
-                return n;
+                s.newUser(StubServer.str(p, "phone")).add("inviterId", p.get("inviter"));
+                return null;
             }
             case "offer": // an offer pushed to one user: the operators' offer picture, action and its parameters
                 s.chat.notify(uid, "CHAT_OFFER", from(get("offer")));

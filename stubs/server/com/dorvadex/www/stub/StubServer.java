@@ -1637,21 +1637,15 @@ public class StubServer {
         return ok(shape(s[1], page(r, select(r, s[0], fl, x -> true)), r.me));
     }
 
-    /** The filter options of a scene: a fixed few of each kind (modes and prices in the forms the app reads). */
+    /** The filter options of a scene, as the operators set them (operator.json's filterTag). */
     private JsonObject filterTag(Req r) {
         String s = str(r.p, "scene");
-        JsonObject v = new JsonObject();
-        for (String k : "docGender theme sort age certificate expertSect expertCrowd evaluateContentType lessonType".split(" "))
-            v.add(k, JsonParser.parseString("[\"" + s + "1\",\"" + s + "2\"]"));
-        v.add("consultMode", JsonParser.parseString("[\"语音\",\"视频\"]"));
-        v.add("price", JsonParser.parseString("[\"0-100\",\"100以上\"]"));
-        v.add("question", JsonParser.parseString("[{\"key\":\"" + s + "1\",\"value\":[\"" + s + "1a\",\"" + s + "1b\"]}]"));
-        v.addProperty("isFreeNow", s + "-now");
-        v.addProperty("canReserveToday", s + "-today");
+        JsonElement v = operator.data.getAsJsonObject("filterTag").get(s);
+        if (v == null) throw new Fail("没有该场景的筛选项");
         JsonObject d = new JsonObject();
         d.addProperty("scene", s);
-        d.add("value", v);
-        return ok(d);
+        d.add("value", v.deepCopy());
+        return ok(shape("FilterTag", d, r.me));
     }
 
     private JsonObject searchInit(Req r) {

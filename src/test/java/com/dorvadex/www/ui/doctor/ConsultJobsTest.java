@@ -212,7 +212,7 @@ public class ConsultJobsTest extends AppTestBase {
         click(a.findViewById(R.id.llFilter));
         FilterActivity f = startNext(a, FilterActivity.class);
         waitUntil(() -> f.vb.flConsultMode.getChildCount() > 0);
-        click(f.vb.flConsultMode.getChildAt(0));
+        click(f.vb.flConsultMode.getChildAt(1)); // the operators' second mode
         click(f.vb.btnOK);
         assertTrue(f.isFinishing());
         FilterRequest r = (FilterRequest) shadowOf(f).getResultIntent().getSerializableExtra(FilterActivity.EXTRA_FILTER);
