@@ -57,7 +57,7 @@ public class Pay2JobsTest extends AppTestBase {
         resp.errCode = 0;
         wx.onResp(resp);
         // the stand-in cannot pay through WeChat: the query says so and the sheet stays for another try
-        waitUntil(() -> "not paid".equals(AccountLoginJobsTest.toastText()));
+        waitUntil(() -> "订单未支付".equals(AccountLoginJobsTest.toastText()));
         assertFalse(pay.isFinishing());
         assertEquals(0, last("order").get("status").getAsInt());
     }

@@ -71,7 +71,7 @@ public class DoctorApplyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void identityIsInitializedThenQueriedOnReturnLink() {
+    public void identityIsInitializedThenQueriedOnReturnLink() throws Exception {
         int me = loginAs("13900000202", true);
         ActivityController<IdentityCertifyActivity> c = Robolectric.buildActivity(IdentityCertifyActivity.class).setup();
         IdentityCertifyActivity a = c.get();
@@ -81,8 +81,16 @@ public class DoctorApplyJobsTest extends AppTestBase {
         waitUntil(() -> "请输入正确的身份证号码".equals(toastText()));
         a.vb.etDoctorIdCard.setText("11010519491231002X");
         click(a.vb.btnVerify);
-        waitUntil(() -> server.records("certify").stream().anyMatch(r -> r.get("userId").getAsInt() == me));
-        idleFor(500);
+        // the app holds the id of the check the server began before it comes back from the verify page
+        java.lang.reflect.Field id = IdentityCertifyActivity.class.getDeclaredField("certifyId");
+        id.setAccessible(true);
+        waitUntil(() -> server.records("certify").stream().anyMatch(r -> {
+            try {
+                return r.get("userId").getAsInt() == me && r.get("certify_id").getAsString().equals(id.get(a));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
         c.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("dorvadex://certify?queryResult=true")));
         waitUntil(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

@@ -148,7 +148,7 @@ public class ChatSideJobsTest extends AppTestBase {
         ChatDetailActivity detail = openChat(me, friend);
         click(detail.vb.icAddEntry.llCreateServiceOrder);
         AHCreateServiceOrderActivity c = startNext(detail, AHCreateServiceOrderActivity.class);
-        waitUntil(() -> c.vb.flConsultMode.getChildCount() == 2);
+        waitUntil(() -> c.vb.flConsultMode.getChildCount() == 4); // the operators' four modes
         click(c.vb.flConsultMode.getChildAt(0));
         c.vb.etPrice.setText("150");
         c.vb.etServiceCount.setText("2");
