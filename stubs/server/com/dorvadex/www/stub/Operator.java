@@ -36,7 +36,7 @@ final class Operator {
         while (m.find()) s.files.putIfAbsent(m.group(1), m.group(1).endsWith(".wav") ? tone(m.group(1).hashCode()) : picture(m.group(1).hashCode()));
         JsonObject service = data.getAsJsonObject("service");
         int owner = service.get("userId").getAsInt();
-        if (s.userRecord(owner) == null) s.add("user", service, 0);
+        if (s.userRecord(owner) == null) s.add("user", service, 0).addProperty("dynamicPwd", java.util.UUID.randomUUID().toString()); // no one logs in as it
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("records").entrySet())
             if (s.list(e.getKey()).isEmpty()) for (JsonElement r : e.getValue().getAsJsonArray()) s.add(e.getKey(), r.getAsJsonObject(), owner);
     }
