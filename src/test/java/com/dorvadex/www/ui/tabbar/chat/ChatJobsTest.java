@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.service.websocket.AHWebSocketClient;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.chat.record.ChatRecordListFragment;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,5 +56,22 @@ public class ChatJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, unread.getVisibility());
         assertEquals("1", unread.getText().toString());
         assertEquals("1", main.vb.tabView.vb.tvChatUnRead.getText().toString());
+    }
+
+    @Test
+    public void counsellorIsToldOfANewPaidOrder() throws Exception {
+        int me = loginAs("13800000013", true);
+        int client = server.user("13800000014");
+        server.makeFriends(me, client);
+        server.deposit(client, 100);
+        int service = server.seed("service", JsonParser.parseString("{userId:" + me + ",title:'S-talk',price:30}").getAsJsonObject()).get("serviceId").getAsInt();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llChat);
+        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        // the client buys the counsellor's service and pays from the balance
+        QuestionJobsTest.post(client, "v1/pay/pay", "{productType:2,productItemId:" + service + ",buyCount:1,payWay:'payBalance'}");
+        waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("[通知]新订单：S-talk", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
 }
