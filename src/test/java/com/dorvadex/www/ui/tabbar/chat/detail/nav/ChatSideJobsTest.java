@@ -2,6 +2,7 @@ package com.dorvadex.www.ui.tabbar.chat.detail.nav;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +109,8 @@ public class ChatSideJobsTest extends AppTestBase {
         int me = server.user("13800000201");
         int friend = server.user("13800000202");
         transfer(me, friend, "12.5");
-        assertNotNull(server.awaitPacket(friend, "CHAT_TRANSFER", 5000));
+        JsonObject got = server.awaitPacket(friend, "CHAT_TRANSFER", 5000);
+        assertFalse(got.toString(), got.toString().contains("payPwd")); // the sender's pay password is not passed on
         assertEquals(87.5, server.userRecord(me).get("money").getAsDouble(), 0.001);
         assertEquals(12.5, last("transfer").get("money").getAsDouble(), 0.001);
     }
