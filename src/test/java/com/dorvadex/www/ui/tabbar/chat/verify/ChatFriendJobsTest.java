@@ -43,7 +43,8 @@ public class ChatFriendJobsTest extends AppTestBase {
         ((EditText) verify.findViewById(R.id.etRemarkName)).setText("Pal");
         click(verify.findViewById(R.id.btnOperate));
         waitUntil(verify::isFinishing);
-        assertTrue(server.records("friend").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("friendId").getAsInt() == other));
+        // a friend on both sides, with the remark given on accepting
+        assertTrue(server.records("friend").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("friendId").getAsInt() == other && f.toString().contains("\"remarkName\":\"Pal\"")));
         assertTrue(server.records("friendreq").stream().noneMatch(f -> f.get("userId").getAsInt() == me));
         assertNotNull(server.awaitPacket(other, "CHAT_FRIEND_VERIFY_RESULT", 5000));
     }
