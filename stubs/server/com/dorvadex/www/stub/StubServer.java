@@ -130,7 +130,6 @@ public class StubServer {
             "v1/evaluation/evaluateorderquery G order EvaluateQueryOrder k=evaluateId:productItemId m z",
             "v1/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
             "v2/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
-            "v1/doctor/doctortypeordercount G - TypeOrderCount",
             "v1/doctor/doctoronlineremind W remind -",
             "v1/doctor/doctorcertificateinfo L cert CertificateInfo m u=data",
             "v1/doctor/doctorcertificatesubmit W cert -",
@@ -146,8 +145,6 @@ public class StubServer {
             "v1/doctor/doctorserviceorderquery G order TalkQueryOrder k=serviceId:productItemId m z",
             "v1/doctor/doctorvisitorreportsubmit W visitor -",
             "v1/doctor/doctorvisitorreportlist L visitor VisitorInfoList m",
-            "v1/doctor/doctorservicereservetime L reserve DoctorReserveTime u=reserveServiceTime",
-            "v1/doctor/doctorservicereservetimesubmit W reserve -",
             "v1/doctor/doctorservicecommenttag L commenttag DoctorCommentTag",
             "v1/doctor/doctorservicecommentlist L comment DoctorListComment r=serviceId",
             "v1/doctor/psyconsultationlist L doctor PsyConsultList",
@@ -167,9 +164,6 @@ public class StubServer {
             "v1/order/servicestartandendtime M order - k=orderId",
             "v1/order/orderservicefinish M order - k=orderId set=status:3",
             "v1/order/list L order Order m",
-            "v1/order/orderpaydoclist L order PaymentList m=doctorId",
-            "v1/order/orderpaydocstatistical G - PayDocStatistical",
-            "v1/order/orderrefundconfirm M order - k=orderId set=status:6",
             "v1/order/orderapplyrefund M order - k=orderId m set=status:7",
             "v1/order/orderservicedetalis G order OrderDetail",
             "v1/order/cancel M order - k=orderId m set=status:-1",
@@ -198,7 +192,7 @@ public class StubServer {
             "service serviceId userId commentCount=comment saleCount=order:productItemId",
             "report evaluateReportId userId",
             "order orderId userId",
-            "doctor userId userId",
+            "doctor userId userId isFollow=follow:followId anwserCount=qcomment",
             "cert userId userId",
             "reserve userId userId",
             "connect targetId userId",
@@ -591,6 +585,13 @@ public class StubServer {
                 return ok(shape("OrderCommentTag", JsonParser.parseString("{\"tag\":{\"theme\":[{\"key\":\"专业\"},{\"key\":\"耐心\"}],\"scoreItems\":[{\"key\":\"满意度\",\"value\":5}]}}"), r.me));
             case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
+            case "v1/order/orderrefundconfirm": return refundConfirm(r);
+            case "v1/order/orderpaydoclist": return payDocList(r);
+            case "v1/order/orderpaydocstatistical": return payDocStatistical(r);
+            case "v1/doctor/doctortypeordercount": return typeOrderCount(r);
+            case "v1/doctor/doctorservicereservetime": return reserveTime(r);
+            case "v1/doctor/doctorservicereservetimesubmit": return reserveTimeSubmit(r);
+            case "v1/evaluation/evaluatereportsave": return reportSave(r);
             case "v1/fliter/flitersearch": return search(r);
             case "v1/fliter/filterinit": return searchInit(r);
             case "v1/fliter/filtertag": return filterTag(r);
@@ -702,7 +703,7 @@ public class StubServer {
             int owner = r.me;
             for (String a : OWNER_ALIASES) if (r.p.has(a)) owner = intOf(r.p.get(a));
             through = new java.util.HashSet<>();
-            for (JsonObject t : list(fl.get("c"))) if (intOf(t.get("userId")) == owner) through.add(str(t, idKey));
+            for (JsonObject t : list(fl.get("c"))) if (intOf(t.get("userId")) == owner && counts(t, coll, idKey)) through.add(str(t, idKey));
         }
         String keyword = "";
         if (r.p.has("filter")) {
@@ -737,7 +738,10 @@ public class StubServer {
             if (java.util.Arrays.asList(NOT_FILTERS).contains(key)) continue;
             JsonElement want = p.get(key);
             String field = key;
-            if (!rec.has(key)) {
+            if (key.equals("category") && intOf(want) == 0) continue; // category 0: all of them
+            if (key.equals("channelRange") && (intOf(want) == 0 || intOf(rec.get(key)) == 0)) continue; // a coupon of channel 0 serves every channel; asking for 0 lists all
+            if (!rec.has(key) && key.equals("tag")) for (String f : rec.keySet()) if (f.endsWith("Tag")) field = f; // a lesson's or test's tags
+            if (!rec.has(field)) {
                 if (!java.util.Arrays.asList(OWNER_ALIASES).contains(key)) continue;
                 field = "userId";
             }
@@ -795,7 +799,7 @@ public class StubServer {
     }
 
     private JsonElement shape(JsonElement spec, JsonElement v, int me, int depth) {
-        if (v == null || v.isJsonNull() || depth > 6) return null;
+        if (v == null || v.isJsonNull() || depth > 12) return null;
         if (spec.isJsonPrimitive()) {
             String s = spec.getAsString();
             switch (s) {
@@ -864,13 +868,15 @@ public class StubServer {
     private JsonElement derive(JsonObject rec, String f, JsonElement spec, int me) {
         String coll = str(rec, "_c");
         String[] d = def(coll);
+        JsonElement own = computed(rec, coll, f, me);
+        if (own != null) return own;
         for (int i = 3; i < d.length; i++) {
             if (!d[i].startsWith(f + "=")) continue;
             String[] j = d[i].substring(f.length() + 1).split(":");
             String fk = j.length > 1 ? j[1] : d[1];
             String id = str(rec, d[1]);
             List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject x : list(j[0])) if (id.equals(str(x, fk))) hits.add(x);
+            for (JsonObject x : list(j[0])) if (id.equals(str(x, fk)) && counts(x, coll, fk)) hits.add(x);
             JsonElement rs = resolve(spec);
             if (rs.isJsonPrimitive() && f.startsWith("is")) {
                 for (JsonObject x : hits) if (intOf(x.get("userId")) == me) return new JsonPrimitive(1);
@@ -911,6 +917,38 @@ public class StubServer {
         if ("user".equals(REFS.get(f))) return rec.get(d[2]);
         if (same != null) return derive(rec, same, spec, me);
         return null;
+    }
+
+    /** Whether a record pointing at one of coll counts for it: an order only when paid for that kind of item, a reply (commentId) not as an answer. */
+    private static boolean counts(JsonObject x, String coll, String key) {
+        if ("order".equals(str(x, "_c"))) return bought(x, coll, str(x, key));
+        return !"qcomment".equals(str(x, "_c")) || key.equals("commentId") || intOf(x.get("commentId")) == 0;
+    }
+
+    /** Fields worked out from other records: an order's time left and payout, a buyer's access, a counsellor's free slots and lowest price. */
+    private JsonElement computed(JsonObject rec, String coll, String f, int me) {
+        switch (coll + "." + f) {
+            case "order.leftTime": return new JsonPrimitive(leftTime(rec));
+            case "order.isPayment": return new JsonPrimitive(settled(rec));
+            case "order.paymentDocMoney": return rec.get("payMoney");
+            case "lesson.isBuy": case "evaluate.isBuy": {
+                for (JsonObject o : list("order")) if (intOf(o.get("userId")) == me && bought(o, coll, str(rec, def(coll)[1]))) return new JsonPrimitive(1);
+                return new JsonPrimitive(0);
+            }
+            case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
+            case "service.licenseYear": case "service.identityAddress": {
+                JsonObject doc = ref("doctor", str(rec, "userId"));
+                return doc == null ? null : doc.get(f);
+            }
+            case "doctor.minPrice": {
+                Double min = null;
+                for (JsonObject s : list("service"))
+                    if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided")) && s.has("price"))
+                        min = min == null ? s.get("price").getAsDouble() : Math.min(min, s.get("price").getAsDouble());
+                return min == null ? null : new JsonPrimitive(min);
+            }
+            default: return null;
+        }
     }
 
     private JsonObject ref(String coll, String id) {
@@ -1289,7 +1327,7 @@ public class StubServer {
         boolean temp = "true".equals(str(b, "isTempOrder")) && param != null && param.isJsonObject(); // a doctor's own offer in chat: its terms are the item
         JsonObject item = temp ? param.getAsJsonObject().deepCopy() : find(coll, def(coll)[1], str(b, "orderItemId"));
         if (item == null) throw new Fail("no such item");
-        if (temp) item.addProperty("userId", r.me);
+        if (temp) item.add("userId", intOf(param.getAsJsonObject().get("doctorId")) > 0 ? param.getAsJsonObject().get("doctorId") : new JsonPrimitive(r.me));
         JsonElement pe = item.has("price") && item.get("price").isJsonObject() ? item.getAsJsonObject("price").get("price") : item.get("price"); // a shop product: {score, price}
         double price = pe != null ? pe.getAsDouble() : 0;
         if (param != null && param.isJsonObject() && param.getAsJsonObject().has("money")) price = param.getAsJsonObject().get("money").getAsDouble();
@@ -1305,7 +1343,7 @@ public class StubServer {
         if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
-        for (String t : new String[]{"serviceTime", "consultMode", "serviceCount"}) if (item.has(t) && !o.has(t)) o.add(t, item.get(t));
+        for (String t : new String[]{"serviceTime", "consultMode", "serviceCount", "assistantId"}) if (item.has(t) && !o.has(t) && item.get(t).isJsonPrimitive()) o.add(t, item.get(t));
         o = add("order", o, r.me);
         return ok(shape(type == 3 ? "TempOrderService" : "CreateOrde", o, r.me));
     }
@@ -1344,8 +1382,13 @@ public class StubServer {
                 b.add("orderId", orderCreate(c).getAsJsonObject("data").get("orderId"));
             }
             o = find("order", "orderId", str(b, "orderId"));
+            int maker = o == null ? 0 : intOf(o.get("userId"));
+            if (o != null && "true".equals(str(o, "isTempOrder")) && intOf(o.get("status")) == 0 && maker != r.me
+                    && (maker == intOf(o.get("doctorId")) || maker == intOf(o.get("assistantId"))))
+                o.addProperty("userId", r.me); // a counsellor's offer sent in a chat: the partner who pays it is its buyer
             if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("no such order");
             if (intOf(o.get("status")) != 0) throw new Fail("this order is not waiting for payment");
+            if (b.has("consultMode") && b.get("consultMode").isJsonPrimitive() && !str(b, "consultMode").isEmpty()) o.add("consultMode", b.get("consultMode"));
         }
         o.addProperty("payWay", way);
         if (!recharge && !way.equals("payWXAPP") && !way.equals("payAliAPP")) {
@@ -1353,6 +1396,12 @@ public class StubServer {
             if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("wrong pay password");
             double sum = b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
                     : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0);
+            JsonObject coupon = intOf(b.get("couponId")) > 0 ? find("coupon", "couponId", str(b, "couponId")) : null;
+            if (coupon != null && (intOf(coupon.get("userId")) != r.me || intOf(coupon.get("status")) != 1)) throw new Fail("优惠券不可用");
+            if (coupon != null) {
+                coupon.addProperty("status", 2);
+                o.add("couponMoney", b.get("couponMoney"));
+            }
             int to = intOf(o.get("doctorId"));
             if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
             o.addProperty("status", 1);
@@ -1391,6 +1440,196 @@ public class StubServer {
         return ok(null);
     }
 
+    /** An order paid for and not refunded or cancelled. */
+    private static boolean paid(JsonObject o) {
+        int s = intOf(o.get("status"));
+        return s >= 1 && s != 6;
+    }
+
+    /** A finished service: its money is the counsellor's for good (settled). */
+    private static boolean settled(JsonObject o) {
+        int s = intOf(o.get("status"));
+        return s == 3 || s == 4;
+    }
+
+    /** A paid order of this item (a record of coll with this id). */
+    private static boolean bought(JsonObject o, String coll, String id) {
+        int t = intOf(o.get("productType"));
+        return t >= 0 && t < ITEM_COLLS.length && ITEM_COLLS[t].equals(coll) && id.equals(str(o, "productItemId")) && paid(o);
+    }
+
+    /** Seconds of service the order has left: all it bought, less the time used between its start and end. */
+    private static long leftTime(JsonObject o) {
+        if (settled(o) || !paid(o) && intOf(o.get("status")) != 0) return 0;
+        long total = (long) intOf(o.get("serviceTime")) * Math.max(1, intOf(o.get("serviceCount"))) * Math.max(1, intOf(o.get("buyCount")));
+        try {
+            SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            if (o.has("serviceStartTime") && o.has("serviceEndTime"))
+                total -= (fmt.parse(str(o, "serviceEndTime")).getTime() - fmt.parse(str(o, "serviceStartTime")).getTime()) / 1000;
+        } catch (java.text.ParseException ignored) {
+        }
+        return Math.max(0, total);
+    }
+
+    /** The counsellor gives back what the buyer paid: the money moves back with a bill each, the order is refunded. */
+    private JsonObject refundConfirm(Req r) {
+        need(r);
+        JsonObject o = find("order", "orderId", str(r.p, "orderId"));
+        if (o == null || intOf(o.get("doctorId")) != r.me || !paid(o)) throw new Fail("没有这个订单");
+        double back = o.has("payMoney") ? o.get("payMoney").getAsDouble() : 0;
+        int buyer = intOf(o.get("userId"));
+        if (back > 0) move(buyer == r.me ? 0 : r.me, buyer, back, "退款：" + str(o, "orderTitle"), str(o, "orderId"));
+        o.addProperty("status", 6);
+        return ok(null);
+    }
+
+    /** The counsellor's paid orders, settled (isPayment true) or not yet. */
+    private List<JsonObject> payDocOrders(int me, Boolean settledOnes) {
+        List<JsonObject> recs = new ArrayList<>();
+        for (JsonObject o : list("order"))
+            if (intOf(o.get("doctorId")) == me && intOf(o.get("userId")) != me && paid(o) && (settledOnes == null || settled(o) == settledOnes)) recs.add(0, o);
+        return recs;
+    }
+
+    private JsonObject payDocList(Req r) {
+        need(r);
+        return ok(shape("PaymentList", page(r, payDocOrders(r.me, "true".equals(str(r.p, "isPayment")))), r.me));
+    }
+
+    private JsonObject payDocStatistical(Req r) {
+        need(r);
+        double done = 0, open = 0;
+        for (JsonObject o : payDocOrders(r.me, null)) {
+            double m = o.has("payMoney") ? o.get("payMoney").getAsDouble() : 0;
+            if (settled(o)) done += m;
+            else open += m;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("alreadyPay", done);
+        d.addProperty("neverPay", open);
+        return ok(d);
+    }
+
+    /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment. */
+    private JsonObject typeOrderCount(Req r) {
+        need(r);
+        int[] n = new int[8];
+        for (JsonObject o : list("order")) {
+            if (intOf(o.get("doctorId")) != r.me) continue;
+            int s = intOf(o.get("status")), t = intOf(o.get("productType"));
+            if (s == 7) n[6]++;
+            else if (s == 3) n[7]++;
+            else if (paid(o) && !settled(o) && t >= 0 && t < 6) n[t]++;
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("evaluateOrderCount", n[1]);
+        c.addProperty("confiedOrderCount", n[2]);
+        c.addProperty("serviceOrderCount", n[3]);
+        c.addProperty("lessonOrderCount", n[4]);
+        c.addProperty("refundOrderCount", n[6]);
+        c.addProperty("waitCommentCount", n[7]);
+        return ok(shape("TypeOrderCount", c, r.me));
+    }
+
+    /** Saving a test's answers finishes the buyer's order of it and attaches the report. */
+    private JsonObject reportSave(Req r) {
+        JsonObject res = generic(r, endpoints.get(r.path));
+        JsonObject o = find("order", "orderId", str(r.p, "orderId"));
+        if (o != null && intOf(o.get("userId")) == r.me && (intOf(o.get("status")) == 1 || intOf(o.get("status")) == 2)) {
+            o.addProperty("status", 3);
+            JsonObject report = new JsonObject();
+            report.add("evaluateReportId", res.getAsJsonObject("data").get("evaluateReportId"));
+            o.add("tEvaluateReport", report);
+        }
+        return res;
+    }
+
+    // ---- reservable time ----
+
+    /** Keeps the counsellor's month or week (isServiceWeek) grid apart; booked marks are not kept, they come from the orders. */
+    private JsonObject reserveTimeSubmit(Req r) {
+        need(r);
+        boolean week = "true".equals(str(r.body, "isServiceWeek"));
+        remove("reserve", x -> intOf(x.get("userId")) == r.me && "true".equals(str(x, "isServiceWeek")) == week);
+        JsonObject rec = r.body.deepCopy();
+        rec.addProperty("isServiceWeek", week);
+        add("reserve", rec, r.me);
+        return ok(null);
+    }
+
+    private JsonObject reserveTime(Req r) {
+        int doctor = intOf(r.p.get("doctorId")) > 0 ? intOf(r.p.get("doctorId")) : r.me;
+        return ok(shape("DoctorReserveTime", reserveDays(doctor, "true".equals(str(r.p, "isServiceWeek"))), r.me));
+    }
+
+    /** A day grid: this week from Monday, or 30 days from today; each day's slots as set for that date (or, in the month, the week's for that weekday), booked ones marked. */
+    private JsonArray reserveDays(int doctor, boolean week) {
+        JsonObject kept = null, weekly = null;
+        for (JsonObject x : list("reserve")) {
+            if (intOf(x.get("userId")) != doctor) continue;
+            if ("true".equals(str(x, "isServiceWeek"))) weekly = x;
+            else kept = x;
+        }
+        if (week) kept = null;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        if (week) c.add(java.util.Calendar.DAY_OF_MONTH, -((c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < (week ? 7 : 30); i++, c.add(java.util.Calendar.DAY_OF_MONTH, 1)) {
+            String date = day.format(c.getTime());
+            JsonArray field = slots(kept, date, -1);
+            if (field == null) field = slots(weekly, null, c.get(java.util.Calendar.DAY_OF_WEEK));
+            field = field == null ? new JsonArray() : field.deepCopy();
+            for (JsonElement f : field) f.getAsJsonObject().addProperty("isReserve", booked(doctor, date, str(f.getAsJsonObject(), "startTime")));
+            JsonObject d = new JsonObject();
+            d.addProperty("date", date);
+            d.add("field", field);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The slots a kept grid has for this date, or for this weekday; null when it has no such day. */
+    private static JsonArray slots(JsonObject grid, String date, int weekday) {
+        if (grid == null || !grid.has("reserveServiceTime")) return null;
+        for (JsonElement e : grid.getAsJsonArray("reserveServiceTime")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "date").isEmpty() || !d.has("field") || !d.get("field").isJsonArray()) continue;
+            if (date != null ? date.equals(str(d, "date")) : weekday == weekdayOf(str(d, "date"))) return d.getAsJsonArray("field");
+        }
+        return null;
+    }
+
+    private static int weekdayOf(String date) {
+        try {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+            return c.get(java.util.Calendar.DAY_OF_WEEK);
+        } catch (java.text.ParseException e) {
+            return -1;
+        }
+    }
+
+    /** A slot a paid order of this counsellor has taken. */
+    private boolean booked(int doctor, String date, String start) {
+        for (JsonObject o : list("order")) {
+            if (intOf(o.get("doctorId")) != doctor || !paid(o) || !o.has("reserveTime") || !o.get("reserveTime").isJsonArray()) continue;
+            for (JsonElement d : o.getAsJsonArray("reserveTime")) {
+                if (!date.equals(str(d.getAsJsonObject(), "date")) || !d.getAsJsonObject().has("field")) continue;
+                for (JsonElement f : d.getAsJsonObject().getAsJsonArray("field")) if (start.equals(str(f.getAsJsonObject(), "startTime"))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The free slots a counsellor has in the coming days. */
+    private int freeSlots(int doctor) {
+        int n = 0;
+        for (JsonElement d : reserveDays(doctor, false))
+            for (JsonElement f : d.getAsJsonObject().getAsJsonArray("field")) if (!f.getAsJsonObject().get("isReserve").getAsBoolean()) n++;
+        return n;
+    }
+
     // ---- search ----
 
     private static final Map<String, String[]> SEARCH = Map.of("consult", new String[]{"doctor", "PsyConsultList"}, "article", new String[]{"article", "ArticleList"},
@@ -1409,7 +1648,29 @@ public class StubServer {
         }
         Map<String, String> fl = new HashMap<>();
         if (s[0].equals("service")) fl.put("f", "isConfided:true");
-        return ok(shape(s[1], page(r, select(r, s[0], fl, x -> true)), r.me));
+        return ok(shape(s[1], page(r, select(r, s[0], fl, x -> f == null || !f.isJsonObject() || picked(x, s[0], f.getAsJsonObject()))), r.me));
+    }
+
+    /** Whether a counsellor (or a confided service) meets the filter's theme, consult modes and price range, through the services offered. */
+    private boolean picked(JsonObject rec, String coll, JsonObject f) {
+        List<JsonObject> offers = new ArrayList<>();
+        if (coll.equals("service")) offers.add(rec);
+        else if (coll.equals("doctor"))
+            for (JsonObject s : list("service")) if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided"))) offers.add(s);
+        else return true;
+        String theme = str(f, "theme");
+        if (!theme.isEmpty() && !theme.contains("全部") && !(rec + " " + ref("doctor", str(rec, "userId")) + offers).contains(theme)) return false;
+        JsonArray modes = f.has("consultMode") && f.get("consultMode").isJsonArray() ? f.getAsJsonArray("consultMode") : new JsonArray();
+        JsonArray price = f.has("price") && f.get("price").isJsonArray() ? f.getAsJsonArray("price") : new JsonArray();
+        double min = price.size() == 2 ? price.get(0).getAsDouble() : 0, max = price.size() == 2 ? price.get(1).getAsDouble() : 0;
+        if (modes.size() == 0 && min <= 0 && max <= 0) return true;
+        for (JsonObject o : offers) {
+            boolean mode = modes.size() == 0;
+            for (JsonElement m : modes) mode |= str(o, "consultMode").contains(m.getAsString());
+            double p = o.has("price") ? o.get("price").getAsDouble() : 0;
+            if (mode && p >= min && (max <= 0 || p <= max)) return true;
+        }
+        return false;
     }
 
     /** The filter options of a scene: a fixed few of each kind (modes and prices in the forms the app reads). */
