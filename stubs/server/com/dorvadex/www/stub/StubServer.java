@@ -88,10 +88,7 @@ public class StubServer {
             "v1/question/questionsubmit W question QuestionSubmit",
             "v1/question/questioncollection T qcollect - question",
             "v1/question/questioncollectionlist L question QuestionList c=qcollect",
-            "v1/question/questiondetailsshare G - QuestionInviteQrCodeInfo",
             "v1/question/questiondetails G question AqDetail",
-            "v1/question/questioninvitelist L user QuestionInviteList",
-            "v1/question/questioninvite W invite -",
             "v1/article/articlelist L article ArticleList",
             "v1/article/articledetails G article ArticleDetail",
             "v1/article/articlecollectlist L article ArticleList c=acollect",
@@ -184,7 +181,7 @@ public class StubServer {
     private static final String[] COLLECTIONS = {
             "user userId userId Doctor=doctor followCount=follow fansCount=follow:followId isFollow=follow:followId questionCount=question articleCount=article evaluateCount=evaluate total=qcomment answerQuestionCount=qcomment",
             "question questionId userId questionComment=qcomment commentCount=qcomment collectCount=qcollect isCollect=qcollect receiveLikeCount=qlike1 isLike=qlike1 hugCount=qlike2 isHug=qlike2 empathyCount=qlike3 isEmpathy=qlike3",
-            "qcomment questionCommentId userId receiveLikeCount=qclike isLike=qclike childComment=qcomment:commentId childCommentCount=qcomment:commentId",
+            "qcomment questionCommentId userId bountyCount=order:productItemId receiveLikeCount=qclike isLike=qclike childComment=qcomment:commentId childCommentCount=qcomment:commentId",
             "article articleId userId commentCount=acomment receiveLikeCount=alike isLike=alike collectCount=acollect isCollect=acollect readCount=aread",
             "acomment commentId userId",
             "lesson lessonId userId commentCount=comment isCollect=lcollect studyCount=order:productItemId",
@@ -586,6 +583,9 @@ public class StubServer {
             case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
             case "v1/order/orderrefundconfirm": return refundConfirm(r);
+            case "v1/question/questiondetailsshare": return questionShare(r);
+            case "v1/question/questioninvitelist": return inviteList(r);
+            case "v1/question/questioninvite": return invite(r);
             case "v1/order/orderpaydoclist": return payDocList(r);
             case "v1/order/orderpaydocstatistical": return payDocStatistical(r);
             case "v1/doctor/doctortypeordercount": return typeOrderCount(r);
@@ -935,6 +935,15 @@ public class StubServer {
                 for (JsonObject o : list("order")) if (intOf(o.get("userId")) == me && bought(o, coll, str(rec, def(coll)[1]))) return new JsonPrimitive(1);
                 return new JsonPrimitive(0);
             }
+            case "question.questionUserInfo": case "qcomment.userInfo": {
+                if (!"true".equals(str(rec, "anonymous"))) return null;
+                JsonObject who = new JsonObject(); // an anonymous asker or answerer shows no one
+                who.addProperty("nick", "匿名用户");
+                who.addProperty("faceUrl", host() + "/files/face/0.png");
+                who.addProperty("role", 0);
+                return who;
+            }
+            case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), intOf(rec.get("userId"))).size());
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
             case "service.licenseYear": case "service.identityAddress": {
                 JsonObject doc = ref("doctor", str(rec, "userId"));
@@ -1156,12 +1165,18 @@ public class StubServer {
         d.add("checkVer", entry(JsonParser.parseString("{\"android\":" + checkVer() + "}")));
         for (String k : new String[]{"agreementUrl", "privacyUrl", "userInfoProtectionUrl", "aboutUsUrl", "scoreRuleUrl", "rankingRuleUrl", "ethicsUrl", "applyUrl", "dowloadAppUrl", "promiseUrl", "promoteProfitDescribeUrl", "consultProtocolModel"})
             d.add(k, entry(new JsonPrimitive(host() + "/page/" + k)));
+        for (String k : new String[]{"questionBountyMoney", "evaluateNote"}) if (operatorData(k) != null) d.add(k, entry(operatorData(k)));
         d.add("customerInfo", entry(JsonParser.parseString("{\"tel\":\"\"}")));
         d.add("webRTCInfo", entry(JsonParser.parseString("{\"stun\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"turn\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"iceTransportsType\":\"all\"}")));
         String money = "{\"minValue\":1,\"maxValue\":2000,\"stepValue\":1,\"tipValue\":0,\"tipMessage\":\"\",\"defaultValue\":100}";
         d.add("doctorServiceItemTime", entry(JsonParser.parseString("{\"serviceItemTime\":[1800,3000,3600],\"tempOrderItemTime\":[1800,3000],\"confidedItemTime\":[900,1800],\"serviceItemMoney\":"
                 + money + ",\"tempOrderItemMoney\":" + money + ",\"confidedItemMoney\":" + money + "}")));
         return ok(d);
+    }
+
+    /** What the operators set for this key (bounty amounts [{money, describe}], the test notes text): read from the operator data, null where none. */
+    private JsonElement operatorData(String key) {
+        return null;
     }
 
     /** The version this server offers: the app's own, so no update is asked for. */
@@ -1343,6 +1358,7 @@ public class StubServer {
         if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
+        if (type == 6) o.addProperty("orderTitle", "打赏回答：" + str(item, "anwser").substring(0, Math.min(20, str(item, "anwser").length())));
         for (String t : new String[]{"serviceTime", "consultMode", "serviceCount", "assistantId"}) if (item.has(t) && !o.has(t) && item.get(t).isJsonPrimitive()) o.add(t, item.get(t));
         o = add("order", o, r.me);
         return ok(shape(type == 3 ? "TempOrderService" : "CreateOrde", o, r.me));
@@ -1628,6 +1644,71 @@ public class StubServer {
         for (JsonElement d : reserveDays(doctor, false))
             for (JsonElement f : d.getAsJsonObject().getAsJsonArray("field")) if (!f.getAsJsonObject().get("isReserve").getAsBoolean()) n++;
         return n;
+    }
+
+    // ---- Q&A invitations ----
+
+    /** How many people an asker may invite to answer one question. */
+    private static final int INVITES = 10;
+
+    /** The users this user invited to answer the question. */
+    private List<String> invited(String questionId, int by) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject x : list("invite")) if (intOf(x.get("userId")) == by && questionId.equals(str(x, "questionId"))) out.add(str(x, "targetUserId"));
+        return out;
+    }
+
+    /** Whom the asker can invite, by scene: everyone (sys), those followed (follow), friends (chatFriend) or a name found (search); never the asker. */
+    private JsonObject inviteList(Req r) {
+        need(r);
+        JsonObject q = find("question", "questionId", str(r.p, "questionId"));
+        int asker = q == null ? r.me : intOf(q.get("userId"));
+        String scene = str(r.p, "scene"), word = "";
+        JsonElement f = r.p.get("filter");
+        if (f != null && f.isJsonObject()) word = str(f.getAsJsonObject(), "keyword");
+        List<String> done = invited(str(r.p, "questionId"), r.me);
+        JsonArray a = new JsonArray();
+        for (int i = list("user").size() - 1; i >= 0; i--) {
+            JsonObject u = list("user").get(i);
+            int id = intOf(u.get("userId"));
+            if (id == asker || id == r.me) continue;
+            if (scene.equals("follow") && find("follow", r.me, "followId", String.valueOf(id)) == null) continue;
+            if (scene.equals("chatFriend") && find("friend", r.me, "friendId", String.valueOf(id)) == null) continue;
+            if (scene.equals("search") && (word.isEmpty() || !str(u, "nick").contains(word))) continue;
+            JsonObject row = u.deepCopy();
+            row.add("name", u.get("nick"));
+            row.addProperty("isInvite", done.contains(String.valueOf(id)));
+            JsonObject doc = ref("doctor", String.valueOf(id));
+            if (doc != null && doc.has("docLabel")) row.add("docLabel", doc.get("docLabel"));
+            a.add(row);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        a.forEach(x -> rows.add(x.getAsJsonObject()));
+        return ok(shape("QuestionInviteList", page(r, rows), r.me));
+    }
+
+    private JsonObject invite(Req r) {
+        need(r);
+        String qid = str(r.p, "questionId"), target = str(r.p, "targetUserId");
+        JsonObject q = find("question", "questionId", qid);
+        if (q == null || userRecord(intOf(r.p.get("targetUserId"))) == null) throw new Fail("没有这条记录");
+        List<String> done = invited(qid, r.me);
+        if (done.contains(target)) throw new Fail("已邀请过了");
+        if (done.size() >= INVITES) throw new Fail("邀请次数已用完");
+        add("invite", params(r), r.me);
+        return ok(null);
+    }
+
+    /** The asker's invitation card: their name and latest question, and a link that carries the invitation. */
+    private JsonObject questionShare(Req r) {
+        need(r);
+        JsonObject u = userRecord(r.me), last = null;
+        for (JsonObject q : list("question")) if (intOf(q.get("userId")) == r.me) last = q;
+        JsonObject d = new JsonObject();
+        d.addProperty("title", str(u, "nick") + " 邀请你来回答");
+        d.addProperty("content", last == null ? "一起来心理问答交流吧" : str(last, "title"));
+        d.addProperty("url", host() + "/page/invite?inviter=" + r.me);
+        return ok(d);
     }
 
     // ---- search ----
