@@ -149,7 +149,6 @@ public class StubServer {
             "v1/doctor/doctorcasedetails G case CaseManagementDetails k=id",
             "v1/doctor/doctorcasemodify W case -",
             "v1/doctor/doctorcasesubmit W case -",
-            "v1/doctor/doctorcasereportsubmit W casereport -",
             "v1/doctor/doctorcasereportlist L casereport caseReportList",
             "v1/doctor/doctorcasereportdetails G casereport caseReport k=id",
             "v1/doctor/doctorcasereservesubmit W casereserve -",
@@ -199,6 +198,7 @@ public class StubServer {
             "transfer guid userId",
             "shop productId userId",
             "coupon couponId userId",
+            "case id userId caseReportCount=casereport:docCaseId caseReserveCount=casereserve:docCaseId",
     };
 
     /** Keys whose value names a record of another collection, for fields a record lacks. */
@@ -584,6 +584,7 @@ public class StubServer {
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
             case "v1/order/orderrefundconfirm": return refundConfirm(r);
             case "v1/question/questiondetailsshare": return questionShare(r);
+            case "v1/doctor/doctorcasereportsubmit": return caseReportSubmit(r);
             case "v1/question/questioninvitelist": return inviteList(r);
             case "v1/question/questioninvite": return invite(r);
             case "v1/order/orderpaydoclist": return payDocList(r);
@@ -944,6 +945,11 @@ public class StubServer {
                 return who;
             }
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), intOf(rec.get("userId"))).size());
+            case "casereserve.DoctorCaseReserveId": return rec.get("id");
+            case "casereserve.title": case "casereserve.orderTime": {
+                JsonObject o = ref("order", str(rec, "orderId")); // the linked order's title and time
+                return o == null ? null : o.get(f.equals("title") ? "orderTitle" : "createTime");
+            }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
             case "service.licenseYear": case "service.identityAddress": {
                 JsonObject doc = ref("doctor", str(rec, "userId"));
@@ -1544,6 +1550,7 @@ public class StubServer {
         c.addProperty("lessonOrderCount", n[4]);
         c.addProperty("refundOrderCount", n[6]);
         c.addProperty("waitCommentCount", n[7]);
+        c.addProperty("doctorCase", (int) list("case").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
         return ok(shape("TypeOrderCount", c, r.me));
     }
 
@@ -1558,6 +1565,21 @@ public class StubServer {
             o.add("tEvaluateReport", report);
         }
         return res;
+    }
+
+    /** A case report: caseReportId names the one edited (its case stays), 0 adds one to the case docCaseId. */
+    private JsonObject caseReportSubmit(Req r) {
+        need(r);
+        JsonObject src = r.body.deepCopy();
+        JsonObject rec = intOf(src.get("caseReportId")) > 0 ? find("casereport", "id", str(src, "caseReportId")) : null;
+        if (rec == null) {
+            add("casereport", src, r.me);
+            return ok(null);
+        }
+        if (intOf(rec.get("userId")) != r.me) throw new Fail("没有这条记录");
+        src.remove("docCaseId");
+        merge(rec, src);
+        return ok(null);
     }
 
     // ---- reservable time ----
