@@ -741,6 +741,7 @@ public class StubServer {
             String field = key;
             if (key.equals("category") && intOf(want) == 0) continue; // category 0: all of them
             if (key.equals("channelRange") && (intOf(want) == 0 || intOf(rec.get(key)) == 0)) continue; // a coupon of channel 0 serves every channel; asking for 0 lists all
+            if (key.equals("tag") && want.toString().contains("全部")) continue; // 全部测评, 全部课程: every tag
             if (!rec.has(key) && key.equals("tag")) for (String f : rec.keySet()) if (f.endsWith("Tag")) field = f; // a lesson's or test's tags
             if (!rec.has(field)) {
                 if (!java.util.Arrays.asList(OWNER_ALIASES).contains(key)) continue;
@@ -1468,10 +1469,10 @@ public class StubServer {
         return s >= 1 && s != 6;
     }
 
-    /** A finished service: its money is the counsellor's for good (settled). */
+    /** Settled: a paid lesson, test or reward at once, a service (talk or consultation) once finished. */
     private static boolean settled(JsonObject o) {
-        int s = intOf(o.get("status"));
-        return s == 3 || s == 4;
+        int s = intOf(o.get("status")), t = intOf(o.get("productType"));
+        return s == 3 || s == 4 || paid(o) && t != 2 && t != 3;
     }
 
     /** A paid order of this item (a record of coll with this id). */
@@ -1570,7 +1571,7 @@ public class StubServer {
     /** A case report: caseReportId names the one edited (its case stays), 0 adds one to the case docCaseId. */
     private JsonObject caseReportSubmit(Req r) {
         need(r);
-        JsonObject src = r.body.deepCopy();
+        JsonObject src = params(r);
         JsonObject rec = intOf(src.get("caseReportId")) > 0 ? find("casereport", "id", str(src, "caseReportId")) : null;
         if (rec == null) {
             add("casereport", src, r.me);
@@ -1587,9 +1588,9 @@ public class StubServer {
     /** Keeps the counsellor's month or week (isServiceWeek) grid apart; booked marks are not kept, they come from the orders. */
     private JsonObject reserveTimeSubmit(Req r) {
         need(r);
-        boolean week = "true".equals(str(r.body, "isServiceWeek"));
+        boolean week = "true".equals(str(r.p, "isServiceWeek"));
         remove("reserve", x -> intOf(x.get("userId")) == r.me && "true".equals(str(x, "isServiceWeek")) == week);
-        JsonObject rec = r.body.deepCopy();
+        JsonObject rec = params(r);
         rec.addProperty("isServiceWeek", week);
         add("reserve", rec, r.me);
         return ok(null);

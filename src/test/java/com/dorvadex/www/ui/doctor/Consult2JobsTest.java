@@ -34,9 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class Consult2JobsTest extends AppTestBase {
 
     /** A doctor with a service and two free slots on one day, as the doctor's reserve-time submit sends them. */
+    /** Tomorrow: a day of the counsellor's coming days. */
+    static final String DAY = java.time.LocalDate.now().plusDays(1).toString();
+
     static int doctorWithSlots(String tel, String name) throws Exception {
         int doc = ConsultJobsTest.doctor(tel, name);
-        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceReserveTimeSubmit", "{isServiceWeek:false,reserveServiceTime:[{date:'2026-12-21',"
+        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceReserveTimeSubmit", "{isServiceWeek:false,reserveServiceTime:[{date:'" + DAY + "',"
                 + "field:[{startTime:'09:00',endTime:'10:00'},{startTime:'10:00',endTime:'11:00'}]}]}");
         return doc;
     }
@@ -71,19 +74,19 @@ public class Consult2JobsTest extends AppTestBase {
         int doc = doctorWithSlots("13900000581", "Dr-Book");
         String id = ConsultJobsTest.paidOrder(me, 3, ConsultJobsTest.service(doc, false));
         DoctorServiceReserveSubmitActivity s = reserveScreen(id);
-        waitUntil(() -> s.vb.tvReserveTime.getText().toString().equals("2026-12-21 09:00-10:00"));
+        waitUntil(() -> s.vb.tvReserveTime.getText().toString().equals(DAY + " 09:00-10:00"));
         waitUntil(() -> s.vb.tvPhone.getText().toString().equals("13900000521"));
 
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         click(s.vb.ivEditReserveTime);
         ServiceReserveTimeActivity t = openForResult(s, ServiceReserveTimeActivity.class, started);
         waitUntil(() -> t.vb.recyclerView.getAdapter().getItemCount() > 0);
-        ViewGroup slots = MeSettingsJobsTest.row(t.vb.recyclerView, 0).findViewById(com.dorvadex.www.R.id.llTimeContainer);
+        ViewGroup slots = MeSettingsJobsTest.row(t.vb.recyclerView, java.time.LocalDate.now().getDayOfWeek().getValue()).findViewById(com.dorvadex.www.R.id.llTimeContainer);
         click(slots.getChildAt(1));
         click(t.vb.include.tvActionBarRight);
         assertTrue(t.isFinishing());
         shadowOf(s).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(t).getResultIntent());
-        assertEquals("2026-12-21 10:00-11:00", s.vb.tvReserveTime.getText().toString());
+        assertEquals(DAY + " 10:00-11:00", s.vb.tvReserveTime.getText().toString());
 
         click(s.vb.ivEditConnectInfo);
         ConnectInfoEditActivity c = openForResult(s, ConnectInfoEditActivity.class, started);
@@ -113,7 +116,7 @@ public class Consult2JobsTest extends AppTestBase {
         click(o2.vb.btnStatus);
         DoctorServiceReserveSubmitActivity again = startNext(o2, DoctorServiceReserveSubmitActivity.class);
         waitUntil(() -> again.vb.tvName.getText().toString().equals("Contact-1"));
-        assertEquals("2026-12-21 10:00-11:00", again.vb.tvReserveTime.getText().toString());
+        assertEquals(DAY + " 10:00-11:00", again.vb.tvReserveTime.getText().toString());
         click(again.vb.btnCommit);
         waitUntil(again::isFinishing);
         assertEquals("90后", order(id).getAsJsonObject("consultQuestion").get("age").getAsString());

@@ -95,7 +95,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
         call(me, "v1/doctor/doctorServiceReserveTimeSubmit?isServiceWeek=true&reserveServiceTime=" + URLEncoder.encode(week, "UTF-8"));
         AHSetupReserveTimeActivity a = Robolectric.buildActivity(AHSetupReserveTimeActivity.class).setup().get();
         RecyclerView days = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> days.getAdapter().getItemCount() == 1);
+        waitUntil(() -> days.getAdapter().getItemCount() == 7); // this week, Monday first
         ViewGroup slots = row(days, 0).findViewById(R.id.llTimeContainer);
         click(slots.getChildAt(slots.getChildCount() - 1));
         Intent batchIntent = shadowOf(a).getNextStartedActivityForResult().intent;
