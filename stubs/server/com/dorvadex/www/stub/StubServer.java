@@ -945,7 +945,7 @@ public class StubServer {
                 who.addProperty("role", 0);
                 return who;
             }
-            case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), intOf(rec.get("userId"))).size());
+            case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
             case "casereserve.title": case "casereserve.orderTime": {
                 JsonObject o = ref("order", str(rec, "orderId")); // the linked order's title and time

@@ -120,6 +120,19 @@ public class QuestionJobsTest extends AppTestBase {
     }
 
     @Test
+    public void replyShowsUnderItsAnswerWithItsAuthor() throws Exception {
+        loginAs("13900000307", true);
+        int q = question("Q-reply-1");
+        int a = answer("13900000395", q, "first answer");
+        post(server.user("13900000394"), "v1/question/questionCommentAdd", "{questionId:" + q + ",commentId:" + a + ",anwser:'Thanks!',anonymous:false}");
+        AqDetailActivity d = detail(q);
+        waitUntil(() -> d.vb.llCommentContainer.getChildCount() > 0);
+        assertEquals("1个回答", d.vb.tvCommentCount.getText().toString());
+        assertEquals(1, d.vb.llCommentContainer.getChildCount());
+        assertTrue(com.dorvadex.www.ui.StartJobsTest.findText(d.vb.llCommentContainer, "13900000394:") != null);
+    }
+
+    @Test
     public void answerPostedFromDetailIsKept() throws Exception {
         int me = loginAs("13900000303", true);
         int id = question("Q-answer-1");

@@ -179,6 +179,9 @@ public class ConsultJobsTest extends AppTestBase {
         JsonObject order = server.records("order").stream().filter(x -> x.get("orderId").getAsString().equals(id)).findFirst().get();
         assertEquals(7, order.get("status").getAsInt());
         assertEquals("changed my mind", order.get("reason").getAsString());
+        assertTrue(QuestionJobsTest.post(doc, "v1/Order/orderRefundConfirm", "{orderId:'" + id + "'}").get("success").getAsBoolean());
+        assertEquals(6, order.get("status").getAsInt());
+        assertEquals(100, server.userRecord(me).get("money").getAsDouble(), 0.001);
     }
 
     @Test

@@ -54,5 +54,10 @@ public class EvaluateJobsTest extends AppTestBase {
         Intent q = shadowOf(d).getNextStartedActivity();
         assertEquals(EvaluateQuestionActivity.class.getName(), q.getComponent().getClassName());
         Robolectric.buildActivity(EvaluateQuestionActivity.class, q).setup();
+        // the questionnaire page saves the answers: the order is done and 去测评 offers the report
+        QuestionJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + order.get("productItemId") + ",orderId:'" + order.get("orderId").getAsString() + "'}");
+        click(d.vb.btnCommitOrder);
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && com.dorvadex.www.ui.StartJobsTest.findText(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已提交本题测评结果，是否查看测评报告？") != null);
     }
 }

@@ -89,6 +89,8 @@ public class LessonJobsTest extends AppTestBase {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(id, order.get("productItemId").getAsInt());
         assertEquals(91.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
+        LessonDetailActivity bought = Robolectric.buildActivity(LessonDetailActivity.class, i).setup().get();
+        waitUntil(() -> bought.vb.btnLessonBuy.getText().toString().equals("立即学习"));
     }
 
     @Test

@@ -161,6 +161,11 @@ public class ChatSideJobsTest extends AppTestBase {
         assertEquals(order.get("orderId").getAsString(), got.getAsJsonObject("data").getAsJsonObject("extendData").get("orderId").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(150, order.get("money").getAsDouble(), 0.001);
+        server.deposit(friend, 150); // the partner pays the offer from the chat
+        assertTrue(com.dorvadex.www.ui.aq.QuestionJobsTest.post(friend, "v2/pay/pay", "{orderId:'" + order.get("orderId").getAsString() + "',payWay:'payAccount'}").get("success").getAsBoolean());
+        assertEquals(friend, order.get("userId").getAsInt());
+        assertEquals(me, order.get("doctorId").getAsInt());
+        assertTrue(order.get("consultMode").isJsonPrimitive());
     }
 
     @Test
