@@ -1758,10 +1758,9 @@ public class StubServer {
     /** Whether a counsellor (or a confided service) meets the filter's theme, consult modes and price range, through the services offered. */
     private boolean picked(JsonObject rec, String coll, JsonObject f) {
         List<JsonObject> offers = new ArrayList<>();
+        if (!coll.equals("service") && !coll.equals("doctor")) return true;
         if (coll.equals("service")) offers.add(rec);
-        else if (coll.equals("doctor"))
-            for (JsonObject s : list("service")) if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided"))) offers.add(s);
-        else return true;
+        else for (JsonObject s : list("service")) if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided"))) offers.add(s);
         String theme = str(f, "theme");
         if (!theme.isEmpty() && !theme.contains("全部") && !(rec + " " + ref("doctor", str(rec, "userId")) + offers).contains(theme)) return false;
         JsonArray modes = f.has("consultMode") && f.get("consultMode").isJsonArray() ? f.getAsJsonArray("consultMode") : new JsonArray();
