@@ -952,7 +952,7 @@ public class StubServer {
                 return o == null ? null : o.get(f.equals("title") ? "orderTitle" : "createTime");
             }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
-            case "service.licenseYear": case "service.identityAddress": {
+            case "service.licenseYear": case "service.identityAddress": case "user.realName": { // a counsellor's own record
                 JsonObject doc = ref("doctor", str(rec, "userId"));
                 return doc == null ? null : doc.get(f);
             }
