@@ -84,10 +84,7 @@ public class StubServer {
             "v1/question/questionsubmit W question QuestionSubmit",
             "v1/question/questioncollection T qcollect - question",
             "v1/question/questioncollectionlist L question QuestionList c=qcollect",
-            "v1/question/questiondetailsshare G - QuestionInviteQrCodeInfo",
             "v1/question/questiondetails G question AqDetail",
-            "v1/question/questioninvitelist L user QuestionInviteList",
-            "v1/question/questioninvite W invite -",
             "v1/article/articlelist L article ArticleList",
             "v1/article/articledetails G article ArticleDetail",
             "v1/article/articlecollectlist L article ArticleList c=acollect",
@@ -126,7 +123,6 @@ public class StubServer {
             "v1/evaluation/evaluateorderquery G order EvaluateQueryOrder k=evaluateId:productItemId m z",
             "v1/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
             "v2/doctor/confidedservicelist L service ConfidedServiceList f=isConfided:true",
-            "v1/doctor/doctortypeordercount G - TypeOrderCount",
             "v1/doctor/doctoronlineremind W remind -",
             "v1/doctor/doctorcertificateinfo L cert CertificateInfo m u=data",
             "v1/doctor/doctorcertificatesubmit W cert -",
@@ -142,8 +138,6 @@ public class StubServer {
             "v1/doctor/doctorserviceorderquery G order TalkQueryOrder k=serviceId:productItemId m z",
             "v1/doctor/doctorvisitorreportsubmit W visitor -",
             "v1/doctor/doctorvisitorreportlist L visitor VisitorInfoList m",
-            "v1/doctor/doctorservicereservetime L reserve DoctorReserveTime u=reserveServiceTime",
-            "v1/doctor/doctorservicereservetimesubmit W reserve -",
             "v1/doctor/doctorservicecommenttag L commenttag DoctorCommentTag",
             "v1/doctor/doctorservicecommentlist L comment DoctorListComment r=serviceId",
             "v1/doctor/psyconsultationlist L doctor PsyConsultList",
@@ -151,7 +145,6 @@ public class StubServer {
             "v1/doctor/doctorcasedetails G case CaseManagementDetails k=id",
             "v1/doctor/doctorcasemodify W case -",
             "v1/doctor/doctorcasesubmit W case -",
-            "v1/doctor/doctorcasereportsubmit W casereport -",
             "v1/doctor/doctorcasereportlist L casereport caseReportList",
             "v1/doctor/doctorcasereportdetails G casereport caseReport k=id",
             "v1/doctor/doctorcasereservesubmit W casereserve -",
@@ -163,9 +156,6 @@ public class StubServer {
             "v1/order/servicestartandendtime M order - k=orderId",
             "v1/order/orderservicefinish M order - k=orderId set=status:3",
             "v1/order/list L order Order m",
-            "v1/order/orderpaydoclist L order PaymentList m=doctorId",
-            "v1/order/orderpaydocstatistical G - PayDocStatistical",
-            "v1/order/orderrefundconfirm M order - k=orderId set=status:6",
             "v1/order/orderapplyrefund M order - k=orderId m set=status:7",
             "v1/order/orderservicedetalis G order OrderDetail",
             "v1/order/cancel M order - k=orderId m set=status:-1",
@@ -183,7 +173,7 @@ public class StubServer {
     private static final String[] COLLECTIONS = {
             "user userId userId Doctor=doctor followCount=follow fansCount=follow:followId isFollow=follow:followId questionCount=question articleCount=article evaluateCount=evaluate total=qcomment answerQuestionCount=qcomment",
             "question questionId userId questionComment=qcomment commentCount=qcomment collectCount=qcollect isCollect=qcollect receiveLikeCount=qlike1 isLike=qlike1 hugCount=qlike2 isHug=qlike2 empathyCount=qlike3 isEmpathy=qlike3",
-            "qcomment questionCommentId userId receiveLikeCount=qclike isLike=qclike childComment=qcomment:commentId childCommentCount=qcomment:commentId",
+            "qcomment questionCommentId userId bountyCount=order:productItemId receiveLikeCount=qclike isLike=qclike childComment=qcomment:commentId childCommentCount=qcomment:commentId",
             "article articleId userId commentCount=acomment receiveLikeCount=alike isLike=alike collectCount=acollect isCollect=acollect readCount=aread",
             "acomment commentId userId",
             "lesson lessonId userId commentCount=comment isCollect=lcollect studyCount=order:productItemId",
@@ -191,7 +181,7 @@ public class StubServer {
             "service serviceId userId commentCount=comment saleCount=order:productItemId",
             "report evaluateReportId userId",
             "order orderId userId",
-            "doctor userId userId",
+            "doctor userId userId isFollow=follow:followId anwserCount=qcomment",
             "cert userId userId",
             "reserve userId userId",
             "connect targetId userId",
@@ -201,6 +191,7 @@ public class StubServer {
             "transfer guid userId",
             "shop productId userId",
             "coupon couponId userId",
+            "case id userId caseReportCount=casereport:docCaseId caseReserveCount=casereserve:docCaseId",
     };
 
     /** Keys whose value names a record of another collection, for fields a record lacks. */
@@ -610,6 +601,17 @@ public class StubServer {
                 return ok(shape("OrderCommentTag", JsonParser.parseString("{\"tag\":{\"theme\":[{\"key\":\"专业\"},{\"key\":\"耐心\"}],\"scoreItems\":[{\"key\":\"满意度\",\"value\":5}]}}"), r.me));
             case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
+            case "v1/order/orderrefundconfirm": return refundConfirm(r);
+            case "v1/question/questiondetailsshare": return questionShare(r);
+            case "v1/doctor/doctorcasereportsubmit": return caseReportSubmit(r);
+            case "v1/question/questioninvitelist": return inviteList(r);
+            case "v1/question/questioninvite": return invite(r);
+            case "v1/order/orderpaydoclist": return payDocList(r);
+            case "v1/order/orderpaydocstatistical": return payDocStatistical(r);
+            case "v1/doctor/doctortypeordercount": return typeOrderCount(r);
+            case "v1/doctor/doctorservicereservetime": return reserveTime(r);
+            case "v1/doctor/doctorservicereservetimesubmit": return reserveTimeSubmit(r);
+            case "v1/evaluation/evaluatereportsave": return reportSave(r);
             case "v1/fliter/flitersearch": return search(r);
             case "v1/fliter/filterinit": return searchInit(r);
             case "v1/fliter/filtertag": return filterTag(r);
@@ -725,7 +727,7 @@ public class StubServer {
             int owner = r.me;
             for (String a : OWNER_ALIASES) if (r.p.has(a)) owner = intOf(r.p.get(a));
             through = new java.util.HashSet<>();
-            for (JsonObject t : list(fl.get("c"))) if (intOf(t.get("userId")) == owner) through.add(str(t, idKey));
+            for (JsonObject t : list(fl.get("c"))) if (intOf(t.get("userId")) == owner && counts(t, coll, idKey)) through.add(str(t, idKey));
         }
         String keyword = "";
         if (r.p.has("filter")) {
@@ -760,7 +762,11 @@ public class StubServer {
             if (java.util.Arrays.asList(NOT_FILTERS).contains(key)) continue;
             JsonElement want = p.get(key);
             String field = key;
-            if (!rec.has(key)) {
+            if (key.equals("category") && intOf(want) == 0) continue; // category 0: all of them
+            if (key.equals("channelRange") && (intOf(want) == 0 || intOf(rec.get(key)) == 0)) continue; // a coupon of channel 0 serves every channel; asking for 0 lists all
+            if (key.equals("tag") && want.toString().contains("全部")) continue; // 全部测评, 全部课程: every tag
+            if (!rec.has(key) && key.equals("tag")) for (String f : rec.keySet()) if (f.endsWith("Tag")) field = f; // a lesson's or test's tags
+            if (!rec.has(field)) {
                 if (!java.util.Arrays.asList(OWNER_ALIASES).contains(key)) continue;
                 field = "userId";
             }
@@ -818,7 +824,7 @@ public class StubServer {
     }
 
     private JsonElement shape(JsonElement spec, JsonElement v, int me, int depth) {
-        if (v == null || v.isJsonNull() || depth > 6) return null;
+        if (v == null || v.isJsonNull() || depth > 12) return null;
         if (spec.isJsonPrimitive()) {
             String s = spec.getAsString();
             switch (s) {
@@ -899,13 +905,15 @@ public class StubServer {
             o.add("hours", operator.get("onlineHours"));
             return o;
         }
+        JsonElement own = computed(rec, coll, f, me);
+        if (own != null) return own;
         for (int i = 3; i < d.length; i++) {
             if (!d[i].startsWith(f + "=")) continue;
             String[] j = d[i].substring(f.length() + 1).split(":");
             String fk = j.length > 1 ? j[1] : d[1];
             String id = str(rec, d[1]);
             List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject x : list(j[0])) if (id.equals(str(x, fk))) hits.add(x);
+            for (JsonObject x : list(j[0])) if (id.equals(str(x, fk)) && counts(x, coll, fk)) hits.add(x);
             JsonElement rs = resolve(spec);
             if (rs.isJsonPrimitive() && f.startsWith("is")) {
                 for (JsonObject x : hits) if (intOf(x.get("userId")) == me) return new JsonPrimitive(1);
@@ -946,6 +954,52 @@ public class StubServer {
         if ("user".equals(REFS.get(f))) return rec.get(d[2]);
         if (same != null) return derive(rec, same, spec, me);
         return null;
+    }
+
+    /** Whether a record pointing at one of coll counts for it: an order only when paid for that kind of item, a reply (commentId) not as an answer. */
+    private static boolean counts(JsonObject x, String coll, String key) {
+        if ("order".equals(str(x, "_c"))) return bought(x, coll, str(x, key));
+        return !"qcomment".equals(str(x, "_c")) || key.equals("commentId") || intOf(x.get("commentId")) == 0;
+    }
+
+    /** Fields worked out from other records: an order's time left and payout, a buyer's access, a counsellor's free slots and lowest price. */
+    private JsonElement computed(JsonObject rec, String coll, String f, int me) {
+        switch (coll + "." + f) {
+            case "order.leftTime": return new JsonPrimitive(leftTime(rec));
+            case "order.isPayment": return new JsonPrimitive(settled(rec));
+            case "order.paymentDocMoney": return rec.get("payMoney");
+            case "lesson.isBuy": case "evaluate.isBuy": {
+                for (JsonObject o : list("order")) if (intOf(o.get("userId")) == me && bought(o, coll, str(rec, def(coll)[1]))) return new JsonPrimitive(1);
+                return new JsonPrimitive(0);
+            }
+            case "question.questionUserInfo": case "qcomment.userInfo": {
+                if (!"true".equals(str(rec, "anonymous"))) return null;
+                JsonObject who = new JsonObject(); // an anonymous asker or answerer shows no one
+                who.addProperty("nick", "匿名用户");
+                who.addProperty("faceUrl", host() + "/files/face/0.png");
+                who.addProperty("role", 0);
+                return who;
+            }
+            case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
+            case "casereserve.DoctorCaseReserveId": return rec.get("id");
+            case "casereserve.title": case "casereserve.orderTime": {
+                JsonObject o = ref("order", str(rec, "orderId")); // the linked order's title and time
+                return o == null ? null : o.get(f.equals("title") ? "orderTitle" : "createTime");
+            }
+            case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
+            case "service.licenseYear": case "service.identityAddress": case "user.realName": { // a counsellor's own record
+                JsonObject doc = ref("doctor", str(rec, "userId"));
+                return doc == null ? null : doc.get(f);
+            }
+            case "doctor.minPrice": {
+                Double min = null;
+                for (JsonObject s : list("service"))
+                    if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided")) && s.has("price"))
+                        min = min == null ? s.get("price").getAsDouble() : Math.min(min, s.get("price").getAsDouble());
+                return min == null ? null : new JsonPrimitive(min);
+            }
+            default: return null;
+        }
     }
 
     private JsonObject ref(String coll, String id) {
@@ -1204,6 +1258,7 @@ public class StubServer {
         d.add("checkVer", entry(JsonParser.parseString("{\"android\":" + checkVer() + "}")));
         for (String k : new String[]{"agreementUrl", "privacyUrl", "userInfoProtectionUrl", "aboutUsUrl", "scoreRuleUrl", "rankingRuleUrl", "ethicsUrl", "applyUrl", "dowloadAppUrl", "promiseUrl", "promoteProfitDescribeUrl", "consultProtocolModel"})
             d.add(k, entry(new JsonPrimitive(host() + "/page/" + k)));
+        for (String k : new String[]{"questionBountyMoney", "evaluateNote"}) if (operatorData(k) != null) d.add(k, entry(operatorData(k)));
         JsonObject service = new JsonObject();
         service.add("tel", operator.get("customerTel"));
         d.add("customerInfo", entry(service));
@@ -1212,6 +1267,11 @@ public class StubServer {
         d.add("doctorServiceItemTime", entry(JsonParser.parseString("{\"serviceItemTime\":[1800,3000,3600],\"tempOrderItemTime\":[1800,3000],\"confidedItemTime\":[900,1800],\"serviceItemMoney\":"
                 + money + ",\"tempOrderItemMoney\":" + money + ",\"confidedItemMoney\":" + money + "}")));
         return ok(d);
+    }
+
+    /** What the operators set for this key (bounty amounts [{money, describe}], the test notes text): read from the operator data, null where none. */
+    private JsonElement operatorData(String key) {
+        return operator.data.has(key) ? operator.get(key) : null;
     }
 
     /** The version the operators offer (operator.json's appVersion, or the operator step /operator/version). */
@@ -1518,7 +1578,7 @@ public class StubServer {
         boolean temp = "true".equals(str(b, "isTempOrder")) && param != null && param.isJsonObject(); // a doctor's own offer in chat: its terms are the item
         JsonObject item = temp ? param.getAsJsonObject().deepCopy() : find(coll, def(coll)[1], str(b, "orderItemId"));
         if (item == null) throw new Fail("该商品不存在");
-        if (temp) item.addProperty("userId", r.me);
+        if (temp) item.add("userId", intOf(param.getAsJsonObject().get("doctorId")) > 0 ? param.getAsJsonObject().get("doctorId") : new JsonPrimitive(r.me));
         JsonElement pe = item.has("price") && item.get("price").isJsonObject() ? item.getAsJsonObject("price").get("price") : item.get("price"); // a shop product: {score, price}
         double price = pe != null ? pe.getAsDouble() : 0;
         if (param != null && param.isJsonObject() && param.getAsJsonObject().has("money")) price = param.getAsJsonObject().get("money").getAsDouble();
@@ -1534,7 +1594,8 @@ public class StubServer {
         if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
-        for (String t : new String[]{"serviceTime", "consultMode", "serviceCount"}) if (item.has(t) && !o.has(t)) o.add(t, item.get(t));
+        if (type == 6) o.addProperty("orderTitle", "打赏回答：" + str(item, "anwser").substring(0, Math.min(20, str(item, "anwser").length())));
+        for (String t : new String[]{"serviceTime", "consultMode", "serviceCount", "assistantId"}) if (item.has(t) && !o.has(t) && item.get(t).isJsonPrimitive()) o.add(t, item.get(t));
         o = add("order", o, r.me);
         return ok(shape(type == 3 ? "TempOrderService" : "CreateOrde", o, r.me));
     }
@@ -1573,8 +1634,13 @@ public class StubServer {
                 b.add("orderId", orderCreate(c).getAsJsonObject("data").get("orderId"));
             }
             o = find("order", "orderId", str(b, "orderId"));
+            int maker = o == null ? 0 : intOf(o.get("userId"));
+            if (o != null && "true".equals(str(o, "isTempOrder")) && intOf(o.get("status")) == 0 && maker != r.me
+                    && (maker == intOf(o.get("doctorId")) || maker == intOf(o.get("assistantId"))))
+                o.addProperty("userId", r.me); // a counsellor's offer sent in a chat: the partner who pays it is its buyer
             if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("没有该订单");
             if (intOf(o.get("status")) != 0) throw new Fail("该订单不是待支付状态");
+            if (b.has("consultMode") && b.get("consultMode").isJsonPrimitive() && !str(b, "consultMode").isEmpty()) o.add("consultMode", b.get("consultMode"));
         }
         o.addProperty("payWay", way);
         if (!recharge && !way.equals("payWXAPP") && !way.equals("payAliAPP")) {
@@ -1582,6 +1648,12 @@ public class StubServer {
             if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("支付密码错误");
             double sum = b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
                     : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0);
+            JsonObject coupon = intOf(b.get("couponId")) > 0 ? find("coupon", "couponId", str(b, "couponId")) : null;
+            if (coupon != null && (intOf(coupon.get("userId")) != r.me || intOf(coupon.get("status")) != 1)) throw new Fail("优惠券不可用");
+            if (coupon != null) {
+                coupon.addProperty("status", 2);
+                o.add("couponMoney", b.get("couponMoney"));
+            }
             int to = intOf(o.get("doctorId"));
             if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
             o.addProperty("status", 1);
@@ -1621,6 +1693,277 @@ public class StubServer {
         return ok(null);
     }
 
+    /** An order paid for and not refunded or cancelled. */
+    private static boolean paid(JsonObject o) {
+        int s = intOf(o.get("status"));
+        return s >= 1 && s != 6;
+    }
+
+    /** Settled: a paid lesson, test or reward at once, a service (talk or consultation) once finished. */
+    private static boolean settled(JsonObject o) {
+        int s = intOf(o.get("status")), t = intOf(o.get("productType"));
+        return s == 3 || s == 4 || paid(o) && t != 2 && t != 3;
+    }
+
+    /** A paid order of this item (a record of coll with this id). */
+    private static boolean bought(JsonObject o, String coll, String id) {
+        int t = intOf(o.get("productType"));
+        return t >= 0 && t < ITEM_COLLS.length && ITEM_COLLS[t].equals(coll) && id.equals(str(o, "productItemId")) && paid(o);
+    }
+
+    /** Seconds of service the order has left: all it bought, less the time used between its start and end. */
+    private static long leftTime(JsonObject o) {
+        if (settled(o) || !paid(o) && intOf(o.get("status")) != 0) return 0;
+        long total = (long) intOf(o.get("serviceTime")) * Math.max(1, intOf(o.get("serviceCount"))) * Math.max(1, intOf(o.get("buyCount")));
+        try {
+            SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            if (o.has("serviceStartTime") && o.has("serviceEndTime"))
+                total -= (fmt.parse(str(o, "serviceEndTime")).getTime() - fmt.parse(str(o, "serviceStartTime")).getTime()) / 1000;
+        } catch (java.text.ParseException ignored) {
+        }
+        return Math.max(0, total);
+    }
+
+    /** The counsellor gives back what the buyer paid: the money moves back with a bill each, the order is refunded. */
+    private JsonObject refundConfirm(Req r) {
+        need(r);
+        JsonObject o = find("order", "orderId", str(r.p, "orderId"));
+        if (o == null || intOf(o.get("doctorId")) != r.me || !paid(o)) throw new Fail("没有这个订单");
+        double back = o.has("payMoney") ? o.get("payMoney").getAsDouble() : 0;
+        int buyer = intOf(o.get("userId"));
+        if (back > 0) move(buyer == r.me ? 0 : r.me, buyer, back, "退款：" + str(o, "orderTitle"), str(o, "orderId"));
+        o.addProperty("status", 6);
+        return ok(null);
+    }
+
+    /** The counsellor's paid orders, settled (isPayment true) or not yet. */
+    private List<JsonObject> payDocOrders(int me, Boolean settledOnes) {
+        List<JsonObject> recs = new ArrayList<>();
+        for (JsonObject o : list("order"))
+            if (intOf(o.get("doctorId")) == me && intOf(o.get("userId")) != me && paid(o) && (settledOnes == null || settled(o) == settledOnes)) recs.add(0, o);
+        return recs;
+    }
+
+    private JsonObject payDocList(Req r) {
+        need(r);
+        return ok(shape("PaymentList", page(r, payDocOrders(r.me, "true".equals(str(r.p, "isPayment")))), r.me));
+    }
+
+    private JsonObject payDocStatistical(Req r) {
+        need(r);
+        double done = 0, open = 0;
+        for (JsonObject o : payDocOrders(r.me, null)) {
+            double m = o.has("payMoney") ? o.get("payMoney").getAsDouble() : 0;
+            if (settled(o)) done += m;
+            else open += m;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("alreadyPay", done);
+        d.addProperty("neverPay", open);
+        return ok(d);
+    }
+
+    /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment. */
+    private JsonObject typeOrderCount(Req r) {
+        need(r);
+        int[] n = new int[8];
+        for (JsonObject o : list("order")) {
+            if (intOf(o.get("doctorId")) != r.me) continue;
+            int s = intOf(o.get("status")), t = intOf(o.get("productType"));
+            if (s == 7) n[6]++;
+            else if (s == 3) n[7]++;
+            else if (paid(o) && !settled(o) && t >= 0 && t < 6) n[t]++;
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("evaluateOrderCount", n[1]);
+        c.addProperty("confiedOrderCount", n[2]);
+        c.addProperty("serviceOrderCount", n[3]);
+        c.addProperty("lessonOrderCount", n[4]);
+        c.addProperty("refundOrderCount", n[6]);
+        c.addProperty("waitCommentCount", n[7]);
+        c.addProperty("doctorCase", (int) list("case").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        return ok(shape("TypeOrderCount", c, r.me));
+    }
+
+    /** Saving a test's answers finishes the buyer's order of it and attaches the report. */
+    private JsonObject reportSave(Req r) {
+        JsonObject res = generic(r, endpoints.get(r.path));
+        JsonObject o = find("order", "orderId", str(r.p, "orderId"));
+        if (o != null && intOf(o.get("userId")) == r.me && (intOf(o.get("status")) == 1 || intOf(o.get("status")) == 2)) {
+            o.addProperty("status", 3);
+            JsonObject report = new JsonObject();
+            report.add("evaluateReportId", res.getAsJsonObject("data").get("evaluateReportId"));
+            o.add("tEvaluateReport", report);
+        }
+        return res;
+    }
+
+    /** A case report: caseReportId names the one edited (its case stays), 0 adds one to the case docCaseId. */
+    private JsonObject caseReportSubmit(Req r) {
+        need(r);
+        JsonObject src = params(r);
+        JsonObject rec = intOf(src.get("caseReportId")) > 0 ? find("casereport", "id", str(src, "caseReportId")) : null;
+        if (rec == null) {
+            add("casereport", src, r.me);
+            return ok(null);
+        }
+        if (intOf(rec.get("userId")) != r.me) throw new Fail("没有这条记录");
+        src.remove("docCaseId");
+        merge(rec, src);
+        return ok(null);
+    }
+
+    // ---- reservable time ----
+
+    /** Keeps the counsellor's month or week (isServiceWeek) grid apart; booked marks are not kept, they come from the orders. */
+    private JsonObject reserveTimeSubmit(Req r) {
+        need(r);
+        boolean week = "true".equals(str(r.p, "isServiceWeek"));
+        remove("reserve", x -> intOf(x.get("userId")) == r.me && "true".equals(str(x, "isServiceWeek")) == week);
+        JsonObject rec = params(r);
+        rec.addProperty("isServiceWeek", week);
+        add("reserve", rec, r.me);
+        return ok(null);
+    }
+
+    private JsonObject reserveTime(Req r) {
+        int doctor = intOf(r.p.get("doctorId")) > 0 ? intOf(r.p.get("doctorId")) : r.me;
+        return ok(shape("DoctorReserveTime", reserveDays(doctor, "true".equals(str(r.p, "isServiceWeek"))), r.me));
+    }
+
+    /** A day grid: this week from Monday, or 30 days from today; each day's slots as set for that date (or, in the month, the week's for that weekday), booked ones marked. */
+    private JsonArray reserveDays(int doctor, boolean week) {
+        JsonObject kept = null, weekly = null;
+        for (JsonObject x : list("reserve")) {
+            if (intOf(x.get("userId")) != doctor) continue;
+            if ("true".equals(str(x, "isServiceWeek"))) weekly = x;
+            else kept = x;
+        }
+        if (week) kept = null;
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        if (week) c.add(java.util.Calendar.DAY_OF_MONTH, -((c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < (week ? 7 : 30); i++, c.add(java.util.Calendar.DAY_OF_MONTH, 1)) {
+            String date = day.format(c.getTime());
+            JsonArray field = slots(kept, date, -1);
+            if (field == null) field = slots(weekly, null, c.get(java.util.Calendar.DAY_OF_WEEK));
+            field = field == null ? new JsonArray() : field.deepCopy();
+            for (JsonElement f : field) f.getAsJsonObject().addProperty("isReserve", booked(doctor, date, str(f.getAsJsonObject(), "startTime")));
+            JsonObject d = new JsonObject();
+            d.addProperty("date", date);
+            d.add("field", field);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The slots a kept grid has for this date, or for this weekday; null when it has no such day. */
+    private static JsonArray slots(JsonObject grid, String date, int weekday) {
+        if (grid == null || !grid.has("reserveServiceTime")) return null;
+        for (JsonElement e : grid.getAsJsonArray("reserveServiceTime")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "date").isEmpty() || !d.has("field") || !d.get("field").isJsonArray()) continue;
+            if (date != null ? date.equals(str(d, "date")) : weekday == weekdayOf(str(d, "date"))) return d.getAsJsonArray("field");
+        }
+        return null;
+    }
+
+    private static int weekdayOf(String date) {
+        try {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+            return c.get(java.util.Calendar.DAY_OF_WEEK);
+        } catch (java.text.ParseException e) {
+            return -1;
+        }
+    }
+
+    /** A slot a paid order of this counsellor has taken. */
+    private boolean booked(int doctor, String date, String start) {
+        for (JsonObject o : list("order")) {
+            if (intOf(o.get("doctorId")) != doctor || !paid(o) || !o.has("reserveTime") || !o.get("reserveTime").isJsonArray()) continue;
+            for (JsonElement d : o.getAsJsonArray("reserveTime")) {
+                if (!date.equals(str(d.getAsJsonObject(), "date")) || !d.getAsJsonObject().has("field")) continue;
+                for (JsonElement f : d.getAsJsonObject().getAsJsonArray("field")) if (start.equals(str(f.getAsJsonObject(), "startTime"))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The free slots a counsellor has in the coming days. */
+    private int freeSlots(int doctor) {
+        int n = 0;
+        for (JsonElement d : reserveDays(doctor, false))
+            for (JsonElement f : d.getAsJsonObject().getAsJsonArray("field")) if (!f.getAsJsonObject().get("isReserve").getAsBoolean()) n++;
+        return n;
+    }
+
+    // ---- Q&A invitations ----
+
+    /** How many people an asker may invite to answer one question. */
+    private static final int INVITES = 10;
+
+    /** The users this user invited to answer the question. */
+    private List<String> invited(String questionId, int by) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject x : list("invite")) if (intOf(x.get("userId")) == by && questionId.equals(str(x, "questionId"))) out.add(str(x, "targetUserId"));
+        return out;
+    }
+
+    /** Whom the asker can invite, by scene: everyone (sys), those followed (follow), friends (chatFriend) or a name found (search); never the asker. */
+    private JsonObject inviteList(Req r) {
+        need(r);
+        JsonObject q = find("question", "questionId", str(r.p, "questionId"));
+        int asker = q == null ? r.me : intOf(q.get("userId"));
+        String scene = str(r.p, "scene"), word = "";
+        JsonElement f = r.p.get("filter");
+        if (f != null && f.isJsonObject()) word = str(f.getAsJsonObject(), "keyword");
+        List<String> done = invited(str(r.p, "questionId"), r.me);
+        JsonArray a = new JsonArray();
+        for (int i = list("user").size() - 1; i >= 0; i--) {
+            JsonObject u = list("user").get(i);
+            int id = intOf(u.get("userId"));
+            if (id == asker || id == r.me) continue;
+            if (scene.equals("follow") && find("follow", r.me, "followId", String.valueOf(id)) == null) continue;
+            if (scene.equals("chatFriend") && find("friend", r.me, "friendId", String.valueOf(id)) == null) continue;
+            if (scene.equals("search") && (word.isEmpty() || !str(u, "nick").contains(word))) continue;
+            JsonObject row = u.deepCopy();
+            row.add("name", u.get("nick"));
+            row.addProperty("isInvite", done.contains(String.valueOf(id)));
+            JsonObject doc = ref("doctor", String.valueOf(id));
+            if (doc != null && doc.has("docLabel")) row.add("docLabel", doc.get("docLabel"));
+            a.add(row);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        a.forEach(x -> rows.add(x.getAsJsonObject()));
+        return ok(shape("QuestionInviteList", page(r, rows), r.me));
+    }
+
+    private JsonObject invite(Req r) {
+        need(r);
+        String qid = str(r.p, "questionId"), target = str(r.p, "targetUserId");
+        JsonObject q = find("question", "questionId", qid);
+        if (q == null || userRecord(intOf(r.p.get("targetUserId"))) == null) throw new Fail("没有这条记录");
+        List<String> done = invited(qid, r.me);
+        if (done.contains(target)) throw new Fail("已邀请过了");
+        if (done.size() >= INVITES) throw new Fail("邀请次数已用完");
+        add("invite", params(r), r.me);
+        return ok(null);
+    }
+
+    /** The asker's invitation card: their name and latest question, and a link that carries the invitation. */
+    private JsonObject questionShare(Req r) {
+        need(r);
+        JsonObject u = userRecord(r.me), last = null;
+        for (JsonObject q : list("question")) if (intOf(q.get("userId")) == r.me) last = q;
+        JsonObject d = new JsonObject();
+        d.addProperty("title", str(u, "nick") + " 邀请你来回答");
+        d.addProperty("content", last == null ? "一起来心理问答交流吧" : str(last, "title"));
+        d.addProperty("url", host() + "/page/invite?inviter=" + r.me);
+        return ok(d);
+    }
+
     // ---- search ----
 
     private static final Map<String, String[]> SEARCH = Map.of("consult", new String[]{"doctor", "PsyConsultList"}, "article", new String[]{"article", "ArticleList"},
@@ -1639,7 +1982,28 @@ public class StubServer {
         }
         Map<String, String> fl = new HashMap<>();
         if (s[0].equals("service")) fl.put("f", "isConfided:true");
-        return ok(shape(s[1], page(r, select(r, s[0], fl, x -> true)), r.me));
+        return ok(shape(s[1], page(r, select(r, s[0], fl, x -> f == null || !f.isJsonObject() || picked(x, s[0], f.getAsJsonObject()))), r.me));
+    }
+
+    /** Whether a counsellor (or a confided service) meets the filter's theme, consult modes and price range, through the services offered. */
+    private boolean picked(JsonObject rec, String coll, JsonObject f) {
+        List<JsonObject> offers = new ArrayList<>();
+        if (!coll.equals("service") && !coll.equals("doctor")) return true;
+        if (coll.equals("service")) offers.add(rec);
+        else for (JsonObject s : list("service")) if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided"))) offers.add(s);
+        String theme = str(f, "theme");
+        if (!theme.isEmpty() && !theme.contains("全部") && !(rec + " " + ref("doctor", str(rec, "userId")) + offers).contains(theme)) return false;
+        JsonArray modes = f.has("consultMode") && f.get("consultMode").isJsonArray() ? f.getAsJsonArray("consultMode") : new JsonArray();
+        JsonArray price = f.has("price") && f.get("price").isJsonArray() ? f.getAsJsonArray("price") : new JsonArray();
+        double min = price.size() == 2 ? price.get(0).getAsDouble() : 0, max = price.size() == 2 ? price.get(1).getAsDouble() : 0;
+        if (modes.size() == 0 && min <= 0 && max <= 0) return true;
+        for (JsonObject o : offers) {
+            boolean mode = modes.size() == 0;
+            for (JsonElement m : modes) mode |= str(o, "consultMode").contains(m.getAsString());
+            double p = o.has("price") ? o.get("price").getAsDouble() : 0;
+            if (mode && p >= min && (max <= 0 || p <= max)) return true;
+        }
+        return false;
     }
 
     /** The filter options of a scene, as the operators set them (operator.json's filterTag). */
