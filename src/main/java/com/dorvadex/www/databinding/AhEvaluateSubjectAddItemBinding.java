@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -16,7 +15,7 @@ import com.dorvadex.www.R;
 
 public final class AhEvaluateSubjectAddItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final ImageView ivAdd;
@@ -30,7 +29,7 @@ public final class AhEvaluateSubjectAddItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubject;
 
-  private AhEvaluateSubjectAddItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAdd,
+  private AhEvaluateSubjectAddItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAdd,
       @NonNull ImageView ivRemove, @NonNull RelativeLayout relRoot, @NonNull TextView tvSubject) {
     this.rootView = rootView;
     this.ivAdd = ivAdd;
@@ -41,7 +40,7 @@ public final class AhEvaluateSubjectAddItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -88,7 +87,7 @@ public final class AhEvaluateSubjectAddItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AhEvaluateSubjectAddItemBinding((LinearLayout) rootView, ivAdd, ivRemove, relRoot,
+      return new AhEvaluateSubjectAddItemBinding((RelativeLayout) rootView, ivAdd, ivRemove, relRoot,
           tvSubject);
     }
     String missingId = rootView.getResources().getResourceName(id);
