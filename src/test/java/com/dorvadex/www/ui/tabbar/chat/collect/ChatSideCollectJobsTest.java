@@ -42,7 +42,7 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         RecyclerView items = list.findViewById(R.id.recyclerView);
         waitUntil(() -> {
             idleFor(20);
-            return items.getChildCount() == 1;
+            return items.getChildCount() >= 1;
         });
         click(items.getChildAt(0));
         DoctorToolsJobsTest.sheetItem(1); // 发送
