@@ -86,6 +86,14 @@ public class VoiceWaveView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // wrap_content: a bar row 30dp high, not the parent's whole height.
+        int h = (int) (30 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(h, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(step);
         started = false;
