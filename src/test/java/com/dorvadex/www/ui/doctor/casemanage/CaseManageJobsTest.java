@@ -24,6 +24,7 @@ import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.ui.doctor.casemanage.associateappointment.OrderServiceAppointmentActivity;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.DoctorApplyJobsTest;
+import com.dorvadex.www.ui.doctor.casemanage.casedetails.AppointmentTrecordFragment;
 import com.dorvadex.www.ui.doctor.casemanage.casedetails.CaseReportFragment;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -169,6 +170,23 @@ public class CaseManageJobsTest extends AppTestBase {
         waitUntil(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(server.records("casereserve").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.get("orderId").getAsString().equals(made.get("orderId").getAsString())));
+    }
+
+    @Test
+    public void caseAppointmentIsUnlinked() throws Exception {
+        int me = loginAs("13900000407", true);
+        int caseId = seedCase(me, "CaseD");
+        call(me, "v1/doctor/doctorCaseReserveSubmit?docCaseId=" + caseId + "&title=Talk&serviceTime=3600");
+        JsonObject reserve = last("casereserve");
+        reserve.add("DoctorCaseReserveId", reserve.get("id"));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CaseManagementActivity.class).putExtra("case_id", caseId);
+        CaseManagementActivity a = Robolectric.buildActivity(CaseManagementActivity.class, i).setup().get();
+        Fragment records = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppointmentTrecordFragment).findFirst().get();
+        RecyclerView list = records.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("Talk"));
+        click(row(list, 0).findViewById(R.id.btnUnlink));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitUntil(() -> server.records("casereserve").stream().noneMatch(x -> x.get("docCaseId").getAsInt() == caseId));
     }
 
     @Test
