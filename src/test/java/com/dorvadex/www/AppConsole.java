@@ -32,7 +32,6 @@ import android.widget.Toast;
 
 import com.dorvadex.www.repository.AHUrlConstant;
 import com.dorvadex.www.stub.StubServer;
-import com.dorvadex.www.ui.tabbar.me.gesturepwd.StartGestureJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +145,7 @@ public class AppConsole {
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dorvadex.www-dataDir");
         if (Files.isDirectory(KEPT)) copy(KEPT, dataDir);
         app = RuntimeEnvironment.getApplication();
+        PhoneMedia.install(app);
         if (!app.getDataDir().toPath().equals(dataDir.toAbsolutePath())) {
             System.out.println("(kept app data not restored: the data dir is " + app.getDataDir() + ")");
             dataDir = app.getDataDir().toPath();
@@ -159,7 +159,7 @@ public class AppConsole {
         }, "console-input");
         reader.setDaemon(true);
         reader.start();
-        System.out.println("commands: tap ID (or a shown text) | type ID TEXT | draw ID DOTS | back | shot | quit (the app's stderr goes to target/console-err.log)");
+        System.out.println("commands: " + COMMANDS + " (the app's stderr goes to target/console-err.log)");
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -186,50 +186,80 @@ public class AppConsole {
 
     // ---- the commands ----
 
+    private static final String COMMANDS = "tap ID (or a shown text; ID#2 for the second one shown) | type [ID] TEXT | enter [ID]"
+            + " | press ID [SECONDS] | scroll [ID] [up] | draw ID DOTS | back | shot | quit";
+
     private void run(String line) throws IOException {
         String[] w = line.split(" ", 3);
         Screen top = stack.peek();
         Intent asked = top.asked;
         switch (w[0]) {
             case "tap":
+            case "press":
                 if (w.length < 2) break;
-                if (asked != null && (w[1].equals("allow") || w[1].equals("deny"))) {
+                if (asked != null && w[0].equals("tap") && (w[1].equals("allow") || w[1].equals("deny"))) {
                     answer(top, w[1].equals("allow"));
                     return;
                 }
-                String what = line.substring(4).trim();
+                boolean press = w[0].equals("press");
+                String what = press ? w[1] : line.substring(4).trim();
                 View v = find(what);
-                if (v == null) {
-                    System.out.println("(no visible view " + what + ")");
-                } else if (!v.isEnabled()) {
-                    System.out.println("(" + what + " is disabled)");
+                String why = v == null ? "no view " + what + " on screen" : !v.isEnabled() ? what + " is disabled" : Finger.unreachable(v);
+                if (why != null) {
+                    System.out.println("(" + (v == null || !v.isEnabled() ? why : what + " is " + why + ": a finger can't tap it") + ")");
+                } else if (press) {
+                    // A finger held down while the app's clock and the real one run on: a long press, or press-and-hold.
+                    double s = w.length > 2 && w[2].matches("\\d+(\\.\\d+)?") ? Double.parseDouble(w[2]) : 1;
+                    Finger.hold(v, (long) (s * 1000), this::pass);
                 } else {
-                    View target = v;
-                    while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
-                    (target != null ? target : v).performClick();
+                    Finger.tap(v);
                 }
                 return;
             case "type":
                 if (w.length < 2) break;
                 View e = find(w[1]);
-                if (!(e instanceof EditText)) {
-                    System.out.println("(no visible text field " + w[1] + ")");
+                boolean named = e instanceof EditText && Finger.unreachable(e) == null;
+                if (!named) {
+                    // No field named: the keys go to the field that has the focus, as on a phone.
+                    List<View> ws = windows();
+                    e = ws.isEmpty() ? null : ws.get(ws.size() - 1).findFocus();
+                    if (!(e instanceof EditText)) {
+                        System.out.println("(no text field " + w[1] + " on screen, and no field has the focus)");
+                        return;
+                    }
+                }
+                String text = named ? (w.length > 2 ? w[2] : "") : line.substring(5);
+                Finger.type((EditText) e, text, named);
+                if (text.matches("\\+?\\d{5,15}")) phones.add(text);
+                return;
+            case "enter":
+                // The soft keyboard's action key (search, done, send) on the named or the focused field.
+                View f = w.length > 1 ? find(w[1]) : null;
+                if (f == null && w.length == 1 && !windows().isEmpty()) f = windows().get(windows().size() - 1).findFocus();
+                if (!(f instanceof TextView) || Finger.unreachable(f) != null) {
+                    System.out.println("(no text field " + (w.length > 1 ? w[1] + " on screen" : "has the focus") + ")");
                     return;
                 }
-                String text = w.length > 2 ? w[2] : "";
-                e.requestFocus();
-                ((EditText) e).setText(text);
-                ((EditText) e).setSelection(((EditText) e).length());
-                if (text.matches("\\+?\\d{5,15}")) phones.add(text);
+                Finger.editorAction((TextView) f);
+                return;
+            case "scroll":
+                // A finger dragged across the named scrolling view (or the page's largest one) by most of its height.
+                boolean up = line.matches("scroll( \\S+)? up");
+                View s = w.length > 1 && !w[1].equals("up") ? find(w[1]) : page();
+                if (s == null || Finger.unreachable(s) != null) {
+                    System.out.println("(nothing to scroll" + (w.length > 1 && !w[1].equals("up") ? " named " + w[1] + " on screen" : "") + ")");
+                    return;
+                }
+                Finger.drag(s, (up ? 0.6f : -0.6f) * s.getHeight());
                 return;
             case "draw":
                 // A finger drawn through the dots (0 to 8, row by row) of a 3x3 pattern view.
                 View pattern = w.length > 2 ? find(w[1]) : null;
-                if (pattern == null || !w[2].trim().matches("[0-8]( [0-8])*")) {
-                    System.out.println("(draw a visible pattern view through its dots, e.g. draw patterLockView 0 1 2 5)");
+                if (pattern == null || Finger.unreachable(pattern) != null || !w[2].trim().matches("[0-8]( [0-8])*")) {
+                    System.out.println("(draw a pattern view on screen through its dots, e.g. draw patterLockView 0 1 2 5)");
                     return;
                 }
-                StartGestureJobsTest.draw(pattern, Arrays.stream(w[2].trim().split(" ")).mapToInt(Integer::parseInt).toArray());
+                Finger.draw(pattern, Arrays.stream(w[2].trim().split(" ")).mapToInt(Integer::parseInt).toArray());
                 return;
             case "back":
                 if (asked != null) {
@@ -246,7 +276,34 @@ public class AppConsole {
                 return;
             default:
         }
-        System.out.println("(commands: tap ID (or a shown text) | type ID TEXT | draw ID DOTS | back | shot | quit)");
+        System.out.println("(commands: " + COMMANDS + ")");
+    }
+
+    /** Lets ms of real time pass with the app running, as while a finger is held down. */
+    private void pass(long ms) {
+        long end = System.nanoTime() + ms * 1_000_000L;
+        while (System.nanoTime() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            step();
+        }
+    }
+
+    /** The page's scrolling view: the largest one on screen in the topmost window that has one. */
+    private View page() {
+        List<View> ws = windows();
+        View best = null;
+        for (int i = ws.size() - 1; i >= 0 && best == null; i--) {
+            for (View v : views(ws.get(i))) {
+                if ((v.canScrollVertically(1) || v.canScrollVertically(-1)) && Finger.unreachable(v) == null
+                        && (best == null || v.getWidth() * v.getHeight() > best.getWidth() * best.getHeight())) best = v;
+            }
+        }
+        return best;
     }
 
     /** The system's permission dialog answers as the system does: grants or denies, and returns the results to the asking activity. */
@@ -340,6 +397,7 @@ public class AppConsole {
         shadowOf(app).clearNextStartedActivities();
         Screen caller = stack.peek();
         for (ShadowActivity.IntentForResult f : started) {
+            if (caller != null && camera(caller, f.intent)) continue;
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(f.intent.getAction()) || caller == null) {
                 launch(f.intent, caller, f.requestCode);
                 continue;
@@ -351,6 +409,19 @@ public class AppConsole {
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) startService(i);
         for (Screen s : new ArrayList<>(stack)) if (s.activity().isFinishing()) close(s);
+    }
+
+    /** The phone's camera answers a capture intent with a new picture (or the sample video or audio). */
+    private boolean camera(Screen caller, Intent intent) {
+        try {
+            Intent taken = PhoneMedia.capture(app, intent);
+            if (taken == null) return false;
+            shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_OK, taken);
+            System.out.println("(the camera took " + taken.getData() + ")");
+        } catch (IOException e) {
+            System.out.println("(the camera failed: " + e + ")");
+        }
+        return true;
     }
 
     private void launch(Intent intent, Screen caller, int requestCode) {
@@ -475,15 +546,29 @@ public class AppConsole {
         return b.append(stack.isEmpty() || stack.peek().asked == null).toString();
     }
 
-    /** The view with this id entry name or showing this text, top window first. */
+    /**
+     * The view with this id entry name or showing this text (NAME#N: the N-th), top window first,
+     * among those on screen; else the first such view off screen, so that tap can say why not.
+     */
     private View find(String id) {
+        int n = 1;
+        if (id.matches(".+#\\d+")) {
+            n = Integer.parseInt(id.substring(id.lastIndexOf('#') + 1));
+            id = id.substring(0, id.lastIndexOf('#'));
+        }
+        View hidden = null;
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
             for (View v : views(ws.get(i))) {
-                if (id.equals(idName(v)) || (v instanceof TextView && id.equals(((TextView) v).getText().toString()))) return v;
+                if (!id.equals(idName(v)) && !(v instanceof TextView && id.equals(((TextView) v).getText().toString()))) continue;
+                if (Finger.unreachable(v) != null) {
+                    if (hidden == null) hidden = v;
+                } else if (--n == 0) {
+                    return v;
+                }
             }
         }
-        return null;
+        return hidden;
     }
 
     /** The views a person can see in a window, in drawing order. */
@@ -509,7 +594,7 @@ public class AppConsole {
             if (owner != null && owner.getWindow().peekDecorView() == root) b.append("  [activity ").append(owner.getClass().getSimpleName()).append("]\n");
             else if (dialog != null) b.append("  [dialog ").append(dialog.getClass().getName()).append("]\n");
             else b.append("  [window ").append(((WindowManager.LayoutParams) root.getLayoutParams()).getTitle()).append("]\n");
-            for (View v : views(root)) dump(v, b);
+            for (View v : views(root)) if (Finger.unreachable(v) == null) dump(v, b);
         }
         if (top != null && top.asked != null) {
             b.append("  [system dialog] allow ").append(String.join(", ", top.asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append("?\n");
