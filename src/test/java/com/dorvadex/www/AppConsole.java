@@ -27,6 +27,7 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -647,7 +648,7 @@ public class AppConsole {
             }
         } else if (v instanceof WebView) {
             line = " " + ((WebView) v).getUrl();
-        } else if (id != null && v.isClickable()) {
+        } else if (id != null && (v.isClickable() || v instanceof ImageView)) {
             line = "";
         }
         if (line != null) {

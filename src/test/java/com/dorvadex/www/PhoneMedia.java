@@ -212,7 +212,8 @@ public final class PhoneMedia {
                 sort = String.join(", ", columns) + (q.getInt(ContentResolver.QUERY_ARG_SORT_DIRECTION) == ContentResolver.QUERY_SORT_DIRECTION_DESCENDING ? " DESC" : "");
             }
             String limit = q.containsKey(ContentResolver.QUERY_ARG_LIMIT)
-                    ? q.getInt(ContentResolver.QUERY_ARG_LIMIT) + " OFFSET " + q.getInt(ContentResolver.QUERY_ARG_OFFSET, 0) : null;
+                    ? q.getInt(ContentResolver.QUERY_ARG_LIMIT) + " OFFSET " + q.getInt(ContentResolver.QUERY_ARG_OFFSET, 0)
+                    : q.getString("android:query-arg-sql-limit");
             return select(uri, projection, q.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                     q.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), sort, limit);
         }
