@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -84,7 +85,7 @@ import java.util.stream.Stream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PhoneMedia.Microphone.class)
 public class AppConsole {
 
     static {
@@ -206,6 +207,7 @@ public class AppConsole {
                 String what = press ? w[1] : line.substring(4).trim();
                 View v = find(what);
                 String why = v == null ? "no view " + what + " on screen" : !v.isEnabled() ? what + " is disabled" : Finger.unreachable(v);
+                if (why == null) why = coveredBy(v);
                 if (why != null) {
                     System.out.println("(" + (v == null || !v.isEnabled() ? why : what + " is " + why + ": a finger can't tap it") + ")");
                 } else if (press) {
@@ -241,7 +243,7 @@ public class AppConsole {
                     System.out.println("(no text field " + (w.length > 1 ? w[1] + " on screen" : "has the focus") + ")");
                     return;
                 }
-                Finger.editorAction((TextView) f);
+                System.out.println("(the keyboard's key: " + Finger.editorAction((TextView) f) + ")");
                 return;
             case "scroll":
                 // A finger dragged across the named scrolling view (or the page's largest one) by most of its height.
@@ -267,8 +269,14 @@ public class AppConsole {
                     answer(top, false);
                     return;
                 }
+                // A popup on top (a menu) takes the back key first, as the focused window does on a phone.
+                List<View> shown = windows();
+                View last = shown.get(shown.size() - 1);
+                if (dialogOf(last) == null && ownerOf(last) != null && ownerOf(last).getWindow().peekDecorView() != last
+                        && last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                        && last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))) return;
                 Dialog dialog = null;
-                for (View root : windows()) if (dialogOf(root) != null) dialog = dialogOf(root);
+                for (View root : shown) if (dialogOf(root) != null) dialog = dialogOf(root);
                 if (dialog != null) dialog.onBackPressed();
                 else top.activity().onBackPressed();
                 return;
@@ -294,13 +302,20 @@ public class AppConsole {
         }
     }
 
+    /** "under a dialog" while a dialog stands over the view's window (a finger reaches the dialog), else null. */
+    private String coveredBy(View v) {
+        List<View> ws = windows();
+        for (int i = ws.indexOf(v.getRootView()) + 1; i > 0 && i < ws.size(); i++) if (dialogOf(ws.get(i)) != null) return "under a dialog";
+        return null;
+    }
+
     /** The page's scrolling view: the largest one on screen in the topmost window that has one. */
     private View page() {
         List<View> ws = windows();
         View best = null;
         for (int i = ws.size() - 1; i >= 0 && best == null; i--) {
             for (View v : views(ws.get(i))) {
-                if ((v.canScrollVertically(1) || v.canScrollVertically(-1)) && Finger.unreachable(v) == null
+                if (scrolls(v) && Finger.unreachable(v) == null
                         && (best == null || v.getWidth() * v.getHeight() > best.getWidth() * best.getHeight())) best = v;
             }
         }
@@ -648,7 +663,7 @@ public class AppConsole {
             }
         } else if (v instanceof WebView) {
             line = " " + ((WebView) v).getUrl();
-        } else if (id != null && (v.isClickable() || v instanceof ImageView)) {
+        } else if (id != null && (v.isClickable() || v instanceof ImageView || scrolls(v) || !v.getClass().getName().matches("androidx?\\..*"))) {
             line = "";
         }
         if (line != null) {
@@ -656,9 +671,14 @@ public class AppConsole {
             if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
             if (v.isSelected()) b.append(" (selected)");
             if (v.isClickable()) b.append(" (clickable)");
+            if (scrolls(v)) b.append(" (scrolls)");
             if (!v.isEnabled()) b.append(" (disabled)");
             b.append('\n');
         }
+    }
+
+    private static boolean scrolls(View v) {
+        return v.canScrollVertically(1) || v.canScrollVertically(-1);
     }
 
     private static String oneLine(CharSequence s) {

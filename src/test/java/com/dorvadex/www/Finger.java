@@ -2,6 +2,7 @@ package com.dorvadex.www;
 
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -131,12 +132,23 @@ public final class Finger {
         if (t != null) t.up();
     }
 
-    /** The keyboard's action key (search, done, send...) on this field, as the soft keyboard sends it. */
-    public static void editorAction(TextView field) {
+    /**
+     * The keyboard's action key on this field, as the soft keyboard sends it: the field's action
+     * (search, done, send...), or an Enter key where the field asks for none. Returns the key's name.
+     */
+    public static String editorAction(TextView field) {
         EditorInfo info = new EditorInfo();
         InputConnection ic = field.onCreateInputConnection(info);
         if (ic == null) throw new IllegalStateException(name(field) + " takes no keyboard");
-        ic.performEditorAction(info.actionId != 0 ? info.actionId : info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            return "enter";
+        }
+        int action = info.actionId != 0 ? info.actionId : info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        ic.performEditorAction(action);
+        String[] names = {"none", "none", "go", "search", "send", "next", "done", "previous"};
+        return action < names.length ? names[action] : "action " + action;
     }
 
     /** Types into the field through the keyboard's connection; replace first selects what it holds. */

@@ -14,8 +14,13 @@ import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,6 +33,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -102,7 +108,7 @@ public final class PhoneMedia {
         return to;
     }
 
-    /** The play time a source's file states (an MP4 or M4A's movie header), else a minute. */
+    /** The play time a source's file states (AMR, MP4, M4A), else a minute. */
     static int duration(Context app, DataSource ds) {
         try {
             Field f = DataSource.class.getDeclaredField("dataSource");
@@ -117,7 +123,7 @@ public final class PhoneMedia {
                 try (InputStream i = in) {
                     b = i.readNBytes(1 << 20);
                 }
-                int ms = mp4Duration(b);
+                int ms = fileDuration(b);
                 if (ms > 0) return ms;
             }
         } catch (Exception ignored) {
@@ -125,7 +131,40 @@ public final class PhoneMedia {
         return 60000;
     }
 
-    private static int mp4Duration(byte[] b) {
+    /** The phone's microphone: a recording stopped leaves in its output file that long a silent AMR (the voice messages' format). */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        private long started;
+
+        @Override
+        @Implementation
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Override
+        @Implementation
+        protected void stop() {
+            super.stop();
+            byte[] frame = new byte[32];
+            frame[0] = 0x3C;
+            try (OutputStream o = Files.newOutputStream(new File(getOutputPath()).toPath())) {
+                o.write("#!AMR\n".getBytes(StandardCharsets.US_ASCII));
+                for (long t = 0; t < SystemClock.uptimeMillis() - started; t += 20) o.write(frame);
+            } catch (IOException | RuntimeException ignored) {
+            }
+        }
+    }
+
+    /** An AMR file's play time: 20 ms a frame; else an MP4 or M4A's movie header's; else -1. */
+    private static int fileDuration(byte[] b) {
+        if (new String(b, 0, Math.min(6, b.length), StandardCharsets.US_ASCII).equals("#!AMR\n")) {
+            int frames = 0;
+            int[] sizes = {13, 14, 16, 18, 20, 21, 27, 32, 6, 1, 1, 1, 1, 1, 1, 1};
+            for (int i = 6; i < b.length; i += sizes[(b[i] >> 3) & 0xF]) frames++;
+            return frames * 20;
+        }
         for (int i = 4; i + 36 < b.length; i++) {
             if (b[i] != 'm' || b[i + 1] != 'v' || b[i + 2] != 'h' || b[i + 3] != 'd') continue;
             boolean v1 = b[i + 4] == 1;
@@ -177,7 +216,7 @@ public final class PhoneMedia {
                 v.put("width", mime.startsWith("image") ? 480 : 64);
                 v.put("height", mime.startsWith("image") ? 640 : 64);
             }
-            if (!mime.startsWith("image")) v.put("duration", mp4Duration(read(f)));
+            if (!mime.startsWith("image")) v.put("duration", fileDuration(read(f)));
             long now = System.currentTimeMillis();
             v.put("date_added", now / 1000);
             v.put("date_modified", now / 1000);
