@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import com.dorvadex.www.model.account.UserInfo;
 import com.dorvadex.www.model.Jsoner;
@@ -89,6 +91,7 @@ public abstract class AppTestBase {
         resumed.setAccessible(true);
         resumed.setInt(AHActivityLifecycle.getInstance(), 0);
         resetEventBus();
+        PhoneMedia.playback(RuntimeEnvironment.getApplication());
     }
 
     /**
@@ -161,8 +164,21 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
+    /** A finger's tap on the view where it shows (refused, as a failure, when it does not); lists choose the row tapped. */
     protected static void click(View view) {
-        view.performClick();
+        Finger.tap(view);
+        idleFor(ViewConfiguration.getPressedStateDuration() + 1);
+    }
+
+    /** A finger held on the view past the long-press time. */
+    protected static void longPress(View view) {
+        Finger.hold(view, ViewConfiguration.getLongPressTimeout() + 100, AppTestBase::idleFor);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The soft keyboard's action key (search, done, send) on the field. */
+    protected static void keyboardAction(TextView field) {
+        Finger.editorAction(field);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

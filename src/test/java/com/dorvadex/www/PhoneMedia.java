@@ -56,12 +56,17 @@ public final class PhoneMedia {
 
     /** Puts the samples in place and the media store before them; every media player source gets its duration. */
     public static void install(Context app) throws IOException {
+        playback(app);
         Store store = Robolectric.buildContentProvider(Store.class).create("media").get();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
         for (int i = 0; i < COLORS.length; i++) store.add(picture(new File(dir, "sample-" + (i + 1) + ".jpg"), COLORS[i]), "image/jpeg");
         store.add(sample("sample.mp4", new File(dir, "sample-video.mp4")), "video/mp4");
         store.add(sample("sample.m4a", new File(dir, "sample-audio.m4a")), "audio/mp4");
+    }
+
+    /** Every media player source plays as long as its file says. */
+    public static void playback(Context app) {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(duration(app, ds), 10));
     }
 

@@ -17,22 +17,14 @@ import com.dorvadex.www.ui.base.activity.AHAudioPlayActivity;
 import com.dorvadex.www.ui.mentalspace.detail.MentalSpaceDetailActivity;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
 public class SpaceJobsTest extends AppTestBase {
-
-    /** Every media plays a minute. */
-    @Before
-    public void mediaPlays() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 10));
-    }
 
     /** The players' covers pulse forever: from here frames come only as the clock moves. */
     static void pauseFrames() {

@@ -3,7 +3,6 @@ package com.dorvadex.www.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.helper.ActivityHelper;
@@ -26,7 +25,7 @@ public class SearchJobsTest extends AppTestBase {
         ActivityHelper.startSearchActivity(from, "搜索课程", "lesson");
         SearchActivity s = startNext(from, SearchActivity.class);
         s.vb.etSearch.setText("Sleep");
-        s.vb.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        keyboardAction(s.vb.etSearch);
         SearchResultActivity r = startNext(s, SearchResultActivity.class);
         waitUntil(() -> r.vb.recyclerView.getAdapter().getItemCount() > 0
                 && ((com.chad.library.adapter.base.BaseBinderAdapter) r.vb.recyclerView.getAdapter()).getData().size() > 0);

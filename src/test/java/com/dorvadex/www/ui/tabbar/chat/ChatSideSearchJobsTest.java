@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +54,7 @@ public class ChatSideSearchJobsTest extends AppTestBase {
         click(addMenu(main).getContentView().findViewById(R.id.llAddFriend));
         SearchFriendActivity search = startNext(main, SearchFriendActivity.class);
         search.vb.etContent.setText("13800000222");
-        search.vb.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        keyboardAction(search.vb.etContent);
         RecyclerView rows = search.vb.recyclerView;
         waitUntil(() -> rows.getChildCount() == 1);
         click(rows.getChildAt(0).findViewById(R.id.btnAdd));

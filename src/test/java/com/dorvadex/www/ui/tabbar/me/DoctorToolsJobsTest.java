@@ -42,8 +42,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
     /** Taps the item at this position of the open action sheet. */
     public static void sheetItem(int position) {
         ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        list.performItemClick(null, position, position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(list.getChildAt(position - list.getFirstVisiblePosition()));
     }
 
     public static <T extends View> T find(View v, Class<T> type) {

@@ -135,7 +135,7 @@ public class MeSettingsJobsTest extends AppTestBase {
         call(me, "v1/users/userFollow?followId=" + other);
         MyFocusUserActivity a = Robolectric.buildActivity(MyFocusUserActivity.class).setup().get();
         waitUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() > 0);
-        row(a.vb.recyclerView, 0).performLongClick();
+        longPress(row(a.vb.recyclerView, 0));
         confirmDialog();
         waitUntil(() -> server.records("follow").stream().noneMatch(f -> f.get("userId").getAsInt() == me));
     }

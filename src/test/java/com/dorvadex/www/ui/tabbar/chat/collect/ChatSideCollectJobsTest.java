@@ -31,7 +31,7 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         ChatDetailActivity detail = ChatSideJobsTest.openChat(me, friend);
         detail.vb.etContent.setText("keep this");
         click(detail.vb.btnSend);
-        ChatSideJobsTest.lastRow(detail).findViewById(R.id.tvNormalMsgRight).performLongClick();
+        longPress(ChatSideJobsTest.lastRow(detail).findViewById(R.id.tvNormalMsgRight));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llFav));
         waitUntil(() -> server.records("chatcollect").size() == 1);
 

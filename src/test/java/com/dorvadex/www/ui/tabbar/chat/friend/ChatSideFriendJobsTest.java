@@ -68,7 +68,7 @@ public class ChatSideFriendJobsTest extends AppTestBase {
         assertNotNull(server.awaitPacket(a, "CHAT_MSG", 5000));
         RecyclerView rows = detail.vb.recyclerView;
         waitUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvNormalMsgRight) != null);
-        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvNormalMsgRight).performLongClick();
+        longPress(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tvNormalMsgRight));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(pop.getContentView().findViewById(R.id.llForward));
         FriendSelectListActivity select = startNext(detail, FriendSelectListActivity.class);

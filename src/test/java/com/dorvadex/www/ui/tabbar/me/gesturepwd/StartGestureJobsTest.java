@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.Finger;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.ui.AHSplashActivity;
 import com.dorvadex.www.ui.MainActivity;
@@ -22,19 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 public class StartGestureJobsTest extends AppTestBase {
 
-    /** Draws through the given dots (row * 3 + column) of a 3x3 pattern view. */
-    public static void draw(View v, int... dots) {
-        float w = (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight()) / 3f;
-        float h = (v.getHeight() - v.getPaddingTop() - v.getPaddingBottom()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int d = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float x = v.getPaddingLeft() + (d % 3 + 0.5f) * w, y = v.getPaddingTop() + (d / 3 + 0.5f) * h;
-            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-            v.dispatchTouchEvent(e);
-            e.recycle();
-        }
+    private static void draw(View v, int... dots) {
+        Finger.draw(v, dots);
         idleFor(1000);
     }
 

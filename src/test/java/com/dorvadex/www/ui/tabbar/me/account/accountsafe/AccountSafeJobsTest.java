@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.Finger;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.ui.tabbar.me.bindtel.CheckTelActivity;
 import com.dorvadex.www.ui.tabbar.me.center.UserCenterActivity;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdActivity;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdCenterActivity;
 import com.dorvadex.www.ui.tabbar.me.gesturepwd.GesturePwdVerifyActivity;
-import com.dorvadex.www.ui.tabbar.me.gesturepwd.StartGestureJobsTest;
 import com.dorvadex.www.ui.tabbar.me.password.PasswordModifyActivity;
 import com.dorvadex.www.ui.tabbar.me.paypwd.PayPwdActivity;
 
@@ -40,7 +40,8 @@ public class AccountSafeJobsTest extends AppTestBase {
         click(safe.vb.llGesturePwd);
         GesturePwdVerifyActivity verify = Robolectric.buildActivity(GesturePwdVerifyActivity.class,
                 shadowOf(safe).getNextStartedActivity()).setup().get();
-        StartGestureJobsTest.draw(verify.vb.patterLockView, 0, 1, 2, 5);
+        Finger.draw(verify.vb.patterLockView, 0, 1, 2, 5);
+        idleFor(1000);
         assertEquals(GesturePwdCenterActivity.class.getName(),
                 shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
     }
