@@ -2,10 +2,12 @@ package com.dorvadex.www;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -35,6 +39,8 @@ import retrofit2.Retrofit;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,6 +48,8 @@ import java.util.function.BooleanSupplier;
  * server, started anew for every test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
 
     static {
@@ -166,14 +174,72 @@ public abstract class AppTestBase {
 
     /** A finger's tap on the view where it shows (refused, as a failure, when it does not); lists choose the row tapped. */
     protected static void click(View view) {
+        // what was just shown is laid out and drawn before a person can tap it
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollTo(view);
         Finger.tap(view);
         idleFor(ViewConfiguration.getPressedStateDuration() + 1);
     }
 
+    /** A person scrolls what holds the view (dragging it, at most ten times) until the view comes on screen. */
+    protected static void scrollTo(View view) {
+        for (int i = 0; i < 10 && "off screen".equals(Finger.unreachable(view)); i++) {
+            View s = view;
+            do s = s.getParent() instanceof View ? (View) s.getParent() : null;
+            while (s != null && !s.canScrollVertically(1) && !s.canScrollVertically(-1));
+            if (s == null || Finger.unreachable(s) != null) return;
+            int[] at = new int[2], in = new int[2];
+            view.getLocationInWindow(at);
+            s.getLocationInWindow(in);
+            Finger.drag(s, at[1] < in[1] ? 0.6f * s.getHeight() : -0.6f * s.getHeight());
+            idleFor(300);
+        }
+    }
+
     /** A finger held on the view past the long-press time. */
     protected static void longPress(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         Finger.hold(view, ViewConfiguration.getLongPressTimeout() + 100, AppTestBase::idleFor);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Picks the n-th picture of the phone's gallery (PhoneMedia) in the picture selector that this
+     * activity has just opened, and crops it where the selector asks, as a person does; the
+     * activity then gets the selector's answer, as the console's host passes it.
+     */
+    protected static void pickPicture(Activity from, int n) throws Exception {
+        PhoneMedia.install(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent open = shadowOf(from).getNextStartedActivity();
+        Activity selector = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
+        waitUntil(() -> shown(selector.getWindow().getDecorView(), R.id.ivPicture, new ArrayList<>()).size() >= n);
+        // a person looks at the pictures a moment before choosing (the picker ignores taps within 0.8 s of real time)
+        Thread.sleep(800);
+        idleFor(800);
+        click(shown(selector.getWindow().getDecorView(), R.id.ivPicture, new ArrayList<>()).get(n - 1));
+        waitUntil(() -> selector.isFinishing() || shadowOf(selector).peekNextStartedActivity() != null);
+        Intent crop = shadowOf(selector).getNextStartedActivity();
+        if (crop != null) {
+            Activity c = Robolectric.buildActivity(Class.forName(crop.getComponent().getClassName()).asSubclass(Activity.class), crop).setup().get();
+            waitUntil(() -> {
+                idleFor(100);
+                return c.findViewById(R.id.menu_crop) != null;
+            });
+            click(c.findViewById(R.id.menu_crop));
+            waitUntil(c::isFinishing);
+            shadowOf(selector).receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        }
+        waitUntil(selector::isFinishing);
+        if (shadowOf(selector).getResultIntent() != null) shadowOf(from).receiveResult(open, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The views with this id under v that a finger can reach, in layout order. */
+    private static List<View> shown(View v, int id, List<View> out) {
+        if (v.getId() == id && Finger.unreachable(v) == null) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), id, out);
+        return out;
     }
 
     /** The soft keyboard's action key (search, done, send) on the field. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,17 +20,11 @@ import com.dorvadex.www.ui.article.doctor.ArticleDoctorPostListActivity;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.tabbar.read.ReadFragment;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 public class ArticleJobsTest extends AppTestBase {
 
@@ -58,12 +51,7 @@ public class ArticleJobsTest extends AppTestBase {
         assertTrue(server.records("article").stream().noneMatch(a -> a.get("userId").getAsInt() == me));
 
         click(p.vb.llCoverAdd);
-        Intent pick = shadowOf(p).getNextStartedActivity();
-        File png = File.createTempFile("cover", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia m = new LocalMedia();
-        m.setCutPath(png.getPath());
-        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        pickPicture(p, 1);
         waitUntil(() -> p.vb.tvCoverAdd.getVisibility() == View.GONE);
         click(p.vb.btnCommit);
         waitUntil(p::isFinishing);

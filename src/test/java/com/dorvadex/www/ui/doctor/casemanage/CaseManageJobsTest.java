@@ -26,18 +26,12 @@ import com.dorvadex.www.ui.doctor.casemanage.associateappointment.OrderServiceAp
 import com.dorvadex.www.ui.tabbar.me.doctorApply.DoctorApplyJobsTest;
 import com.dorvadex.www.ui.doctor.casemanage.casedetails.CaseReportFragment;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** Area S: the doctor's case management. */
 public class CaseManageJobsTest extends AppTestBase {
@@ -95,13 +89,7 @@ public class CaseManageJobsTest extends AppTestBase {
         click(a.vb.llAvatar);
         DoctorApplyJobsTest.allowPicker();
         sheetItem(1);
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
-        File f = File.createTempFile("face", ".png");
-        Files.write(f.toPath(), new byte[]{1, 2, 3});
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setCutPath(f.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        pickPicture(a, 1);
         waitUntil(() -> { click(a.vb.btnCaseSaveEdit); return a.isFinishing(); });
         JsonObject c = server.records("case").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get();
         assertEquals("Wang", c.get("nick").getAsString());

@@ -90,6 +90,7 @@ public class ChatSideSearchJobsTest extends AppTestBase {
         ChatDetailActivity detail = ChatSideJobsTest.openChat(me, friend);
         server.records("friend").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get().addProperty("isBlack", "true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_AUDIO);
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llVoice);
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         startNext(detail, AudioVideoGuidanceActivity.class);

@@ -10,23 +10,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.dorvadex.www.AppTestBase;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.net.URLEncoder;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -40,17 +38,13 @@ public class DoctorApplyJobsTest extends AppTestBase {
         last.setLong(null, 0);
     }
 
-    /** Opens the picture picker through this view and answers it with one image file, as the gallery would. */
+    /** Opens the picture picker through this view and picks the gallery's first picture. */
     public static void pickImage(View opener) throws Exception {
         allowPicker();
         click(opener);
-        File f = File.createTempFile("pick", ".png");
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(m)));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Context c = opener.getContext();
+        while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        pickPicture((Activity) c, 1);
     }
 
     @Test
