@@ -88,10 +88,12 @@ public class MeSettingsJobsTest extends AppTestBase {
         }
     }
 
-    /** The item view at this adapter position (the list while it has none), after laying out the list. */
+    /** The item view at this adapter position (the list while it has none), after laying out a list the screen left without height. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        if (list.getHeight() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? list : holder.itemView;
     }
