@@ -91,6 +91,7 @@ public class ChatSideJobsTest extends AppTestBase {
         server.userRecord(me).addProperty("pwd1", EncryptUtils.encryptMD5ToString("123456"));
         loginAs(server.userRecord(me).get("tel").getAsString(), true);
         ChatDetailActivity detail = openChat(me, friend);
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llTransferMoney);
         TransferMoneyActivity t = startNext(detail, TransferMoneyActivity.class);
         waitUntil(() -> t.vb.tvMoney.getText().toString().equals("￥100.0"));
@@ -146,6 +147,7 @@ public class ChatSideJobsTest extends AppTestBase {
         loginAs("13800000203", true);
         int friend = server.user("13800000204");
         ChatDetailActivity detail = openChat(me, friend);
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llCreateServiceOrder);
         AHCreateServiceOrderActivity c = startNext(detail, AHCreateServiceOrderActivity.class);
         waitUntil(() -> c.vb.flConsultMode.getChildCount() == 2);
@@ -169,6 +171,7 @@ public class ChatSideJobsTest extends AppTestBase {
         int friend = server.user("13800000206");
         ChatDetailActivity detail = openChat(me, friend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA);
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llCamera);
         AHCaptureVideoActivity capture = startNext(detail, AHCaptureVideoActivity.class);
         // the camera and the photo editor are devices: the editor hands back the photo it saved
@@ -197,6 +200,7 @@ public class ChatSideJobsTest extends AppTestBase {
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         lm.simulateLocation(here);
         ChatDetailActivity detail = openChat(me, friend);
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llLocation);
         AHSendLocationDetailActivity map = startNext(detail, AHSendLocationDetailActivity.class);
         idleFor(100);
