@@ -217,9 +217,13 @@ public abstract class AppTestBase {
         // a person looks at the pictures a moment before choosing (the picker ignores taps within 0.8 s of real time)
         Thread.sleep(800);
         idleFor(800);
+        while (shadowOf(selector).getNextStartedActivity() != null) ; // what was started before the picker is no crop screen
         click(shown(selector.getWindow().getDecorView(), R.id.ivPicture, new ArrayList<>()).get(n - 1));
-        waitUntil(() -> selector.isFinishing() || shadowOf(selector).peekNextStartedActivity() != null);
-        Intent crop = shadowOf(selector).getNextStartedActivity();
+        waitUntil(() -> {
+            idleFor(100); // compressing or copying the picture takes a moment
+            return selector.isFinishing() || shadowOf(selector).peekNextStartedActivity() != null;
+        });
+        Intent crop = selector.isFinishing() ? null : shadowOf(selector).getNextStartedActivity();
         if (crop != null) {
             Activity c = Robolectric.buildActivity(Class.forName(crop.getComponent().getClassName()).asSubclass(Activity.class), crop).setup().get();
             waitUntil(() -> {
