@@ -233,6 +233,7 @@ public class AppConsole {
                 }
                 String text = named ? (w.length > 2 ? w[2] : "") : line.substring(5);
                 Finger.type((EditText) e, text, named);
+                if (!named) System.out.println("(typed into the focused field " + (idName(e) != null ? idName(e) : "in " + e.getParent().getClass().getSimpleName()) + ")");
                 if (text.matches("\\+?\\d{5,15}")) phones.add(text);
                 return;
             case "enter":
