@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -27,12 +28,12 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorvadex.www.repository.AHUrlConstant;
 import com.dorvadex.www.stub.StubServer;
-import com.dorvadex.www.ui.tabbar.me.gesturepwd.StartGestureJobsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +85,7 @@ import java.util.stream.Stream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PhoneMedia.Microphone.class)
 public class AppConsole {
 
     static {
@@ -146,6 +147,7 @@ public class AppConsole {
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dorvadex.www-dataDir");
         if (Files.isDirectory(KEPT)) copy(KEPT, dataDir);
         app = RuntimeEnvironment.getApplication();
+        PhoneMedia.install(app);
         if (!app.getDataDir().toPath().equals(dataDir.toAbsolutePath())) {
             System.out.println("(kept app data not restored: the data dir is " + app.getDataDir() + ")");
             dataDir = app.getDataDir().toPath();
@@ -159,7 +161,7 @@ public class AppConsole {
         }, "console-input");
         reader.setDaemon(true);
         reader.start();
-        System.out.println("commands: tap ID (or a shown text) | type ID TEXT | draw ID DOTS | back | shot | quit (the app's stderr goes to target/console-err.log)");
+        System.out.println("commands: " + COMMANDS + " (the app's stderr goes to target/console-err.log)");
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -186,58 +188,96 @@ public class AppConsole {
 
     // ---- the commands ----
 
+    private static final String COMMANDS = "tap ID (or a shown text; ID#2 for the second one shown) | type [ID] TEXT | enter [ID]"
+            + " | press ID [SECONDS] | scroll [ID] [up] | draw ID DOTS | back | shot | quit";
+
     private void run(String line) throws IOException {
         String[] w = line.split(" ", 3);
         Screen top = stack.peek();
         Intent asked = top.asked;
         switch (w[0]) {
             case "tap":
+            case "press":
                 if (w.length < 2) break;
-                if (asked != null && (w[1].equals("allow") || w[1].equals("deny"))) {
+                if (asked != null && w[0].equals("tap") && (w[1].equals("allow") || w[1].equals("deny"))) {
                     answer(top, w[1].equals("allow"));
                     return;
                 }
-                String what = line.substring(4).trim();
+                boolean press = w[0].equals("press");
+                String what = press ? w[1] : line.substring(4).trim();
                 View v = find(what);
-                if (v == null) {
-                    System.out.println("(no visible view " + what + ")");
-                } else if (!v.isEnabled()) {
-                    System.out.println("(" + what + " is disabled)");
+                String why = v == null ? "no view " + what + " on screen" : !v.isEnabled() ? what + " is disabled" : Finger.unreachable(v);
+                if (why == null) why = coveredBy(v);
+                if (why != null) {
+                    System.out.println("(" + (v == null || !v.isEnabled() ? why : what + " is " + why + ": a finger can't tap it") + ")");
+                } else if (press) {
+                    // A finger held down while the app's clock and the real one run on: a long press, or press-and-hold.
+                    double s = w.length > 2 && w[2].matches("\\d+(\\.\\d+)?") ? Double.parseDouble(w[2]) : 1;
+                    Finger.hold(v, (long) (s * 1000), this::pass);
                 } else {
-                    View target = v;
-                    while (target != null && !target.isClickable()) target = target.getParent() instanceof View ? (View) target.getParent() : null;
-                    (target != null ? target : v).performClick();
+                    Finger.tap(v);
                 }
                 return;
             case "type":
                 if (w.length < 2) break;
                 View e = find(w[1]);
-                if (!(e instanceof EditText)) {
-                    System.out.println("(no visible text field " + w[1] + ")");
+                boolean named = e instanceof EditText && Finger.unreachable(e) == null;
+                if (!named) {
+                    // No field named: the keys go to the field that has the focus, as on a phone.
+                    List<View> ws = windows();
+                    e = ws.isEmpty() ? null : ws.get(ws.size() - 1).findFocus();
+                    if (!(e instanceof EditText)) {
+                        System.out.println("(no text field " + w[1] + " on screen, and no field has the focus)");
+                        return;
+                    }
+                }
+                String text = named ? (w.length > 2 ? w[2] : "") : line.substring(5);
+                Finger.type((EditText) e, text, named);
+                if (!named) System.out.println("(typed into the focused field " + (idName(e) != null ? idName(e) : "in " + e.getParent().getClass().getSimpleName()) + ")");
+                if (text.matches("\\+?\\d{5,15}")) phones.add(text);
+                return;
+            case "enter":
+                // The soft keyboard's action key (search, done, send) on the named or the focused field.
+                View f = w.length > 1 ? find(w[1]) : null;
+                if (f == null && w.length == 1 && !windows().isEmpty()) f = windows().get(windows().size() - 1).findFocus();
+                if (!(f instanceof TextView) || Finger.unreachable(f) != null) {
+                    System.out.println("(no text field " + (w.length > 1 ? w[1] + " on screen" : "has the focus") + ")");
                     return;
                 }
-                String text = w.length > 2 ? w[2] : "";
-                e.requestFocus();
-                ((EditText) e).setText(text);
-                ((EditText) e).setSelection(((EditText) e).length());
-                if (text.matches("\\+?\\d{5,15}")) phones.add(text);
+                System.out.println("(the keyboard's key: " + Finger.editorAction((TextView) f) + ")");
+                return;
+            case "scroll":
+                // A finger dragged across the named scrolling view (or the page's largest one) by most of its height.
+                boolean up = line.matches("scroll( \\S+)? up");
+                View s = w.length > 1 && !w[1].equals("up") ? find(w[1]) : page();
+                if (s == null || Finger.unreachable(s) != null) {
+                    System.out.println("(nothing to scroll" + (w.length > 1 && !w[1].equals("up") ? " named " + w[1] + " on screen" : "") + ")");
+                    return;
+                }
+                Finger.drag(s, (up ? 0.6f : -0.6f) * s.getHeight());
                 return;
             case "draw":
                 // A finger drawn through the dots (0 to 8, row by row) of a 3x3 pattern view.
                 View pattern = w.length > 2 ? find(w[1]) : null;
-                if (pattern == null || !w[2].trim().matches("[0-8]( [0-8])*")) {
-                    System.out.println("(draw a visible pattern view through its dots, e.g. draw patterLockView 0 1 2 5)");
+                if (pattern == null || Finger.unreachable(pattern) != null || !w[2].trim().matches("[0-8]( [0-8])*")) {
+                    System.out.println("(draw a pattern view on screen through its dots, e.g. draw patterLockView 0 1 2 5)");
                     return;
                 }
-                StartGestureJobsTest.draw(pattern, Arrays.stream(w[2].trim().split(" ")).mapToInt(Integer::parseInt).toArray());
+                Finger.draw(pattern, Arrays.stream(w[2].trim().split(" ")).mapToInt(Integer::parseInt).toArray());
                 return;
             case "back":
                 if (asked != null) {
                     answer(top, false);
                     return;
                 }
+                // A popup on top (a menu) takes the back key first, as the focused window does on a phone.
+                List<View> shown = windows();
+                View last = shown.get(shown.size() - 1);
+                if (dialogOf(last) == null && ownerOf(last) != null && ownerOf(last).getWindow().peekDecorView() != last
+                        && last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                        && last.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))) return;
                 Dialog dialog = null;
-                for (View root : windows()) if (dialogOf(root) != null) dialog = dialogOf(root);
+                for (View root : shown) if (dialogOf(root) != null) dialog = dialogOf(root);
                 if (dialog != null) dialog.onBackPressed();
                 else top.activity().onBackPressed();
                 return;
@@ -246,7 +286,41 @@ public class AppConsole {
                 return;
             default:
         }
-        System.out.println("(commands: tap ID (or a shown text) | type ID TEXT | draw ID DOTS | back | shot | quit)");
+        System.out.println("(commands: " + COMMANDS + ")");
+    }
+
+    /** Lets ms of real time pass with the app running, as while a finger is held down. */
+    private void pass(long ms) {
+        long end = System.nanoTime() + ms * 1_000_000L;
+        while (System.nanoTime() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            step();
+        }
+    }
+
+    /** "under a dialog" while a dialog stands over the view's window (a finger reaches the dialog), else null. */
+    private String coveredBy(View v) {
+        List<View> ws = windows();
+        for (int i = ws.indexOf(v.getRootView()) + 1; i > 0 && i < ws.size(); i++) if (dialogOf(ws.get(i)) != null) return "under a dialog";
+        return null;
+    }
+
+    /** The page's scrolling view: the largest one on screen in the topmost window that has one. */
+    private View page() {
+        List<View> ws = windows();
+        View best = null;
+        for (int i = ws.size() - 1; i >= 0 && best == null; i--) {
+            for (View v : views(ws.get(i))) {
+                if (scrolls(v) && Finger.unreachable(v) == null
+                        && (best == null || v.getWidth() * v.getHeight() > best.getWidth() * best.getHeight())) best = v;
+            }
+        }
+        return best;
     }
 
     /** The system's permission dialog answers as the system does: grants or denies, and returns the results to the asking activity. */
@@ -340,6 +414,7 @@ public class AppConsole {
         shadowOf(app).clearNextStartedActivities();
         Screen caller = stack.peek();
         for (ShadowActivity.IntentForResult f : started) {
+            if (caller != null && camera(caller, f.intent)) continue;
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(f.intent.getAction()) || caller == null) {
                 launch(f.intent, caller, f.requestCode);
                 continue;
@@ -351,6 +426,19 @@ public class AppConsole {
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) startService(i);
         for (Screen s : new ArrayList<>(stack)) if (s.activity().isFinishing()) close(s);
+    }
+
+    /** The phone's camera answers a capture intent with a new picture (or the sample video or audio). */
+    private boolean camera(Screen caller, Intent intent) {
+        try {
+            Intent taken = PhoneMedia.capture(app, intent);
+            if (taken == null) return false;
+            shadowOf(caller.activity()).receiveResult(intent, Activity.RESULT_OK, taken);
+            System.out.println("(the camera took " + taken.getData() + ")");
+        } catch (IOException e) {
+            System.out.println("(the camera failed: " + e + ")");
+        }
+        return true;
     }
 
     private void launch(Intent intent, Screen caller, int requestCode) {
@@ -475,15 +563,29 @@ public class AppConsole {
         return b.append(stack.isEmpty() || stack.peek().asked == null).toString();
     }
 
-    /** The view with this id entry name or showing this text, top window first. */
+    /**
+     * The view with this id entry name or showing this text (NAME#N: the N-th), top window first,
+     * among those on screen; else the first such view off screen, so that tap can say why not.
+     */
     private View find(String id) {
+        int n = 1;
+        if (id.matches(".+#\\d+")) {
+            n = Integer.parseInt(id.substring(id.lastIndexOf('#') + 1));
+            id = id.substring(0, id.lastIndexOf('#'));
+        }
+        View hidden = null;
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
             for (View v : views(ws.get(i))) {
-                if (id.equals(idName(v)) || (v instanceof TextView && id.equals(((TextView) v).getText().toString()))) return v;
+                if (!id.equals(idName(v)) && !(v instanceof TextView && id.equals(((TextView) v).getText().toString()))) continue;
+                if (Finger.unreachable(v) != null) {
+                    if (hidden == null) hidden = v;
+                } else if (--n == 0) {
+                    return v;
+                }
             }
         }
-        return null;
+        return hidden;
     }
 
     /** The views a person can see in a window, in drawing order. */
@@ -509,7 +611,7 @@ public class AppConsole {
             if (owner != null && owner.getWindow().peekDecorView() == root) b.append("  [activity ").append(owner.getClass().getSimpleName()).append("]\n");
             else if (dialog != null) b.append("  [dialog ").append(dialog.getClass().getName()).append("]\n");
             else b.append("  [window ").append(((WindowManager.LayoutParams) root.getLayoutParams()).getTitle()).append("]\n");
-            for (View v : views(root)) dump(v, b);
+            for (View v : views(root)) if (Finger.unreachable(v) == null) dump(v, b);
         }
         if (top != null && top.asked != null) {
             b.append("  [system dialog] allow ").append(String.join(", ", top.asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append("?\n");
@@ -562,7 +664,7 @@ public class AppConsole {
             }
         } else if (v instanceof WebView) {
             line = " " + ((WebView) v).getUrl();
-        } else if (id != null && v.isClickable()) {
+        } else if (id != null && (v.isClickable() || v instanceof ImageView || scrolls(v) || !v.getClass().getName().matches("androidx?\\..*"))) {
             line = "";
         }
         if (line != null) {
@@ -570,9 +672,14 @@ public class AppConsole {
             if (v instanceof Checkable) b.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
             if (v.isSelected()) b.append(" (selected)");
             if (v.isClickable()) b.append(" (clickable)");
+            if (scrolls(v)) b.append(" (scrolls)");
             if (!v.isEnabled()) b.append(" (disabled)");
             b.append('\n');
         }
+    }
+
+    private static boolean scrolls(View v) {
+        return v.canScrollVertically(1) || v.canScrollVertically(-1);
     }
 
     private static String oneLine(CharSequence s) {
