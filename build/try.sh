@@ -11,5 +11,5 @@ cp="target/test-classes:target/classes:$(cat target/classpath.txt)"
 if [ $# -gt 0 ]; then
   javac -proc:none -nowarn -encoding UTF-8 -d "$own" -cp "$cp" "$@" 2>&1 | grep -v '^Note:' || true
 fi
-java -Drobolectric.usePreinstrumentedJars=false -Dfile.encoding=UTF-8 -Xmx3g -cp "$own:$cp" \
+java --add-opens=java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dfile.encoding=UTF-8 -Xmx3g -cp "$own:$cp" \
   org.junit.runner.JUnitCore $(echo "$tests" | tr ',' ' ') 2>&1 | grep -v 'proc/0/cmdline' 
