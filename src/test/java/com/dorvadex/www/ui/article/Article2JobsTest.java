@@ -26,22 +26,24 @@ public class Article2JobsTest extends AppTestBase {
         int me = loginAs("13900000421", true);
         int id = ArticleJobsTest.article("13900000491", "A-comments-1");
         int other = server.user("13900000492");
-        QuestionJobsTest.post(other, "v1/article/articlecomment", "{articleId:" + id + ",comment:'first!'}");
+        // the detail shows three comments and, from the third on, the row that opens them all
+        for (String text : new String[]{"first!", "second", "third"})
+            QuestionJobsTest.post(other, "v1/article/articlecomment", "{articleId:" + id + ",comment:'" + text + "'}");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra(ArticleDetailActivity.EXTRA_ID, id);
         ArticleDetailActivity d = Robolectric.buildActivity(ArticleDetailActivity.class, i).setup().get();
         waitUntil(() -> d.vb.tvArticleTitle.getText().toString().equals("A-comments-1"));
         click(d.vb.llCommentMore);
         ArticleCommentListActivity c = startNext(d, ArticleCommentListActivity.class);
         BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) c.vb.recyclerView.getAdapter();
-        waitUntil(() -> ad.getData().size() == 1);
-        assertEquals("first!", ((ArticleCommentData) ad.getData().get(0)).comment);
+        waitUntil(() -> ad.getData().size() == 3);
+        assertTrue(ad.getData().stream().anyMatch(x -> "first!".equals(((ArticleCommentData) x).comment)));
 
         c.vb.etContent.setText("   ");
         click(c.vb.tvPostComment);
         assertTrue(server.records("acomment").stream().noneMatch(x -> x.get("userId").getAsInt() == me));
         c.vb.etContent.setText(" mine ");
         click(c.vb.tvPostComment);
-        waitUntil(() -> ad.getData().size() == 2);
+        waitUntil(() -> ad.getData().size() == 4);
         assertEquals("mine", ((ArticleCommentData) ad.getData().get(0)).comment);
         assertEquals(me, QuestionJobsTest.last("acomment").get("userId").getAsInt());
 

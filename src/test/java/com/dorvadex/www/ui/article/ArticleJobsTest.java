@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,8 @@ public class ArticleJobsTest extends AppTestBase {
         int me = loginAs("13900000401", true);
         ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
         ReadFragment read = (ReadFragment) list.getSupportFragmentManager().getFragments().get(0);
-        click(read.getView().findViewById(R.id.fabPublish));
+        // the read tab's own button, beside its pager (the my-articles page holds one of its own, hidden here)
+        click(((ViewGroup) read.getView().findViewById(R.id.vpPager).getParent()).getChildAt(1));
         ArticlePublishActivity p = startNext(list, ArticlePublishActivity.class);
         waitUntil(() -> p.vb.rvLabel.getAdapter().getItemCount() > 0);
         p.vb.etTitle.setText("A-publish-1");
@@ -100,7 +102,7 @@ public class ArticleJobsTest extends AppTestBase {
         waitUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().stream().filter(x -> x instanceof ArticleData).count());
         assertEquals(id, ((ArticleData) ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getItem(0)).articleId);
-        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle));
         startNext(a, ArticleDetailActivity.class);
     }
 }
