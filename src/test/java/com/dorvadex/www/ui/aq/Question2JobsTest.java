@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +75,15 @@ public class Question2JobsTest extends AppTestBase {
         return MeSettingsJobsTest.row(rv, pos);
     }
 
+    /** Half a second of the screen's frames, in which the pager slides to the tab tapped (the host draws none itself). */
+    static void frames(Activity a) {
+        Bitmap screen = Bitmap.createBitmap(a.getWindow().getDecorView().getWidth(), a.getWindow().getDecorView().getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            a.getWindow().getDecorView().draw(new Canvas(screen));
+            idleFor(16);
+        }
+    }
+
     @Test
     public void hubTabsShowAnswersRankingAndBounties() throws Exception {
         int me = loginAs("13900000332", true);
@@ -93,12 +104,14 @@ public class Question2JobsTest extends AppTestBase {
         waitUntil(() -> server.records("qclike").stream().anyMatch(x -> x.get("userId").getAsInt() == me && x.get("questionCommentId").getAsInt() == comment));
 
         click(hub.findViewById(R.id.llAnswerRanking));
+        frames(hub);
         RecyclerView ranking = f.ahAnswerRankingListFragment.getView().findViewById(R.id.recyclerView);
         click(rowOf(ranking, x -> ((AnswerRankingInfo) x).userId == answerer));
         NormalUserDetailActivity u = startNext(hub, NormalUserDetailActivity.class);
         waitUntil(() -> u.vb.tvNickName.getText().toString().equals("13900000392"));
 
         click(hub.findViewById(R.id.llAQMine));
+        frames(hub);
         RecyclerView bounties = f.ahBountyFragment.getView().findViewById(R.id.recyclerView);
         View row = rowOf(bounties, x -> ((QuestionData) x).questionId == mine);
         assertTrue(((BaseBinderLoadMoreAdapter) bounties.getAdapter()).getData().stream().noneMatch(x -> ((QuestionData) x).questionId == q));
