@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +127,7 @@ public class AppConsole {
     private final Map<String, String> codesShown = new HashMap<>();
     private Application app;
     private long lastStep = System.nanoTime(), seenAt;
+    private Bitmap frame;
     private String seen = "", printed = "", passed;
     private int shots, toastsShown, serviceStarts;
 
@@ -148,6 +150,8 @@ public class AppConsole {
         if (Files.isDirectory(KEPT)) copy(KEPT, dataDir);
         app = RuntimeEnvironment.getApplication();
         PhoneMedia.install(app);
+        // The display's frames come as the clock moves (an endless animation, such as the player's pulsing cover, never lets an instant end otherwise).
+        ShadowChoreographer.setPaused(true);
         if (!app.getDataDir().toPath().equals(dataDir.toAbsolutePath())) {
             System.out.println("(kept app data not restored: the data dir is " + app.getDataDir() + ")");
             dataDir = app.getDataDir().toPath();
@@ -409,6 +413,10 @@ public class AppConsole {
         long now = System.nanoTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(Math.min(now - lastStep, 100_000_000L)));
         lastStep = now;
+        // The display draws what changed, so what moves on drawing (a pager sliding to the tab tapped) moves on.
+        DisplayMetrics dm = app.getResources().getDisplayMetrics();
+        if (frame == null) frame = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+        for (View root : windows()) if (root.isDirty()) root.draw(new Canvas(frame));
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         for (ShadowActivity.IntentForResult f; (f = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.add(0, f);
         shadowOf(app).clearNextStartedActivities();
