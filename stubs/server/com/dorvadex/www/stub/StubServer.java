@@ -980,6 +980,8 @@ public class StubServer {
                 who.addProperty("role", 0);
                 return who;
             }
+            case "evaluate.evaluateUrl": return new JsonPrimitive(host() + "/page/evaluate/" + str(rec, def(coll)[1])); // the questionnaire page
+            case "evaluate.topicCount": return new JsonPrimitive(rec.has("evaluateContent") && rec.get("evaluateContent").isJsonArray() ? rec.getAsJsonArray("evaluateContent").size() : 0);
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
             case "casereserve.title": case "casereserve.orderTime": {
