@@ -30,6 +30,7 @@ public class CallJobsTest extends AppTestBase {
         int friend = server.user("13800000232");
         ChatDetailActivity detail = ChatSideJobsTest.openChat(me, friend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA_AUDIO);
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llVideo);
         ShadowActivity.IntentForResult[] call = new ShadowActivity.IntentForResult[1];
         waitUntil(() -> {

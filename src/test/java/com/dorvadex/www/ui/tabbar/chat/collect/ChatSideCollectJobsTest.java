@@ -35,6 +35,7 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llFav));
         waitUntil(() -> server.records("chatcollect").size() == 1);
 
+        click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llFav);
         MyCollectActivity collect = startNext(detail, MyCollectActivity.class);
         View list = null;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +33,10 @@ public class ChatFriendJobsTest extends AppTestBase {
         click(main.vb.tabView.vb.llChat);
         Fragment chat = main.getSupportFragmentManager().getFragments().get(1);
         click(chat.getView().findViewById(R.id.llFriend));
+        // the pager slides to the friend list while the phone draws its frames (the host draws none)
+        View decor = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++, idleFor(16)) decor.draw(frame);
         View friends = null;
         for (Fragment f : chat.getChildFragmentManager().getFragments()) if (f instanceof FriendListFragment) friends = f.getView();
         click(friends.findViewById(R.id.llNewFriend));
