@@ -93,7 +93,10 @@ public class AppConsole {
         System.setProperty("java.vm.name", "Dalvik");
     }
 
-    private static final Path KEPT = Paths.get("target", "appdata");
+    /** A second phone: -Djoin.http/-Djoin.ws name the first console's server, -Dconsole.data its own app data. */
+    private static final String JOIN_HTTP = System.getProperty("join.http");
+    private static final String OWN = JOIN_HTTP == null ? "" : Paths.get(System.getProperty("console.data", "target/appdata2")).getFileName() + "-";
+    private static final Path KEPT = Paths.get(System.getProperty("console.data", "target/appdata"));
     private static final Path KEPT_SERVER = Paths.get("target", "server-data.json");
 
     /** One activity on the back stack, with who started it and for which request code. */
@@ -131,18 +134,18 @@ public class AppConsole {
 
     @Test
     public void start() throws Throwable {
-        System.setErr(new PrintStream(new FileOutputStream("target/console-err.log"), true, "UTF-8"));
+        System.setErr(new PrintStream(new FileOutputStream("target/" + OWN + "console-err.log"), true, "UTF-8"));
         // Fixed ports (settings in pom.xml) and kept records: the app's saved addresses and login stay good.
-        server.load(KEPT_SERVER);
-        server.start(Integer.getInteger("stub.httpPort", 0), Integer.getInteger("stub.chatPort", 0));
-        String host = server.baseUrl().replaceAll("/+$", "");
+        if (JOIN_HTTP == null) server.load(KEPT_SERVER);
+        if (JOIN_HTTP == null) server.start(Integer.getInteger("stub.httpPort", 0), Integer.getInteger("stub.chatPort", 0));
+        String host = (JOIN_HTTP == null ? server.baseUrl() : JOIN_HTTP).replaceAll("/+$", "");
         AHUrlConstant.API_URL = host;
         AHUrlConstant.LOGIN_APP_URL = host;
         AHUrlConstant.FILE_UPLOAD_URL = host;
         AHUrlConstant.FILE_UPLOAD_URL_TEMP = host;
         AHUrlConstant.SYSTEM_INFO_URL = host + "/v1/systeminfo/systeminfo";
         AHUrlConstant.SYSTEM_INFO_QUERY_URL = host + "/v1/systeminfo/queryUrl";
-        AHUrlConstant.LOGIN_CHAT_URL = server.wsUrl();
+        AHUrlConstant.LOGIN_CHAT_URL = JOIN_HTTP == null ? server.wsUrl() : System.getProperty("join.ws");
         // Robolectric's data dir for the package, filled from the kept copy before the app exists.
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dorvadex.www-dataDir");
         if (Files.isDirectory(KEPT)) copy(KEPT, dataDir);
@@ -181,7 +184,7 @@ public class AppConsole {
         } finally {
             QueuedWork.waitToFinish();
             save(dataDir);
-            server.save(KEPT_SERVER);
+            if (JOIN_HTTP == null) server.save(KEPT_SERVER);
             server.stop();
         }
     }
@@ -352,7 +355,7 @@ public class AppConsole {
             root.draw(canvas);
             canvas.restore();
         }
-        Path file = Paths.get("target", "shot-" + (++shots) + ".png").toAbsolutePath();
+        Path file = Paths.get("target", OWN + "shot-" + (++shots) + ".png").toAbsolutePath();
         try (OutputStream out = new FileOutputStream(file.toFile())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
