@@ -376,7 +376,7 @@ public class StubServer {
     public synchronized void agreeFriend(int me, int requester) {
         JsonObject req = find("friendreq", me, "friendId", String.valueOf(requester));
         if (req == null) throw new Fail("没有该好友申请");
-        list("friendreq").remove(req);
+        req.addProperty("status", 1); // kept in the list as added
         makeFriends(me, requester);
         remark(find("friend", requester, "friendId", String.valueOf(me)), req);
         chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", me, requester, "");

@@ -51,7 +51,7 @@ public class ChatFriendJobsTest extends AppTestBase {
         waitUntil(verify::isFinishing);
         // a friend on both sides, with the remark given on accepting
         assertTrue(server.records("friend").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("friendId").getAsInt() == other && f.toString().contains("\"remarkName\":\"Pal\"")));
-        assertTrue(server.records("friendreq").stream().noneMatch(f -> f.get("userId").getAsInt() == me));
+        assertTrue(server.records("friendreq").stream().allMatch(f -> f.get("userId").getAsInt() != me || f.get("status").getAsInt() == 1));
         assertNotNull(server.awaitPacket(other, "CHAT_FRIEND_VERIFY_RESULT", 5000));
     }
 }
