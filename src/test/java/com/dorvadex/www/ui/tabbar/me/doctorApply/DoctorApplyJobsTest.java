@@ -115,7 +115,8 @@ public class DoctorApplyJobsTest extends AppTestBase {
     public void doctorProfileNeedsLabelsThenIsSubmitted() {
         int me = loginAs("13900000204", true);
         DoctorInfoIssueActivity a = Robolectric.buildActivity(DoctorInfoIssueActivity.class).setup().get();
-        idleFor(500);
+        // the stored profile loads under a loading dialog (its answer toasts and refills the form): the user waits for it
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(a.vb.btnCommit);
         waitUntil(() -> "请选择擅长领域".equals(toastText()));
         String[] labels = {"焦虑", "青少年", "认知行为"};
