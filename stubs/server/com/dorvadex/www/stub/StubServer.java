@@ -1924,7 +1924,7 @@ public class StubServer {
         for (int i = list("user").size() - 1; i >= 0; i--) {
             JsonObject u = list("user").get(i);
             int id = intOf(u.get("userId"));
-            if (id == asker || id == r.me) continue;
+            if (id == asker || id == r.me || id == operator.serviceId()) continue; // the online service answers no questions
             if (scene.equals("follow") && find("follow", r.me, "followId", String.valueOf(id)) == null) continue;
             if (scene.equals("chatFriend") && find("friend", r.me, "friendId", String.valueOf(id)) == null) continue;
             if (scene.equals("search") && (word.isEmpty() || !str(u, "nick").contains(word))) continue;
