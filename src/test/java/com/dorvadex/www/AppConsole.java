@@ -125,6 +125,7 @@ public class AppConsole {
     private final StubServer server = new StubServer();
     private final Deque<Screen> stack = new ArrayDeque<>();
     private final Map<Class<?>, ServiceController<?>> services = new HashMap<>();
+    private final Map<WebView, String> loaded = new java.util.WeakHashMap<>();
     private final BlockingQueue<String> input = new LinkedBlockingQueue<>();
     private final Set<String> phones = new LinkedHashSet<>();
     private final Map<String, String> codesShown = new HashMap<>();
@@ -420,6 +421,7 @@ public class AppConsole {
         DisplayMetrics dm = app.getResources().getDisplayMetrics();
         if (frame == null) frame = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
         for (View root : windows()) if (root.isDirty()) root.draw(new Canvas(frame));
+        for (View root : windows()) loadPages(root);
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         for (ShadowActivity.IntentForResult f; (f = shadowOf(app).getNextStartedActivityForResult()) != null; ) started.add(0, f);
         shadowOf(app).clearNextStartedActivities();
@@ -437,6 +439,18 @@ public class AppConsole {
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) startService(i);
         for (Screen s : new ArrayList<>(stack)) if (s.activity().isFinishing()) close(s);
+    }
+
+    /** The phone's browser engine has loaded each page a web view was given: it tells the page's client, as on a phone. */
+    private void loadPages(View v) {
+        if (v instanceof WebView && ((WebView) v).getUrl() != null && !((WebView) v).getUrl().equals(loaded.put((WebView) v, ((WebView) v).getUrl()))) {
+            android.webkit.WebViewClient client = shadowOf((WebView) v).getWebViewClient();
+            if (client != null) {
+                client.onPageStarted((WebView) v, ((WebView) v).getUrl(), null);
+                client.onPageFinished((WebView) v, ((WebView) v).getUrl());
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadPages(((ViewGroup) v).getChildAt(i));
     }
 
     /** The phone's camera answers a capture intent with a new picture (or the sample video or audio). */
