@@ -73,7 +73,7 @@ public class DoctorToolsJobsTest extends AppTestBase {
         server.userRecord(me).addProperty("role", 2);
         loginAs("13900000301", true);
         SetupOnOffActivity2 a = Robolectric.buildActivity(SetupOnOffActivity2.class).setup().get();
-        idleFor(500);
+        waitUntil(a.vb.ivOnline::isShown); // the panel shows once the doctor's times are in
         click(a.vb.ivOnline);
         waitUntil(() -> a.vb.tvOnlineHint.getText().toString().equals("正在接单中"));
         assertTrue(server.userRecord(me).getAsJsonObject("online").get("isOnline").getAsBoolean());
@@ -82,7 +82,8 @@ public class DoctorToolsJobsTest extends AppTestBase {
         ActivityHelper.linkJump(a, AHUrlConstant.SCHEME_SETUP_ON_OFF);
         SetupOnOffActivity v1 = startNext(a, SetupOnOffActivity.class);
         click(v1.vb.ivOnline);
-        waitUntil(() -> server.userRecord(me1).has("online") && server.userRecord(me1).getAsJsonObject("online").get("isOnline").getAsBoolean());
+        waitUntil(() -> v1.vb.tvOnlineHint.getText().toString().equals("正在接单中"));
+        assertTrue(server.userRecord(me1).getAsJsonObject("online").get("isOnline").getAsBoolean());
         click(v1.vb.tvStartDate);
         waitUntil(() -> "请先停止接单".equals(toastText()));
     }
