@@ -95,9 +95,6 @@ final class Operator {
                 s.chat.notify(uid, "CHAT_CLEAR", from(c));
                 return null;
             }
-            case "paid": // the payment provider's notice: the WeChat or Alipay payment of this order or recharge went through
-                s.providerPaid(StubServer.str(p, "orderId"));
-                return null;
             case "chatmove": // the chat server tells the phone to look its address up again and reconnect
                 s.chat.live(uid, "CHAT_LOGIN_ERROR", new JsonObject());
                 return null;

@@ -1249,21 +1249,6 @@ public class StubServer {
                 if (str(c.getAsJsonObject(), "url").startsWith("http")) c.getAsJsonObject().addProperty("status", 1);
     }
 
-    /** The payment provider's notice that a WeChat or Alipay payment went through: the recharge or order with this id is paid. */
-    void providerPaid(String id) {
-        JsonObject rc = find("recharge", "id", id);
-        JsonObject o = rc != null ? rc : find("order", "orderId", id);
-        if (o == null || intOf(o.get("status")) != 0 || !str(o, "payWay").matches("payWXAPP|payAliAPP")) throw new Fail("没有待支付的订单");
-        int to = rc != null ? intOf(rc.get("userId")) : intOf(o.get("doctorId"));
-        double sum = o.get(rc != null ? "price" : "money").getAsDouble();
-        if (sum > 0) move(0, to, sum, rc != null ? "充值" : str(o, "orderTitle"), id);
-        o.addProperty("status", 1);
-        if (rc == null) {
-            o.addProperty("payMoney", sum);
-            orderNotice(o);
-        }
-    }
-
     // ---- system ----
 
     private JsonObject systemInfo() {
