@@ -31,7 +31,7 @@ public class Article2JobsTest extends AppTestBase {
             QuestionJobsTest.post(other, "v1/article/articlecomment", "{articleId:" + id + ",comment:'" + text + "'}");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra(ArticleDetailActivity.EXTRA_ID, id);
         ArticleDetailActivity d = Robolectric.buildActivity(ArticleDetailActivity.class, i).setup().get();
-        waitUntil(() -> d.vb.tvArticleTitle.getText().toString().equals("A-comments-1"));
+        waitUntil(() -> d.vb.tvArticleTitle.getText().toString().equals("A-comments-1") && d.vb.llCommentMore.isShown()); // the comments load on their own
         click(d.vb.llCommentMore);
         ArticleCommentListActivity c = startNext(d, ArticleCommentListActivity.class);
         BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) c.vb.recyclerView.getAdapter();
