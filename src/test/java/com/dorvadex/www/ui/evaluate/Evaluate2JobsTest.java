@@ -37,12 +37,8 @@ public class Evaluate2JobsTest extends AppTestBase {
     public void reportLoadsAndIsSentToACounsellorAsALink() throws Exception {
         int me = loginAs("13900000232", true);
         int id = evaluation("E-report");
-        int report = QuestionJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
-                .getAsJsonObject("data").get("evaluateReportId").getAsInt();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        EvaluateReport2Activity.forward(host, report);
-        EvaluateReport2Activity r = startNext(host, EvaluateReport2Activity.class);
-        waitUntil(() -> r.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
+        int report = saveReport(me, id);
+        EvaluateReport2Activity r = openReport(report);
         click(r.vb.btnSendToDoctor);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FriendSelectListActivity.class.getName(), next.getComponent().getClassName());
@@ -56,12 +52,7 @@ public class Evaluate2JobsTest extends AppTestBase {
         int me = loginAs("13900000234", true);
         int id = evaluation("E-remark");
         String orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:1,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
-        int report = QuestionJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
-                .getAsJsonObject("data").get("evaluateReportId").getAsInt();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        EvaluateReport2Activity.forward(host, report);
-        EvaluateReport2Activity r = startNext(host, EvaluateReport2Activity.class);
-        waitUntil(() -> r.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
+        EvaluateReport2Activity r = openReport(saveReport(me, id));
         r.vb.etContent.setText("helpful report");
         click(r.vb.tvPostComment);
         waitUntil(() -> r.vb.etContent.length() == 0);
@@ -83,5 +74,20 @@ public class Evaluate2JobsTest extends AppTestBase {
         RecyclerView rv = c.vb.recyclerView;
         waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tvCommentContent) != null);
         assertEquals("clear questions", ((TextView) rv.getChildAt(0).findViewById(R.id.tvCommentContent)).getText().toString());
+    }
+
+    /** Saves this user's answers to the evaluation; the report's id. */
+    private static int saveReport(int me, int id) throws Exception {
+        return QuestionJobsTest.post(me, "v1/evaluation/evaluateReportSave", "{evaluateId:" + id + "}")
+                .getAsJsonObject("data").get("evaluateReportId").getAsInt();
+    }
+
+    /** The report screen as the app opens it, once its page is placed. */
+    private static EvaluateReport2Activity openReport(int report) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EvaluateReport2Activity.forward(host, report);
+        EvaluateReport2Activity r = startNext(host, EvaluateReport2Activity.class);
+        waitUntil(() -> r.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
+        return r;
     }
 }
