@@ -894,17 +894,6 @@ public class StubServer {
         String coll = str(rec, "_c");
         String[] d = def(coll);
         if (f.equals("shareUrl") && !str(rec, d[1]).isEmpty()) return new JsonPrimitive(host() + "/page/share/" + coll + "/" + str(rec, d[1]));
-        if (f.equals("isServiced") && coll.equals("friend")) { // the friend bought a service of the record's owner
-            for (JsonObject o : list("order"))
-                if (intOf(o.get("doctorId")) == intOf(rec.get("userId")) && intOf(o.get("userId")) == intOf(rec.get("friendId")) && intOf(o.get("status")) >= 1) return new JsonPrimitive(true);
-            return new JsonPrimitive(false);
-        }
-        if (f.equals("online") && coll.equals("user")) { // not yet set: off, with the hour slots the operators offer
-            JsonObject o = new JsonObject();
-            o.addProperty("isOnline", false);
-            o.add("hours", operator.get("onlineHours"));
-            return o;
-        }
         JsonElement own = computed(rec, coll, f, me);
         if (own != null) return own;
         for (int i = 3; i < d.length; i++) {
@@ -966,6 +955,17 @@ public class StubServer {
     private JsonElement computed(JsonObject rec, String coll, String f, int me) {
         switch (coll + "." + f) {
             case "order.leftTime": return new JsonPrimitive(leftTime(rec));
+            case "friend.isServiced": { // the friend bought a service of the record's owner
+                for (JsonObject o : list("order"))
+                    if (intOf(o.get("doctorId")) == intOf(rec.get("userId")) && intOf(o.get("userId")) == intOf(rec.get("friendId")) && intOf(o.get("status")) >= 1) return new JsonPrimitive(true);
+                return new JsonPrimitive(false);
+            }
+            case "user.online": { // not yet set: off, with the hour slots the operators offer
+                JsonObject o = new JsonObject();
+                o.addProperty("isOnline", false);
+                o.add("hours", operator.get("onlineHours"));
+                return o;
+            }
             case "order.isPayment": return new JsonPrimitive(settled(rec));
             case "order.paymentDocMoney": return rec.get("payMoney");
             case "lesson.isBuy": case "evaluate.isBuy": {
