@@ -8,18 +8,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -43,7 +48,8 @@ import javax.imageio.ImageIO;
  * Stands in for the phone's media store, camera and media playback: a few plain pictures, a short
  * video and a short audio file in the camera folder, served under the "media" authority as the
  * media store serves them (PictureSelector lists them from there); a camera intent answered with a
- * new plain picture (or the sample video or audio) written to the caller's output; and every
+ * new plain picture (or the sample video or audio) written to the caller's output; the camera device, whose
+ * pictures are plain and whose recordings are the sample video, with plain frames as covers; and every
  * MediaPlayer source playing as long as its file says.
  */
 public final class PhoneMedia {
@@ -63,6 +69,11 @@ public final class PhoneMedia {
         for (int i = 0; i < COLORS.length; i++) store.add(picture(new File(dir, "sample-" + (i + 1) + ".jpg"), COLORS[i]), "image/jpeg");
         store.add(sample("sample.mp4", new File(dir, "sample-video.mp4")), "video/mp4");
         store.add(sample("sample.m4a", new File(dir, "sample-audio.m4a")), "audio/mp4");
+        for (int facing : new int[]{Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
     }
 
     /** Every media player source plays as long as its file says. */
@@ -136,7 +147,39 @@ public final class PhoneMedia {
         return 60000;
     }
 
-    /** The phone's microphone: a recording stopped leaves in its output file that long a silent AMR (the voice messages' format). */
+    /** The phone's camera (a back and a front one, put in place by install): a picture taken is a new plain picture. */
+    @Implements(Camera.class)
+    public static class Lens extends ShadowCamera {
+        @Override
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            super.takePicture(shutter, null, jpeg == null ? null : (none, camera) -> {
+                try {
+                    File f = File.createTempFile("taken", ".jpg");
+                    jpeg.onPictureTaken(Files.readAllBytes(picture(f, COLORS[taken++ % COLORS.length]).toPath()), camera);
+                    f.delete();
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
+    /** The phone's video decoder: a frame of a video (a cover) is a plain picture of the sample video's size. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class Frames extends ShadowMediaMetadataRetriever {
+        @Override
+        @Implementation
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            Bitmap frame = super.getFrameAtTime(timeUs, option);
+            return frame != null ? frame : Bitmap.createBitmap(64, 64, Bitmap.Config.RGB_565);
+        }
+    }
+
+    /**
+     * The phone's microphone: a recording stopped leaves in its output file that long a silent AMR (the voice messages'
+     * format); one from the camera (video source CAMERA) leaves the sample video.
+     */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         private long started;
@@ -152,6 +195,13 @@ public final class PhoneMedia {
         @Implementation
         protected void stop() {
             super.stop();
+            if (getVideoSource() == MediaRecorder.VideoSource.CAMERA) {
+                try {
+                    sample("sample.mp4", new File(getOutputPath()));
+                } catch (IOException ignored) {
+                }
+                return;
+            }
             byte[] frame = new byte[32];
             frame[0] = 0x3C;
             try (OutputStream o = Files.newOutputStream(new File(getOutputPath()).toPath())) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.Finger;
+import com.dorvadex.www.PhoneMedia;
 import com.dorvadex.www.R;
 import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
@@ -27,6 +30,7 @@ import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.google.gson.JsonObject;
+import com.vachel.editor.PictureEditActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,6 +72,11 @@ public class ChatSideJobsTest extends AppTestBase {
     /** Hands a finished screen's result back to the chat that started it for one. */
     static void returnResult(Activity from, ChatDetailActivity to) {
         shadowOf(to).receiveResult(new Intent(to, from.getClass()), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** Hands a finished screen's result back to the screen that started it with this intent. */
+    static void returnResult(Activity from, Intent started, Activity to) {
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** The first packet of this cmd and msgType that reached the user within 5 s. */
@@ -191,6 +200,36 @@ public class ChatSideJobsTest extends AppTestBase {
         JsonObject image = got.getAsJsonObject("data").getAsJsonObject("extendData");
         assertEquals(64, image.get("width").getAsInt());
         assertTrue(image.get("imageUrl").getAsString().startsWith(server.baseUrl() + "files/"));
+    }
+
+    @Test
+    @Config(shadows = {PhoneMedia.Microphone.class, PhoneMedia.Lens.class, PhoneMedia.Frames.class})
+    public void pictureTappedAndVideoHeldOnCaptureScreenAreSent() throws Exception {
+        int me = loginAs("13800000211", true);
+        int friend = server.user("13800000212");
+        ChatDetailActivity detail = openChat(me, friend);
+        PhoneMedia.install(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(detail.vb.ivSwitchAddEntry);
+        click(detail.vb.icAddEntry.llCamera);
+        AHCaptureVideoActivity capture = startNext(detail, AHCaptureVideoActivity.class);
+        click(capture.vb.btnCapture);
+        waitUntil(() -> shadowOf(capture).peekNextStartedActivity() != null); // the picture is written, then the editor opens
+        Intent edit = shadowOf(capture).peekNextStartedActivity();
+        returnResult(startNext(capture, PictureEditActivity.class), edit, capture);
+        returnResult(capture, detail);
+        assertEquals(480, awaitMsg(friend, "CHAT_MSG", 5).getAsJsonObject("data").getAsJsonObject("extendData").get("width").getAsInt());
+        click(detail.vb.icAddEntry.llCamera);
+        AHCaptureVideoActivity video = startNext(detail, AHCaptureVideoActivity.class);
+        Finger.hold(video.vb.btnCapture, 3000, AppTestBase::idleFor);
+        waitUntil(() -> shadowOf(video).peekNextStartedActivity() != null);
+        Intent look = shadowOf(video).peekNextStartedActivity();
+        AHCapturePreviewActivity preview = startNext(video, AHCapturePreviewActivity.class);
+        click(preview.vb.btnFinish);
+        returnResult(preview, look, video);
+        returnResult(video, detail);
+        assertNotNull(awaitMsg(friend, "CHAT_MSG", AHConstant.MSG_TYPE_VIDEO));
     }
 
     @Test
