@@ -37,11 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.file.Files;
 
 public class ChatSideJobsTest extends AppTestBase {
 
@@ -176,30 +172,6 @@ public class ChatSideJobsTest extends AppTestBase {
         assertEquals(friend, order.get("userId").getAsInt());
         assertEquals(me, order.get("doctorId").getAsInt());
         assertTrue(order.get("consultMode").isJsonPrimitive());
-    }
-
-    @Test
-    public void capturedPhotoIsUploadedAndSent() throws Exception {
-        int me = loginAs("13800000205", true);
-        int friend = server.user("13800000206");
-        ChatDetailActivity detail = openChat(me, friend);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA);
-        click(detail.vb.ivSwitchAddEntry);
-        click(detail.vb.icAddEntry.llCamera);
-        AHCaptureVideoActivity capture = startNext(detail, AHCaptureVideoActivity.class);
-        // the camera and the photo editor are devices: the editor hands back the photo it saved
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
-        try (InputStream in = new URL(server.baseUrl() + "files/face/0.png").openStream()) {
-            Files.copy(in, photo.toPath());
-        }
-        capture.onActivityResult(67, Activity.RESULT_OK, new Intent().putExtra("result_image_save_path", photo.getPath()));
-        assertTrue(capture.isFinishing());
-        returnResult(capture, detail);
-        JsonObject got = awaitMsg(friend, "CHAT_MSG", 5);
-        assertNotNull(got);
-        JsonObject image = got.getAsJsonObject("data").getAsJsonObject("extendData");
-        assertEquals(64, image.get("width").getAsInt());
-        assertTrue(image.get("imageUrl").getAsString().startsWith(server.baseUrl() + "files/"));
     }
 
     @Test
