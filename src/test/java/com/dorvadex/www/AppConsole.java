@@ -1,6 +1,7 @@
 package com.dorvadex.www;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -25,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -44,12 +47,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -86,7 +96,7 @@ import java.util.stream.Stream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PhoneMedia.Microphone.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {PhoneMedia.Microphone.class, AppConsole.Engine.class})
 public class AppConsole {
 
     static {
@@ -99,6 +109,8 @@ public class AppConsole {
     private static final String OWN = JOIN_HTTP == null ? "" : Paths.get(System.getProperty("console.data", "target/appdata2")).getFileName() + "-";
     private static final Path KEPT = Paths.get(System.getProperty("console.data", "target/appdata"));
     private static final Path KEPT_SERVER = Paths.get("target", "server-data.json");
+    /** The phone's maker (-Dstub.maker, set in pom.xml): one whose push SDK the app registers with. */
+    static final String MAKER = System.getProperty("stub.maker", "OPPO");
 
     /** One activity on the back stack, with who started it and for which request code. */
     private static final class Screen {
@@ -152,6 +164,7 @@ public class AppConsole {
         // Robolectric's data dir for the package, filled from the kept copy before the app exists.
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dorvadex.www-dataDir");
         if (Files.isDirectory(KEPT)) copy(KEPT, dataDir);
+        ShadowBuild.setManufacturer(MAKER);
         app = RuntimeEnvironment.getApplication();
         PhoneMedia.install(app);
         // The display's frames come as the clock moves (an endless animation, such as the player's pulsing cover, never lets an instant end otherwise).
@@ -451,6 +464,34 @@ public class AppConsole {
             }
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadPages(((ViewGroup) v).getChildAt(i));
+    }
+
+    /**
+     * The phone's browser engine: a web view takes the place its parent gives it, and each script's
+     * callback gets what a page's function that returns nothing gives ("null").
+     */
+    @Implements(WebView.class)
+    public static class Engine extends ShadowWebView {
+        @RealObject
+        private WebView real;
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return reflector(Frame.class, real).setFrame(left, top, right, bottom);
+        }
+
+        @Override
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue("null"));
+        }
+
+        @ForType(View.class)
+        interface Frame {
+            @Direct
+            boolean setFrame(int left, int top, int right, int bottom);
+        }
     }
 
     /** The phone's camera answers a capture intent with a new picture (or the sample video or audio). */

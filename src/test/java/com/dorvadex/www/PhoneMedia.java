@@ -1,11 +1,13 @@
 package com.dorvadex.www;
 
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -33,6 +35,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -63,6 +66,16 @@ public final class PhoneMedia {
         for (int i = 0; i < COLORS.length; i++) store.add(picture(new File(dir, "sample-" + (i + 1) + ".jpg"), COLORS[i]), "image/jpeg");
         store.add(sample("sample.mp4", new File(dir, "sample-video.mp4")), "video/mp4");
         store.add(sample("sample.m4a", new File(dir, "sample-audio.m4a")), "audio/mp4");
+        // The media scanner: a file the app announces joins the store, as on a phone.
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                File f = new File(i.getData().getPath());
+                store.add(f, URLConnection.guessContentTypeFromName(f.getName()));
+            }
+        }, scan);
     }
 
     /** Every media player source plays as long as its file says. */
