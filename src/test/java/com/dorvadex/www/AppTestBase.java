@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -48,7 +49,7 @@ import java.util.function.BooleanSupplier;
  * server, started anew for every test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = AppConsole.Engine.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
 
@@ -99,7 +100,9 @@ public abstract class AppTestBase {
         resumed.setAccessible(true);
         resumed.setInt(AHActivityLifecycle.getInstance(), 0);
         resetEventBus();
-        PhoneMedia.playback(RuntimeEnvironment.getApplication());
+        // The console's phone: its maker, and its gallery with the media scanner.
+        ShadowBuild.setManufacturer(AppConsole.MAKER);
+        PhoneMedia.install(RuntimeEnvironment.getApplication());
     }
 
     /**
@@ -205,11 +208,11 @@ public abstract class AppTestBase {
 
     /**
      * Picks the n-th picture of the phone's gallery (PhoneMedia) in the picture selector that this
-     * activity has just opened, and crops it where the selector asks, as a person does; the
+     * activity has just opened, and crops it where the selector asks (or, where a tap previews it,
+     * chooses it on the preview), as a person does; the
      * activity then gets the selector's answer, as the console's host passes it.
      */
     protected static void pickPicture(Activity from, int n) throws Exception {
-        PhoneMedia.install(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent open = shadowOf(from).getNextStartedActivity();
         Activity selector = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup().get();
@@ -226,11 +229,12 @@ public abstract class AppTestBase {
         Intent crop = selector.isFinishing() ? null : shadowOf(selector).getNextStartedActivity();
         if (crop != null) {
             Activity c = Robolectric.buildActivity(Class.forName(crop.getComponent().getClassName()).asSubclass(Activity.class), crop).setup().get();
+            int done = c instanceof com.luck.picture.lib.PicturePreviewActivity ? R.id.picture_right : R.id.menu_crop;
             waitUntil(() -> {
                 idleFor(100);
-                return c.findViewById(R.id.menu_crop) != null;
+                return c.findViewById(done) != null;
             });
-            click(c.findViewById(R.id.menu_crop));
+            click(c.findViewById(done));
             waitUntil(c::isFinishing);
             shadowOf(selector).receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         }

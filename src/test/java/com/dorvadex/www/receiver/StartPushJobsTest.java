@@ -7,14 +7,12 @@ import com.dorvadex.www.ui.AHSplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowBuild;
 
 public class StartPushJobsTest extends AppTestBase {
 
     @Test
     public void pushIdIsSentWithTheNextLogin() {
         int me = loginAs("13800000101", true);
-        ShadowBuild.setManufacturer("OPPO");
         AHSplashActivity splash = Robolectric.buildActivity(AHSplashActivity.class).setup().get();
         waitUntil(() -> { idleFor(1000); return splash.isFinishing(); });
         assertTrue(server.userRecord(me).get("pushId").getAsString().startsWith("OPPO_"));

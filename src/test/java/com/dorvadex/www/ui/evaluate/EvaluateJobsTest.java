@@ -2,6 +2,7 @@ package com.dorvadex.www.ui.evaluate;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +15,13 @@ import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
+import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class EvaluateJobsTest extends AppTestBase {
 
@@ -59,5 +62,16 @@ public class EvaluateJobsTest extends AppTestBase {
         click(d.vb.btnCommitOrder);
         waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && com.dorvadex.www.ui.StartJobsTest.findText(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已提交本题测评结果，是否查看测评报告？") != null);
+    }
+
+    @Test
+    public void saveAndExitClosesTheQuestionnaire() {
+        loginAs("13900000012", true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EvaluateQuestionActivity.forward(host, server.baseUrl() + "page/evaluate/1");
+        EvaluateQuestionActivity q = startNext(host, EvaluateQuestionActivity.class);
+        q.onBackPressed();
+        assertTrue(MeSettingsJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出"));
+        waitUntil(q::isFinishing);
     }
 }

@@ -26,6 +26,7 @@ import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
 import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
+import com.dorvadex.www.ui.tabbar.chat.AHScanQrCodeActivity;
 import com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity;
 import com.dorvadex.www.ui.tabbar.me.complain.ComplainActivity;
 import com.dorvadex.www.ui.tabbar.me.feedback.FeedBackActivity;
@@ -146,6 +147,21 @@ public class MeSettingsJobsTest extends AppTestBase {
         loginAs("13900000107", true);
         MyQrCodeActivity a = Robolectric.buildActivity(MyQrCodeActivity.class).setup().get();
         waitUntil(() -> a.vb.tvShare.getText().toString().startsWith("http"));
+    }
+
+    @Test
+    public void savedQrCodeIsPickedFromTheAlbumAndDecoded() throws Exception {
+        loginAs("13900000119", true);
+        MyQrCodeActivity a = Robolectric.buildActivity(MyQrCodeActivity.class).setup().get();
+        waitUntil(() -> a.vb.tvShare.getText().toString().startsWith("http"));
+        click(a.vb.btnSaveAlbum);
+        AHScanQrCodeActivity scan = Robolectric.buildActivity(AHScanQrCodeActivity.class).setup().get();
+        click(scan.vb.ivAblum);
+        pickPicture(scan, 1);
+        waitUntil(() -> {
+            idleFor(100);
+            return ShadowDialog.getLatestDialog() != null && StartJobsTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.vb.tvShare.getText().toString()) != null;
+        });
     }
 
     @Test
