@@ -1,11 +1,13 @@
 package com.dorvadex.www;
 
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -38,6 +40,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -74,6 +77,16 @@ public final class PhoneMedia {
             info.facing = facing;
             ShadowCamera.addCameraInfo(facing, info);
         }
+        // The media scanner: a file the app announces joins the store, as on a phone.
+        IntentFilter scan = new IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.addDataScheme("file");
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                File f = new File(i.getData().getPath());
+                store.add(f, URLConnection.guessContentTypeFromName(f.getName()));
+            }
+        }, scan);
     }
 
     /** Every media player source plays as long as its file says. */
