@@ -462,9 +462,11 @@ public class AHChatMsgHandler {
             return;
         }
 
-        // The new address is saved in preferences and on the client before connectServer(true).
+        // The new address is saved in preferences and on the client before connectServer(true);
+        // the open connection is closed first, as setLoginChatUrl replaces the socket it is on.
         accountPref.saveLoginChatUrl(dataResponse.data.loginChatUrl);
         AHWebSocketClient socketClient = AHWebSocketClient.getInstance();
+        socketClient.closeServer();
         socketClient.setLoginChatUrl(dataResponse.data.loginChatUrl);
         socketClient.connectServer(true);
     }

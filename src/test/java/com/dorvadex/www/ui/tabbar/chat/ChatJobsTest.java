@@ -74,4 +74,24 @@ public class ChatJobsTest extends AppTestBase {
         waitUntil(() -> list.getChildCount() == 1);
         assertEquals("[通知]新订单：S-talk", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
     }
+
+    @Test
+    public void friendMessageShowsAfterTheChatServerMove() throws Exception {
+        int me = loginAs("13800000015", true);
+        int friend = server.user("13800000016");
+        server.makeFriends(me, friend);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llChat);
+        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
+        com.neovisionaries.ws.client.WebSocket before = AHWebSocketClient.getInstance().ws;
+        // the operators move the phone to another chat server (README: GET /operator/chatmove?tel=PHONE)
+        new java.net.URL(server.baseUrl() + "operator/chatmove?tel=13800000015").openStream().close();
+        // the phone connects anew and leaves the old connection, which would read the next message with the old keys
+        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable() && !before.isOpen());
+        server.sendMessage(friend, me, "after the move");
+        waitUntil(() -> list.getChildCount() == 1);
+        assertEquals("after the move", ((TextView) list.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+    }
 }
