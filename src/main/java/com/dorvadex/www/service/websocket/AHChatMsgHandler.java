@@ -462,13 +462,13 @@ public class AHChatMsgHandler {
             return;
         }
 
-        // The new address is saved in preferences and on the client before connectServer(true);
-        // the open connection is closed first, as setLoginChatUrl replaces the socket it is on.
+        // The new address is saved in preferences and on the client before connectServer; the
+        // open connection is closed first, as setLoginChatUrl replaces the socket it is on.
         accountPref.saveLoginChatUrl(dataResponse.data.loginChatUrl);
         AHWebSocketClient socketClient = AHWebSocketClient.getInstance();
         socketClient.closeServer();
         socketClient.setLoginChatUrl(dataResponse.data.loginChatUrl);
-        socketClient.connectServer(true);
+        socketClient.connectServer(false);
     }
 
     /**
