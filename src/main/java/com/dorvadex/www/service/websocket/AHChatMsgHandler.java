@@ -846,12 +846,16 @@ public class AHChatMsgHandler {
                 try {
                     // The key and IV are the bytes of the RSA-decrypted strings in the platform
                     // default charset.
-                    cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(chatPwdAES.getBytes(),
-                            "AES"), new IvParameterSpec(chatIvAES.getBytes()));
-                    // The 4-byte length header stays in clear; only the rest is decrypted.
-                    byte[] encryBytes = ByteHelper.subByte(bytes, 4, bytes.length - 4);
+                    byte[] decodeBytes;
+                    // The one Cipher is also AHChatMsgSender's, used on other threads: one use at a time.
+                    synchronized (cipher) {
+                        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(chatPwdAES.getBytes(),
+                                "AES"), new IvParameterSpec(chatIvAES.getBytes()));
+                        // The 4-byte length header stays in clear; only the rest is decrypted.
+                        byte[] encryBytes = ByteHelper.subByte(bytes, 4, bytes.length - 4);
 
-                    byte[] decodeBytes = cipher.doFinal(encryBytes);
+                        decodeBytes = cipher.doFinal(encryBytes);
+                    }
                     bytes = ByteHelper.byteMerger(ByteHelper.subByte(bytes, 0, 4), decodeBytes);
                     // After decryption the total length is the header plus the plaintext, so the
                     // header value is no longer used.

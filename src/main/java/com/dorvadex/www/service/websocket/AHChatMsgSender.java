@@ -300,8 +300,11 @@ public class AHChatMsgSender {
 
         if (instance._isInitSuccess && chatPasswordAES != null && chatIvAES != null) { //AES加密
             try {
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(chatPasswordAES.getBytes(), "AES"), new IvParameterSpec(chatIvAES.getBytes()));
-                result = cipher.doFinal(result);
+                // The one Cipher is also AHChatMsgHandler's, used on the reading thread: one use at a time.
+                synchronized (cipher) {
+                    cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(chatPasswordAES.getBytes(), "AES"), new IvParameterSpec(chatIvAES.getBytes()));
+                    result = cipher.doFinal(result);
+                }
             } catch (Exception e) {
                 return null;
             }
