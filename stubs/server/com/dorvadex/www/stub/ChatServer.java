@@ -310,6 +310,8 @@ class ChatServer extends WebSocketServer {
             if (code != 0) return;
         }
         if (d.has("extendData") && d.get("extendData").isJsonObject()) d.getAsJsonObject("extendData").remove("payPwd"); // the sender's pay password stays here
+        JsonObject offer = StubServer.intOf(d.get("msgType")) == 13 && d.get("extendData").isJsonObject() ? http.find("order", "orderId", StubServer.str(d.getAsJsonObject("extendData"), "orderId")) : null;
+        if (offer != null && StubServer.intOf(offer.get("status")) == 0 && StubServer.intOf(offer.get("userId")) == s.userId) offer.addProperty("userId", to); // a counsellor's offer in chat: the partner is its buyer
         deliver(to, p, tail);
     }
 

@@ -1512,7 +1512,7 @@ public class StubServer {
             people.add(p);
         }
         double earned = people.size() * inv.get("reward").getAsDouble();
-        for (JsonObject w : list("withdraw")) if (intOf(w.get("userId")) == r.me && w.has("money") && !w.has("account")) earned -= w.get("money").getAsDouble();
+        for (JsonObject w : list("withdraw")) if (intOf(w.get("userId")) == r.me && w.has("money") && !"account".equals(str(w, "scene"))) earned -= w.get("money").getAsDouble();
         inv.add("inviteUserInfo", people);
         inv.addProperty("shareMoney", earned);
         inv.addProperty("url", host() + "/page/invite?inviter=" + r.me);
@@ -1561,9 +1561,13 @@ public class StubServer {
         return ok(shape("BillList", d, r.me));
     }
 
+    /** Scene account takes the money from the balance; shareMoney from the invite earnings, into the balance when paid to 我的账户. */
     private JsonObject withdraw(Req r) {
         need(r);
-        move(r.me, 0, r.p.get("money").getAsDouble(), "withdraw", "");
+        double money = r.p.get("money").getAsDouble();
+        if (!"shareMoney".equals(str(r.p, "scene"))) move(r.me, 0, money, "withdraw", "");
+        else if (money <= 0 || money > shareMakeMoney(r).getAsJsonObject("data").get("shareMoney").getAsDouble()) throw new Fail("可提现金额不足");
+        else if (r.p.has("expand") && "payAccount".equals(str(r.p.getAsJsonObject("expand"), "payWay"))) move(0, r.me, money, "分享赚钱提现", "");
         add("withdraw", params(r), r.me);
         return ok(null);
     }
@@ -1585,6 +1589,7 @@ public class StubServer {
         double price = pe != null ? pe.getAsDouble() : 0;
         if (param != null && param.isJsonObject() && param.getAsJsonObject().has("money")) price = param.getAsJsonObject().get("money").getAsDouble();
         int count = Math.max(1, intOf(b.get("buyCount")));
+        if (temp) price *= Math.max(1, intOf(item.get("serviceCount"))); // an offer's money is per service, as the chat's pay charges it
         JsonObject o = b.deepCopy();
         o.addProperty("productType", type);
         o.add("productItemId", b.get("orderItemId"));
@@ -1597,8 +1602,10 @@ public class StubServer {
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
         if (type == 6) o.addProperty("orderTitle", "打赏回答：" + str(item, "anwser").substring(0, Math.min(20, str(item, "anwser").length())));
+        if (temp) o.addProperty("orderTitle", str(item, "consultMode") + "咨询订单");
         for (String t : new String[]{"serviceTime", "consultMode", "serviceCount", "assistantId"}) if (item.has(t) && !o.has(t) && item.get(t).isJsonPrimitive()) o.add(t, item.get(t));
         o = add("order", o, r.me);
+        if (temp) (o = o.deepCopy()).add("money", param.getAsJsonObject().get("money")); // the offer in chat shows the money of one service
         return ok(shape(type == 3 ? "TempOrderService" : "CreateOrde", o, r.me));
     }
 
@@ -1636,10 +1643,6 @@ public class StubServer {
                 b.add("orderId", orderCreate(c).getAsJsonObject("data").get("orderId"));
             }
             o = find("order", "orderId", str(b, "orderId"));
-            int maker = o == null ? 0 : intOf(o.get("userId"));
-            if (o != null && "true".equals(str(o, "isTempOrder")) && intOf(o.get("status")) == 0 && maker != r.me
-                    && (maker == intOf(o.get("doctorId")) || maker == intOf(o.get("assistantId"))))
-                o.addProperty("userId", r.me); // a counsellor's offer sent in a chat: the partner who pays it is its buyer
             if (o == null || intOf(o.get("userId")) != r.me) throw new Fail("没有该订单");
             if (intOf(o.get("status")) != 0) throw new Fail("该订单不是待支付状态");
             if (b.has("consultMode") && b.get("consultMode").isJsonPrimitive() && !str(b, "consultMode").isEmpty()) o.add("consultMode", b.get("consultMode"));
@@ -1658,7 +1661,7 @@ public class StubServer {
             }
             int to = intOf(o.get("doctorId"));
             if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
-            o.addProperty("status", 1);
+            o.addProperty("status", intOf(o.get("productType")) == 4 ? 3 : 1); // a lesson is served at once: its order awaits the comment
             orderNotice(o);
             o.addProperty("payMoney", sum);
             if (intOf(o.get("productType")) == 7) find("question", "questionId", str(o, "productItemId")).add("bounty", o.get("money"));

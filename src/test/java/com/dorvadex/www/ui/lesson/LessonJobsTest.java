@@ -86,7 +86,7 @@ public class LessonJobsTest extends AppTestBase {
         click(d.vb.btnLessonBuy);
         payByBalance(startNext(d, PayOrderActivity.class));
         JsonObject order = last("order");
-        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(3, order.get("status").getAsInt());
         assertEquals(id, order.get("productItemId").getAsInt());
         assertEquals(91.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
         LessonDetailActivity bought = Robolectric.buildActivity(LessonDetailActivity.class, i).setup().get();

@@ -38,6 +38,7 @@ public class OrderListJobsTest extends AppTestBase {
         OrderLessonActivity a = startNext(host, OrderLessonActivity.class);
         waitUntil(() -> shown(a, "O-list") != null);
         assertNotNull(shown(a, "共1讲 1人已学"));
+        assertNotNull(shown(a, "发表评价")); // a bought lesson awaits its comment
     }
 
     @Test

@@ -161,10 +161,12 @@ public class ChatSideJobsTest extends AppTestBase {
         JsonObject order = last("order");
         assertEquals(order.get("orderId").getAsString(), got.getAsJsonObject("data").getAsJsonObject("extendData").get("orderId").getAsString());
         assertEquals(0, order.get("status").getAsInt());
-        assertEquals(150, order.get("money").getAsDouble(), 0.001);
-        server.deposit(friend, 150); // the partner pays the offer from the chat
+        assertEquals(300, order.get("money").getAsDouble(), 0.001); // 150 for each of 2 services, as the chat's pay charges it
+        assertEquals(friend, order.get("userId").getAsInt()); // offered to the partner, its buyer
+        assertEquals(150, got.getAsJsonObject("data").getAsJsonObject("extendData").get("money").getAsDouble(), 0.001);
+        assertFalse(order.get("orderTitle").getAsString().isEmpty());
+        server.deposit(friend, 300); // the partner pays the offer from the chat
         assertTrue(com.dorvadex.www.ui.aq.QuestionJobsTest.post(friend, "v2/pay/pay", "{orderId:'" + order.get("orderId").getAsString() + "',payWay:'payAccount'}").get("success").getAsBoolean());
-        assertEquals(friend, order.get("userId").getAsInt());
         assertEquals(me, order.get("doctorId").getAsInt());
         assertTrue(order.get("consultMode").isJsonPrimitive());
     }
