@@ -1602,7 +1602,7 @@ public class StubServer {
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
         if (type == 6) o.addProperty("orderTitle", "打赏回答：" + str(item, "anwser").substring(0, Math.min(20, str(item, "anwser").length())));
-        if (temp) o.addProperty("orderTitle", str(item, "consultMode") + "咨询订单");
+        if (temp) o.addProperty("orderTitle", "临时订单"); // as the offer form titles it
         for (String t : new String[]{"serviceTime", "consultMode", "serviceCount", "assistantId"}) if (item.has(t) && !o.has(t) && item.get(t).isJsonPrimitive()) o.add(t, item.get(t));
         o = add("order", o, r.me);
         if (temp) (o = o.deepCopy()).add("money", param.getAsJsonObject().get("money")); // the offer in chat shows the money of one service
