@@ -39,7 +39,7 @@ public class Pay2JobsTest extends AppTestBase {
         int me = LessonJobsTest.payer("13900000202", 30);
         PayOrderV2Activity pay = openV2(me, 12);
         LessonJobsTest.payByBalance(pay);
-        assertEquals(1, last("order").get("status").getAsInt());
+        assertEquals(3, last("order").get("status").getAsInt()); // a paid lesson awaits its comment
         assertEquals(18.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
     }
 
