@@ -443,8 +443,11 @@ public class StubServer {
                 return;
             }
             if (path.startsWith("page/")) {
-                String name = path.substring(5);
-                reply(ex, 200, "text/html; charset=utf-8", ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
+                String name = path.substring(5), body;
+                synchronized (this) {
+                    body = page(name, ex.getRequestURI().getRawQuery());
+                }
+                reply(ex, 200, "text/html; charset=utf-8", ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Req r = new Req();
@@ -475,6 +478,32 @@ public class StubServer {
             out = envelope(false, 500, String.valueOf(e)).toString().getBytes(StandardCharsets.UTF_8);
         }
         reply(ex, 200, type, out);
+    }
+
+    /** A page's body: a test's description (evaluateDetails/ID) or a saved report (evaluateReport?evaluateReportId=), from their records; else the page's name. */
+    private String page(String name, String rawQuery) {
+        JsonObject q = new JsonObject(), e = name.startsWith("evaluateDetails/") ? ref("evaluate", name.substring(16)) : null, report = null;
+        query(rawQuery, q);
+        if (name.equals("evaluateReport")) report = ref("report", str(q, "evaluateReportId"));
+        if (report != null) e = ref("evaluate", str(report, "evaluateId"));
+        if (e == null) return "<h3>" + html(name) + "</h3>";
+        StringBuilder b = new StringBuilder("<h3>" + html(str(e, "evaluateTitle")) + "</h3><p>" + html(str(e, "evaluateSummary")) + "</p>");
+        if (report == null) return b.append("<p>共 ").append(computed(e, "evaluate", "topicCount", 0)).append(" 题</p>").toString();
+        b.append("<p>测评时间 ").append(str(report, "createTime")).append("</p>");
+        JsonElement answers = report.has("evaluateChoose") ? report.get("evaluateChoose") : new JsonArray(); // the answers saved: each question's option letter
+        double total = 0;
+        for (JsonElement a : answers.isJsonArray() ? answers.getAsJsonArray() : new JsonArray()) {
+            JsonObject x = a.getAsJsonObject();
+            int i = str(x, "choose").isEmpty() ? -1 : str(x, "choose").charAt(0) - 'A';
+            JsonObject o = i >= 0 && x.has("options") && i < x.getAsJsonArray("options").size() ? x.getAsJsonArray("options").get(i).getAsJsonObject() : new JsonObject();
+            total += o.has("score") ? o.get("score").getAsDouble() : 0;
+            b.append("<p>").append(html(str(x, "question"))).append("：").append(html(str(x, "choose") + " " + str(o, "content"))).append("</p>");
+        }
+        return b.append("<p>总分 ").append(total).append("</p>").toString();
+    }
+
+    private static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;");
     }
 
     private static void reply(HttpExchange ex, int status, String type, byte[] out) throws IOException {
@@ -960,7 +989,9 @@ public class StubServer {
                     if (intOf(o.get("doctorId")) == intOf(rec.get("userId")) && intOf(o.get("userId")) == intOf(rec.get("friendId")) && intOf(o.get("status")) >= 1) return new JsonPrimitive(true);
                 return new JsonPrimitive(false);
             }
-            case "user.online": { // not yet set: off, with the hour slots the operators offer
+            case "user.online": case "doctor.online": { // a counsellor's Doctor entry holds the user's; not yet set: off, with the hour slots the operators offer
+                JsonObject u = userRecord(intOf(rec.get("userId")));
+                if (u != null && u.has("online")) return u.get("online");
                 JsonObject o = new JsonObject();
                 o.addProperty("isOnline", false);
                 o.add("hours", operator.get("onlineHours"));
@@ -981,6 +1012,8 @@ public class StubServer {
                 return who;
             }
             case "evaluate.evaluateUrl": return new JsonPrimitive(host() + "/page/evaluate/" + str(rec, def(coll)[1])); // the questionnaire page
+            case "evaluate.detailsUrl": return new JsonPrimitive(host() + "/page/evaluateDetails/" + str(rec, def(coll)[1])); // the description page
+            case "report.evaluateReportUrl": return new JsonPrimitive(host() + "/page/evaluateReport"); // the app adds ?...&evaluateReportId=
             case "evaluate.topicCount": return new JsonPrimitive(rec.has("evaluateContent") && rec.get("evaluateContent").isJsonArray() ? rec.getAsJsonArray("evaluateContent").size() : 0);
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
@@ -1178,9 +1211,11 @@ public class StubServer {
     private JsonObject bindTel(Req r) {
         need(r);
         String tel = str(r.p, "tel");
-        checkCode(str(userRecord(r.me), "tel"), str(r.p, "codeOld"), true); // the code the bound phone got
-        checkCode(tel, str(r.p, "code"), true);
+        checkCode(str(userRecord(r.me), "tel"), str(r.p, "codeOld"), false); // the code the bound phone got
+        checkCode(tel, str(r.p, "code"), false);
         if (userByTel(tel) != null) throw new Fail("该手机号已绑定其他账号");
+        codes.remove(str(userRecord(r.me), "tel")); // the codes are used up once the number is taken
+        codes.remove(tel);
         userRecord(r.me).addProperty("tel", tel);
         return ok(null);
     }
@@ -1260,18 +1295,15 @@ public class StubServer {
         d.add("checkVer", entry(JsonParser.parseString("{\"android\":" + checkVer() + "}")));
         for (String k : new String[]{"agreementUrl", "privacyUrl", "userInfoProtectionUrl", "aboutUsUrl", "scoreRuleUrl", "rankingRuleUrl", "ethicsUrl", "applyUrl", "dowloadAppUrl", "promiseUrl", "promoteProfitDescribeUrl", "consultProtocolModel"})
             d.add(k, entry(new JsonPrimitive(host() + "/page/" + k)));
-        for (String k : new String[]{"questionBountyMoney", "evaluateNote"}) if (operatorData(k) != null) d.add(k, entry(operatorData(k)));
+        for (String k : new String[]{"questionBountyMoney", "evaluateNote", "doctorServiceItemTime"}) if (operatorData(k) != null) d.add(k, entry(operatorData(k)));
         JsonObject service = new JsonObject();
         service.add("tel", operator.get("customerTel"));
         d.add("customerInfo", entry(service));
         d.add("webRTCInfo", entry(JsonParser.parseString("{\"stun\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"turn\":{\"url\":[],\"user\":\"\",\"pwd\":\"\"},\"iceTransportsType\":\"all\"}")));
-        String money = "{\"minValue\":1,\"maxValue\":2000,\"stepValue\":1,\"tipValue\":0,\"tipMessage\":\"\",\"defaultValue\":100}";
-        d.add("doctorServiceItemTime", entry(JsonParser.parseString("{\"serviceItemTime\":[1800,3000,3600],\"tempOrderItemTime\":[1800,3000],\"confidedItemTime\":[900,1800],\"serviceItemMoney\":"
-                + money + ",\"tempOrderItemMoney\":" + money + ",\"confidedItemMoney\":" + money + "}")));
         return ok(d);
     }
 
-    /** What the operators set for this key (bounty amounts [{money, describe}], the test notes text): read from the operator data, null where none. */
+    /** What the operators set for this key (bounty amounts [{money, describe}], the test notes text, service times and price scopes): read from the operator data, null where none. */
     private JsonElement operatorData(String key) {
         return operator.data.has(key) ? operator.get(key) : null;
     }
@@ -1765,7 +1797,7 @@ public class StubServer {
         return ok(d);
     }
 
-    /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment. */
+    /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment, the services and lessons published. */
     private JsonObject typeOrderCount(Req r) {
         need(r);
         int[] n = new int[8];
@@ -1784,6 +1816,8 @@ public class StubServer {
         c.addProperty("refundOrderCount", n[6]);
         c.addProperty("waitCommentCount", n[7]);
         c.addProperty("doctorCase", (int) list("case").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        c.addProperty("myService", (int) list("service").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        c.addProperty("myLesson", (int) list("lesson").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
         return ok(shape("TypeOrderCount", c, r.me));
     }
 
@@ -1976,7 +2010,8 @@ public class StubServer {
         if (s == null) throw new Fail("未知的搜索场景");
         JsonElement f = r.p.get("filter");
         String word = f == null ? "" : f.isJsonObject() ? str(f.getAsJsonObject(), f.getAsJsonObject().has("keyword") ? "keyword" : "keyWord") : f.getAsString();
-        if (r.me > 0 && !word.isEmpty()) {
+        if (r.me > 0 && !word.isEmpty()) { // one history row per word: a search again (or with another filter) moves it to the newest
+            remove("search", x -> intOf(x.get("userId")) == r.me && str(x, "scene").equals(str(r.p, "scene")) && str(x, "keyWord").equals(word));
             JsonObject h = new JsonObject();
             h.add("scene", r.p.get("scene"));
             h.addProperty("keyWord", word);
@@ -1984,13 +2019,43 @@ public class StubServer {
         }
         Map<String, String> fl = new HashMap<>();
         if (s[0].equals("service")) fl.put("f", "isConfided:true");
-        return ok(shape(s[1], page(r, select(r, s[0], fl, x -> f == null || !f.isJsonObject() || picked(x, s[0], f.getAsJsonObject()))), r.me));
+        List<JsonObject> found = select(r, s[0], fl, x -> f == null || !f.isJsonObject() || picked(x, s[0], f.getAsJsonObject()));
+        String sort = f != null && f.isJsonObject() ? str(f.getAsJsonObject(), "sort") : "";
+        java.util.Comparator<JsonElement> price = java.util.Comparator.comparingDouble(JsonElement::getAsDouble);
+        if (sort.startsWith("价格")) // a counsellor by the lowest price offered; none last
+            found.sort(java.util.Comparator.comparing(x -> x.has("price") ? x.get("price") : computed(x, "doctor", "minPrice", r.me),
+                    java.util.Comparator.nullsLast(sort.endsWith("从高到低") ? price.reversed() : price)));
+        if (sort.equals("好评优先")) found.sort(java.util.Comparator.comparingLong(x -> -list("comment").stream().filter(c -> intOf(c.get("doctorId")) == intOf(x.get("userId"))).count()));
+        return ok(shape(s[1], page(r, found), r.me));
     }
 
-    /** Whether a counsellor (or a confided service) meets the filter's theme, consult modes and price range, through the services offered. */
+    /** Whether a counsellor (or a confided service) meets the filter's theme, gender, certificates, free now, free today, consult modes and price range, through the services offered; an article, lesson or test its theme by its tags. */
     private boolean picked(JsonObject rec, String coll, JsonObject f) {
         List<JsonObject> offers = new ArrayList<>();
-        if (!coll.equals("service") && !coll.equals("doctor")) return true;
+        if (!coll.equals("service") && !coll.equals("doctor")) {
+            boolean tagged = str(f, "theme").isEmpty() || str(f, "theme").contains("全部");
+            for (String k : rec.keySet()) tagged |= k.endsWith("Tag") && rec.get(k).isJsonArray() && rec.getAsJsonArray(k).contains(f.get("theme"));
+            return tagged;
+        }
+        int uid = intOf(rec.get("userId"));
+        JsonObject u = userRecord(uid), doc = ref("doctor", String.valueOf(uid)), cert = find("cert", "userId", String.valueOf(uid));
+        JsonArray genders = f.has("doctorGender") && f.get("doctorGender").isJsonArray() ? f.getAsJsonArray("doctorGender") : new JsonArray();
+        if (genders.size() > 0 && !genders.contains(new JsonPrimitive(str(doc != null && doc.has("gender") ? doc : u, "gender")))) return false;
+        if (f.has("certificate") && f.get("certificate").isJsonArray())
+            for (JsonElement want : f.getAsJsonArray("certificate")) {
+                boolean held = false;
+                if (cert != null && cert.has("data"))
+                    for (JsonElement k : cert.getAsJsonArray("data"))
+                        for (JsonElement c : k.getAsJsonObject().getAsJsonArray("certificate"))
+                            held |= want.getAsString().equals(str(c.getAsJsonObject(), "name")) && intOf(c.getAsJsonObject().get("status")) == 1;
+                if (!held) return false;
+            }
+        if (!str(f, "isFreeNow").isEmpty() && (u == null || !u.has("online") || !"true".equals(str(u.getAsJsonObject("online"), "isOnline")))) return false;
+        if (!str(f, "canReserveToday").isEmpty()) {
+            boolean today = false;
+            for (JsonElement slot : reserveDays(uid, false).get(0).getAsJsonObject().getAsJsonArray("field")) today |= !slot.getAsJsonObject().get("isReserve").getAsBoolean();
+            if (!today) return false;
+        }
         if (coll.equals("service")) offers.add(rec);
         else for (JsonObject s : list("service")) if (intOf(s.get("userId")) == intOf(rec.get("userId")) && !"true".equals(str(s, "isConfided"))) offers.add(s);
         String theme = str(f, "theme");

@@ -60,4 +60,16 @@ public class TabsJobsTest extends AppTestBase {
         android.widget.TextView paid = shown(main).getView().findViewById(com.dorvadex.www.R.id.tvAlreadyPayMoney);
         waitUntil(() -> paid.getText().toString().equals("0.0"));
     }
+
+    @Test
+    public void workbenchCountsTheServicesPublished() throws Exception {
+        int me = server.user("13800000003");
+        server.userRecord(me).addProperty("role", 1);
+        com.dorvadex.www.ui.aq.QuestionJobsTest.post(me, "v1/doctor/doctorServiceItemSubmit", "{title:'Talk',price:50}");
+        loginAs("13800000003", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llDoctorWorkbench);
+        android.widget.TextView hint = shown(main).getView().findViewById(com.dorvadex.www.R.id.tvMyIssueServiceHint);
+        waitUntil(() -> hint.getText().toString().equals("已发布 1"));
+    }
 }

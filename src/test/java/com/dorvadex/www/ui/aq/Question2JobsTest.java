@@ -119,4 +119,12 @@ public class Question2JobsTest extends AppTestBase {
         AqDetailActivity d = startNext(hub, AqDetailActivity.class);
         waitUntil(() -> d.vb.tvTitle.getText().toString().equals("Q-hub-bounty"));
     }
+
+    @Test
+    public void hubShowsItsBanner() {
+        loginAs("13900000394", true);
+        InteractionAQActivity hub = Robolectric.buildActivity(InteractionAQActivity.class).setup().get();
+        com.youth.banner.Banner<?, ?> banner = hub.findViewById(R.id.banner);
+        waitUntil(() -> banner.getAdapter() != null && banner.getRealCount() == 1);
+    }
 }

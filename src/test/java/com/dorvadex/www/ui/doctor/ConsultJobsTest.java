@@ -221,4 +221,43 @@ public class ConsultJobsTest extends AppTestBase {
         FilterRequest r = (FilterRequest) shadowOf(f).getResultIntent().getSerializableExtra(FilterActivity.EXTRA_FILTER);
         assertEquals(List.of("语音"), r.consultMode);
     }
+
+    @Test
+    public void genderChipListsOnlyThoseCounsellors() throws Exception {
+        loginAs("13900000510", true);
+        doctor("13900000594", "Dr-He");
+        int she = doctor("13900000595", "Dr-She");
+        QuestionJobsTest.post(she, "v1/doctor/doctorInfoSubmit", "{realName:'Dr-She',gender:'女'}");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.dorvadex.www.helper.ActivityHelper.startSearchResultActivity(host, "搜索", "Dr-", "consult");
+        com.dorvadex.www.ui.search.result.SearchResultActivity r = startNext(host, com.dorvadex.www.ui.search.result.SearchResultActivity.class);
+        List<Object> data = ((BaseBinderLoadMoreAdapter) r.vb.recyclerView.getAdapter()).getData();
+        waitUntil(() -> r.vb.flTip.getChildCount() > 1 && data.size() == 2);
+        click(r.vb.flTip.getChildAt(1)); // 女
+        waitUntil(() -> data.size() == 1 && ((com.dorvadex.www.model.doctor.psy.PsyConsultData) data.get(0)).doctorId == she);
+    }
+
+    @Test
+    public void fixedThemeChipListsTheCounsellorWhoPickedIt() throws Exception {
+        int me = loginAs("13900000511", true);
+        doctor("13900000596", "Dr-Other");
+        server.userRecord(me).addProperty("role", 1);
+        QuestionJobsTest.post(me, "v1/doctor/doctorInfoSubmit", "{realName:'Dr-Love',gender:'男'}");
+        com.dorvadex.www.ui.doctor.service.DoctorServicePublishActivity p = Robolectric.buildActivity(com.dorvadex.www.ui.doctor.service.DoctorServicePublishActivity.class).setup().get();
+        waitUntil(() -> p.vb.flServiceLabel.getChildCount() > 0 && p.vb.flConsultMode.getChildCount() > 0);
+        p.vb.etTitle.setText("Love talk");
+        p.vb.etServiceCount.setText("1");
+        p.vb.etPrice.setText("200");
+        click(p.vb.tvTime);
+        com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.sheetItem(0);
+        click(p.vb.flConsultMode.getChildAt(0));
+        assertTrue(com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText(p.vb.flServiceLabel, "恋爱咨询")); // the consult tab's chip
+        click(p.vb.btnCommit);
+        waitUntil(p::isFinishing);
+        PsyConsultListActivity a = Robolectric.buildActivity(PsyConsultListActivity.class).setup().get();
+        ConsultAdapter ad = (ConsultAdapter) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> ad.getData().size() == 2);
+        click(a.findViewById(R.id.lllazx));
+        waitUntil(() -> ad.getData().size() == 1 && ad.getData().get(0).doctorId == me);
+    }
 }

@@ -2,6 +2,7 @@ package com.dorvadex.www.ui.evaluate;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +75,27 @@ public class Evaluate2JobsTest extends AppTestBase {
         RecyclerView rv = c.vb.recyclerView;
         waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tvCommentContent) != null);
         assertEquals("clear questions", ((TextView) rv.getChildAt(0).findViewById(R.id.tvCommentContent)).getText().toString());
+    }
+
+    @Test
+    public void anOperatorsTestHasItsDescriptionAndReportPages() throws Exception {
+        int me = loginAs("13900000235", true);
+        JsonObject test = server.records("evaluate").get(0); // the operators' first test
+        int id = test.get("evaluateId").getAsInt();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PsyEvaluateDetailActivity.class).putExtra(PsyEvaluateDetailActivity.EXTRA_ID, id);
+        PsyEvaluateDetailActivity d = Robolectric.buildActivity(PsyEvaluateDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
+        assertTrue(page(d).contains(test.get("evaluateTitle").getAsString()));
+        assertTrue(page(openReport(saveReport(me, id))).contains("测评时间"));
+    }
+
+    /** What the web page placed in flWebContent loads. */
+    private static String page(androidx.fragment.app.FragmentActivity a) throws Exception {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.webkit.WebView w = com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.find(a.getSupportFragmentManager().findFragmentById(R.id.flWebContent).getView(), android.webkit.WebView.class);
+        try (java.io.InputStream in = new java.net.URL(shadowOf(w).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** Saves this user's answers to the evaluation; the report's id. */

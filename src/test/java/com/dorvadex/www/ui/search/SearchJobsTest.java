@@ -34,4 +34,17 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals("Sleep well", ((LessonData) data.get(0)).lessonTitle);
         assertTrue(server.records("search").stream().anyMatch(h -> h.get("userId").getAsInt() == me && h.get("keyWord").getAsString().equals("Sleep")));
     }
+
+    @Test
+    public void aWordSearchedAgainIsOneHistoryRow() throws Exception {
+        int me = loginAs("13900000022", true);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActivityHelper.startSearchResultActivity(host, "搜索课程", "Calm", "lesson");
+        SearchResultActivity r = startNext(host, SearchResultActivity.class);
+        waitUntil(() -> server.records("search").size() == 1);
+        long first = server.records("search").get(0).get("id").getAsLong();
+        keyboardAction(r.vb.etKeyWord); // the same word again
+        waitUntil(() -> server.records("search").stream().anyMatch(h -> h.get("id").getAsLong() != first));
+        assertEquals(1, server.records("search").stream().filter(h -> h.get("userId").getAsInt() == me).count());
+    }
 }

@@ -5,6 +5,7 @@ import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.confirmDialog;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
 import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,29 @@ public class DoctorToolsJobsTest extends AppTestBase {
         assertTrue(server.userRecord(me1).getAsJsonObject("online").get("isOnline").getAsBoolean());
         click(v1.vb.tvStartDate);
         waitUntil(() -> "请先停止接单".equals(toastText()));
+    }
+
+    @Test
+    public void counsellorsOrderTakingShowsTheHourSlots() throws Exception {
+        int me = server.user("13900000307");
+        server.userRecord(me).addProperty("role", 1);
+        call(me, "v1/doctor/doctorInfoSubmit?realName=Dr-Hours");
+        loginAs("13900000307", true);
+        SetupOnOffActivity2 a = Robolectric.buildActivity(SetupOnOffActivity2.class).setup().get();
+        waitUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() == 4); // the operators' hour slots
+        click(a.vb.ivOnline);
+        waitUntil(() -> a.vb.tvOnlineHint.getText().toString().equals("正在接单中"));
+        assertEquals(4, server.userRecord(me).getAsJsonObject("online").getAsJsonArray("hours").size());
+    }
+
+    @Test
+    public void servicePriceAboveTheTipValueShowsTheOperatorsTip() throws Exception {
+        int me = loginAs("13900000308", true); // the system info saved as VMCommon.getSystemInfo saves it
+        new com.dorvadex.www.repository.pref.OtherPref().saveSystemInfo(com.google.gson.JsonParser.parseString(call(me, "v1/systemInfo/systemInfo")).getAsJsonObject().get("data").toString());
+        DoctorServicePublishActivity p = Robolectric.buildActivity(DoctorServicePublishActivity.class).setup().get();
+        p.vb.etServiceCount.setText("2");
+        p.vb.etPrice.setText("1200");
+        assertEquals("价格已超过1000元，请确认定价合理", toastText());
     }
 
     @Test

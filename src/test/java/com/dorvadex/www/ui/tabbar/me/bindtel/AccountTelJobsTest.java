@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.tabbar.me.bindtel;
 
+import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,5 +32,29 @@ public class AccountTelJobsTest extends AppTestBase {
         waitUntil(bind::isFinishing);
         assertEquals(tel, server.userRecord(me).get("tel").getAsString());
         assertEquals(tel, new AccountPref().getLoginTel());
+    }
+
+    @Test
+    public void afterANumberAlreadyBoundAnotherIsBound() {
+        String old = "13800000043", taken = "13800000044", tel = "13800000045";
+        server.user(taken);
+        int me = loginAs(old, true);
+        CheckTelActivity check = Robolectric.buildActivity(CheckTelActivity.class).setup().get();
+        click(check.vb.tvGetCode);
+        waitUntil(() -> server.lastCode(old) != null);
+        check.vb.etCode.setText(server.lastCode(old));
+        click(check.vb.btnSure);
+        waitUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        BindTelActivity bind = Robolectric.buildActivity(BindTelActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        for (String t : new String[]{taken, tel}) {
+            bind.vb.etTel.setText(t);
+            click(bind.vb.tvGetCode);
+            waitUntil(() -> server.lastCode(t) != null);
+            bind.vb.etCode.setText(server.lastCode(t));
+            click(bind.vb.btnSure);
+            waitUntil(() -> "该手机号已绑定其他账号".equals(toastText()) || bind.isFinishing());
+            idleFor(61000); // the code button counts down before a new code
+        }
+        assertEquals(tel, server.userRecord(me).get("tel").getAsString());
     }
 }
