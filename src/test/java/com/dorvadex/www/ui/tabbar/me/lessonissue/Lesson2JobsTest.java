@@ -19,7 +19,7 @@ public class Lesson2JobsTest extends AppTestBase {
     @Test
     public void publishedLessonIsEditedAndSubmitted() throws Exception {
         int me = loginAs("13900000241", true);
-        QuestionJobsTest.post(me, "v1/lesson/psyLessonSubmit", "{lessonTitle:'L-old',lessonType:'视频课',price:8,lessonTag:['亲子'],"
+        QuestionJobsTest.post(me, "v1/lesson/psyLessonSubmit", "{lessonTitle:'L-old',lessonType:'视频课',price:8,lessonTag:['亲子教育'],"
                 + "lessonFaceUrl:'http://x/f.png',contextImageUrl:['http://x/i.png'],authorIntroduce:'me',lessonCount:1,"
                 + "catalog:[{catalogTitle:'c1',catalogUrl:'http://x/1.mp4',isAudition:1}]}");
         JsonObject lesson = last("lesson");
@@ -34,7 +34,7 @@ public class Lesson2JobsTest extends AppTestBase {
         JsonObject saved = server.records("lesson").stream().filter(l -> l.get("lessonId").equals(lesson.get("lessonId"))).reduce((x, y) -> y).get();
         assertEquals("L-new", saved.get("lessonTitle").getAsString());
         assertEquals(12.0, saved.get("price").getAsDouble(), 0.001);
-        assertEquals("[\"亲子\"]", saved.get("lessonTag").toString());
+        assertEquals("[\"亲子教育\"]", saved.get("lessonTag").toString());
         assertEquals("http://x/1.mp4", saved.getAsJsonArray("catalog").get(0).getAsJsonObject().get("catalogUrl").getAsString());
     }
 }
