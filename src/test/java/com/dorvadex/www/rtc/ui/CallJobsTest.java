@@ -15,12 +15,21 @@ import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.nav.ChatSideJobsTest;
+import com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest;
 import com.google.gson.JsonObject;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 
 public class CallJobsTest extends AppTestBase {
 
@@ -81,5 +90,65 @@ public class CallJobsTest extends AppTestBase {
         waitUntil(call::isFinishing);
         waitUntil(() -> server.received(friend).stream().anyMatch(p -> "CHAT_MSG".equals(p.get("cmd").getAsString())
                 && p.getAsJsonObject("data").get("msgType").getAsInt() == 10));
+    }
+
+    @Test
+    public void unansweredCallRingsAgainAndEndsAsUnanswered() throws Exception {
+        int me = loginAs("13800000235", true);
+        int friend = server.user("13800000236");
+        server.makeFriends(me, friend);
+        online(friend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA_AUDIO);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
+        FriendData f = new FriendData();
+        f.friendId = friend;
+        AHExtendCallAppendData data = new AHExtendCallAppendData();
+        data.voipGuid = "unanswered-1";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHRtcVoipCallActivity.class)
+                .putExtra("key_data", f.toJson()).putExtra("key_extend_data", data.toJson());
+        AHRtcVoipCallActivity call = Robolectric.buildActivity(AHRtcVoipCallActivity.class, i).setup().get();
+        waitUntil(() -> {
+            idleFor(10000); // the ring tone plays on, each ring rings the friend's phone again
+            return call.isFinishing();
+        });
+        assertEquals("对方未接听", AccountLoginJobsTest.toastText());
+        waitUntil(() -> server.received(friend).stream().anyMatch(p -> p.getAsJsonObject("data").get("msgType").getAsInt() == 13));
+        assertEquals(20, server.received(friend).stream().filter(p -> "VOIP_PHONE".equals(p.get("cmd").getAsString())
+                && p.getAsJsonObject("data").get("msgType").getAsInt() == 10).count());
+    }
+
+    /** The friend's phone logged in to the chat server, answering nothing. */
+    private static void online(int userId) throws Exception {
+        boolean[] in = new boolean[1];
+        WebSocketClient phone = new WebSocketClient(URI.create(server.wsUrl())) {
+            public void onOpen(ServerHandshake h) {
+            }
+
+            public void onMessage(String m) {
+            }
+
+            public void onMessage(ByteBuffer b) {
+                in[0] = true;
+            }
+
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            public void onError(Exception e) {
+            }
+        };
+        phone.connectBlocking();
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(1024);
+        JsonObject d = new JsonObject(), login = new JsonObject();
+        d.addProperty("userId", userId);
+        d.add("dynamicPwd", server.userRecord(userId).get("dynamicPwd"));
+        d.addProperty("base64RsaPublicKey", Base64.getEncoder().encodeToString(rsa.generateKeyPair().getPublic().getEncoded()));
+        login.addProperty("cmd", "CHAT_LOGIN");
+        login.add("data", d);
+        byte[] json = login.toString().getBytes(StandardCharsets.UTF_8);
+        phone.send(ByteBuffer.allocate(8 + json.length).putInt(8 + json.length).putInt(json.length).put(json).array());
+        waitUntil(() -> in[0]);
     }
 }

@@ -16,6 +16,7 @@ import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
+import com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest;
 import com.dorvadex.www.ui.tabbar.me.evaluatereport.EvaluateReport2Activity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,6 +59,16 @@ public class Evaluate2JobsTest extends AppTestBase {
         waitUntil(() -> r.vb.etContent.length() == 0);
         assertEquals(orderId, last("comment").get("orderId").getAsString());
         assertEquals("helpful report", last("comment").get("comment").getAsString());
+    }
+
+    @Test
+    public void reportCommentWithoutAnOrderSaysItWasNotPosted() throws Exception {
+        int me = loginAs("13900000235", true);
+        EvaluateReport2Activity r = openReport(saveReport(me, evaluation("E-no-order")));
+        r.vb.etContent.setText("no order here");
+        click(r.vb.tvPostComment);
+        waitUntil(() -> "评论失败".equals(AccountLoginJobsTest.toastText()));
+        assertEquals("no order here", r.vb.etContent.getText().toString());
     }
 
     @Test

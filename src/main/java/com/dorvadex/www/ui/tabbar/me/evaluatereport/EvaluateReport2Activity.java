@@ -128,7 +128,7 @@ public class EvaluateReport2Activity extends Hilt_EvaluateReport2Activity {
     private void commentOnOrder(EvaluateQueryOrderResponse response, String content) {
         if (response == null || !response.success || response.data == null) {
             dismissLoadingDialog();
-            ToastUtils.showLong(response == null ? "评论失败" : response.msg);
+            ToastUtils.showLong(response == null || response.success ? "评论失败" : response.msg);
             return;
         }
         OrderCommentRequest request = new OrderCommentRequest();
