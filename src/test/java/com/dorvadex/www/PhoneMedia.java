@@ -137,7 +137,7 @@ public final class PhoneMedia {
         return to;
     }
 
-    /** The play time a source's file states (AMR, MP4, M4A), else a minute. */
+    /** The play time a source's file states (AMR, MP4, M4A, WAV), else a minute. */
     static int duration(Context app, DataSource ds) {
         try {
             Field f = DataSource.class.getDeclaredField("dataSource");
@@ -145,7 +145,7 @@ public final class PhoneMedia {
             String s = (String) f.get(ds);
             InputStream in = null;
             if (s.startsWith("/")) in = Files.newInputStream(new File(s).toPath());
-            else if (s.startsWith("file:") || s.startsWith("content:")) in = app.getContentResolver().openInputStream(Uri.parse(s));
+            else if (s.startsWith("file:") || s.startsWith("content:") || s.startsWith("android.resource:")) in = app.getContentResolver().openInputStream(Uri.parse(s));
             else if (s.matches("https?://(localhost|127\\.0\\.0\\.1)[:/].*")) in = new URL(s).openStream();
             if (in != null) {
                 byte[] b;
@@ -225,8 +225,17 @@ public final class PhoneMedia {
         }
     }
 
-    /** An AMR file's play time: 20 ms a frame; else an MP4 or M4A's movie header's; else -1. */
+    /** An AMR file's play time: 20 ms a frame; a WAV's data size over its byte rate; else an MP4 or M4A's movie header's; else -1. */
     private static int fileDuration(byte[] b) {
+        if (b.length > 44 && new String(b, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")) {
+            long rate = 0;
+            for (int i = 12; i + 8 <= b.length; i += 8 + (int) le(b, i + 4)) {
+                String chunk = new String(b, i, 4, StandardCharsets.US_ASCII);
+                if (chunk.equals("fmt ")) rate = le(b, i + 16);
+                if (chunk.equals("data")) return rate > 0 ? (int) (le(b, i + 4) * 1000 / rate) : -1;
+            }
+            return -1;
+        }
         if (new String(b, 0, Math.min(6, b.length), StandardCharsets.US_ASCII).equals("#!AMR\n")) {
             int frames = 0;
             int[] sizes = {13, 14, 16, 18, 20, 21, 27, 32, 6, 1, 1, 1, 1, 1, 1, 1};
@@ -240,6 +249,10 @@ public final class PhoneMedia {
             return scale > 0 ? (int) (length * 1000 / scale) : -1;
         }
         return -1;
+    }
+
+    private static long le(byte[] b, int at) {
+        return (b[at] & 0xff) | (b[at + 1] & 0xff) << 8 | (b[at + 2] & 0xff) << 16 | (long) (b[at + 3] & 0xff) << 24;
     }
 
     private static long be(byte[] b, int at, int n) {
