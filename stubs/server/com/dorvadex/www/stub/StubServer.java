@@ -1021,6 +1021,10 @@ public class StubServer {
                 JsonObject o = ref("order", str(rec, "orderId")); // the linked order's title and time
                 return o == null ? null : o.get(f.equals("title") ? "orderTitle" : "createTime");
             }
+            case "service.serviceStatus": { // a talk service is free (0) while its counsellor takes orders (设置上线状态), else resting (-1)
+                if (!"true".equals(str(rec, "isConfided"))) return null;
+                return new JsonPrimitive("true".equals(str(computed(rec, "user", "online", me).getAsJsonObject(), "isOnline")) ? 0 : -1);
+            }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
             case "service.licenseYear": case "service.identityAddress": case "user.realName": { // a counsellor's own record
                 JsonObject doc = ref("doctor", str(rec, "userId"));
@@ -1282,6 +1286,9 @@ public class StubServer {
         for (JsonElement k : cert.getAsJsonArray("data"))
             for (JsonElement c : k.getAsJsonObject().getAsJsonArray("certificate"))
                 if (str(c.getAsJsonObject(), "url").startsWith("http")) c.getAsJsonObject().addProperty("status", 1);
+        JsonObject t = operatorData("doctorServiceItemTime").getAsJsonObject(); // the counsellor's talk service (私密倾诉), which the app only edits: the operators' first talk time at their default price
+        add("service", JsonParser.parseString("{isConfided:true,title:'倾诉',serviceCount:1,serviceTime:" + t.getAsJsonArray("confidedItemTime").get(0)
+                + ",price:" + t.getAsJsonObject("confidedItemMoney").get("defaultValue") + "}").getAsJsonObject(), intOf(u.get("userId")));
     }
 
     // ---- system ----

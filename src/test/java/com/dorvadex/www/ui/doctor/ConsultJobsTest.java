@@ -120,6 +120,19 @@ public class ConsultJobsTest extends AppTestBase {
     }
 
     @Test
+    public void approvedCounsellorsTalkServiceIsListedFreeOnceOnline() throws Exception {
+        loginAs("13900000512", true);
+        int doc = server.user("13900000599");
+        server.userRecord(doc).addProperty("checkStatus", 0);
+        QuestionJobsTest.post(doc, "v1/doctor/doctorCertificateSubmit", "{data:[]}");
+        new java.net.URL(server.baseUrl() + "operator/approve?tel=13900000599").openStream().close();
+        QuestionJobsTest.post(doc, "v1/users/userOnlineSubmit", "{online:{isOnline:true}}");
+        ConfidedServiceListActivity a = Robolectric.buildActivity(ConfidedServiceListActivity.class).setup().get();
+        BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> ad.getData().stream().anyMatch(x -> ((ConfidedServiceData) x).doctorId == doc && ((ConfidedServiceData) x).serviceStatus == 0));
+    }
+
+    @Test
     public void followAndUnfollowFromUserProfile() throws Exception {
         int me = loginAs("13900000505", true);
         int other = server.user("13900000595");
