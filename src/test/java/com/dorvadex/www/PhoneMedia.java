@@ -65,7 +65,7 @@ public final class PhoneMedia {
 
     /** Puts the samples in place and the media store before them; every media player source gets its duration. */
     public static void install(Context app) throws IOException {
-        playback(app);
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(duration(app, ds), 10));
         Store store = Robolectric.buildContentProvider(Store.class).create("media").get();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         dir.mkdirs();
@@ -87,11 +87,6 @@ public final class PhoneMedia {
                 store.add(f, URLConnection.guessContentTypeFromName(f.getName()));
             }
         }, scan);
-    }
-
-    /** Every media player source plays as long as its file says. */
-    public static void playback(Context app) {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(duration(app, ds), 10));
     }
 
     /** The camera's answer to this intent (a new plain picture, or the sample video or audio, in its output), or null for no camera intent. */

@@ -981,6 +981,12 @@ public class StubServer {
     }
 
     /** Fields worked out from other records: an order's time left and payout, a buyer's access, a counsellor's free slots and lowest price. */
+    /** Whether the counsellor takes orders now (设置上线状态 switched on). */
+    private boolean takesOrders(int userId) {
+        JsonObject u = userRecord(userId);
+        return u != null && "true".equals(str(computed(u, "user", "online", 0).getAsJsonObject(), "isOnline"));
+    }
+
     private JsonElement computed(JsonObject rec, String coll, String f, int me) {
         switch (coll + "." + f) {
             case "order.leftTime": return new JsonPrimitive(leftTime(rec));
@@ -1023,7 +1029,7 @@ public class StubServer {
             }
             case "service.serviceStatus": { // a talk service is free (0) while its counsellor takes orders (设置上线状态), else resting (-1)
                 if (!"true".equals(str(rec, "isConfided"))) return null;
-                return new JsonPrimitive("true".equals(str(computed(rec, "user", "online", me).getAsJsonObject(), "isOnline")) ? 0 : -1);
+                return new JsonPrimitive(takesOrders(intOf(rec.get("userId"))) ? 0 : -1);
             }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
             case "service.licenseYear": case "service.identityAddress": case "user.realName": { // a counsellor's own record
@@ -2060,7 +2066,7 @@ public class StubServer {
                             held |= want.getAsString().equals(str(c.getAsJsonObject(), "name")) && intOf(c.getAsJsonObject().get("status")) == 1;
                 if (!held) return false;
             }
-        if (!str(f, "isFreeNow").isEmpty() && (u == null || !u.has("online") || !"true".equals(str(u.getAsJsonObject("online"), "isOnline")))) return false;
+        if (!str(f, "isFreeNow").isEmpty() && !takesOrders(uid)) return false;
         if (!str(f, "canReserveToday").isEmpty()) {
             boolean today = false;
             for (JsonElement slot : reserveDays(uid, false).get(0).getAsJsonObject().getAsJsonArray("field")) today |= !slot.getAsJsonObject().get("isReserve").getAsBoolean();
