@@ -39,15 +39,21 @@ public class ChatJobsTest extends AppTestBase {
         return null;
     }
 
+    /** The chat tab tapped: its list of chat records. */
+    private static RecyclerView recordList(MainActivity main) {
+        click(main.vb.tabView.vb.llChat);
+        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        return list;
+    }
+
     @Test
     public void friendMessageShowsInChatRecordListWithUnreadCount() {
         int me = loginAs("13800000011", true);
         int friend = server.user("13800000012");
         server.makeFriends(me, friend);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.vb.tabView.vb.llChat);
-        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
-        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = recordList(main);
         server.sendMessage(friend, me, "hello there");
         waitUntil(() -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
@@ -66,9 +72,7 @@ public class ChatJobsTest extends AppTestBase {
         server.deposit(client, 100);
         int service = server.seed("service", JsonParser.parseString("{userId:" + me + ",title:'S-talk',price:30}").getAsJsonObject()).get("serviceId").getAsInt();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.vb.tabView.vb.llChat);
-        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
-        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = recordList(main);
         // the client buys the counsellor's service and pays from the balance
         QuestionJobsTest.post(client, "v1/pay/pay", "{productType:2,productItemId:" + service + ",buyCount:1,payWay:'payBalance'}");
         waitUntil(() -> list.getChildCount() == 1);
@@ -81,9 +85,7 @@ public class ChatJobsTest extends AppTestBase {
         int friend = server.user("13800000016");
         server.makeFriends(me, friend);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.vb.tabView.vb.llChat);
-        ChatFragment chat = (ChatFragment) main.getSupportFragmentManager().getFragments().get(1);
-        RecyclerView list = child(chat, ChatRecordListFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = recordList(main);
         waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
         com.neovisionaries.ws.client.WebSocket before = AHWebSocketClient.getInstance().ws;
         // the operators move the phone to another chat server (README: GET /operator/chatmove?tel=PHONE)

@@ -12,18 +12,22 @@ import org.robolectric.Robolectric;
 
 public class AccountTelJobsTest extends AppTestBase {
 
-    @Test
-    public void oldPhoneCheckedThenNewPhoneBound() {
-        String old = "13800000041", tel = "13800000042";
-        int me = loginAs(old, true);
+    /** The bound phone's code checked on CheckTelActivity, which then opens the new number's screen. */
+    private static BindTelActivity bindAfterOldPhoneChecked(String old) {
         CheckTelActivity check = Robolectric.buildActivity(CheckTelActivity.class).setup().get();
         click(check.vb.tvGetCode);
         waitUntil(() -> server.lastCode(old) != null);
         check.vb.etCode.setText(server.lastCode(old));
         click(check.vb.btnSure);
         waitUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(BindTelActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+    }
 
-        BindTelActivity bind = Robolectric.buildActivity(BindTelActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+    @Test
+    public void oldPhoneCheckedThenNewPhoneBound() {
+        String old = "13800000041", tel = "13800000042";
+        int me = loginAs(old, true);
+        BindTelActivity bind = bindAfterOldPhoneChecked(old);
         bind.vb.etTel.setText(tel);
         click(bind.vb.tvGetCode);
         waitUntil(() -> server.lastCode(tel) != null);
@@ -39,13 +43,7 @@ public class AccountTelJobsTest extends AppTestBase {
         String old = "13800000043", taken = "13800000044", tel = "13800000045";
         server.user(taken);
         int me = loginAs(old, true);
-        CheckTelActivity check = Robolectric.buildActivity(CheckTelActivity.class).setup().get();
-        click(check.vb.tvGetCode);
-        waitUntil(() -> server.lastCode(old) != null);
-        check.vb.etCode.setText(server.lastCode(old));
-        click(check.vb.btnSure);
-        waitUntil(() -> shadowOf(check).peekNextStartedActivity() != null);
-        BindTelActivity bind = Robolectric.buildActivity(BindTelActivity.class, shadowOf(check).getNextStartedActivity()).setup().get();
+        BindTelActivity bind = bindAfterOldPhoneChecked(old);
         for (String t : new String[]{taken, tel}) {
             bind.vb.etTel.setText(t);
             click(bind.vb.tvGetCode);
