@@ -467,17 +467,66 @@ public class AppConsole {
     }
 
     /**
-     * The phone's browser engine: a web view takes the place its parent gives it, and each script's
-     * callback gets what a page's function that returns nothing gives ("null").
+     * The phone's browser engine: a web view takes the place its parent gives it; once its page has
+     * loaded, it measures to the page's height (its text's lines at 16 px, within the body's 8 px
+     * margins) where the parent leaves the height open, so a wrap_content frame grows with the page;
+     * each script's callback gets what a page's function that returns nothing gives ("null").
      */
     @Implements(WebView.class)
     public static class Engine extends ShadowWebView {
         @RealObject
         private WebView real;
+        /** The loaded page's HTML, or null before it has loaded. */
+        private String page;
 
         @Implementation
         protected boolean setFrame(int left, int top, int right, int bottom) {
             return reflector(Frame.class, real).setFrame(left, top, right, bottom);
+        }
+
+        @Override
+        @Implementation
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            Handler main = new Handler(Looper.getMainLooper());
+            Thread fetch = new Thread(() -> {
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    main.post(() -> loaded(url, html));
+                } catch (IOException | RuntimeException e) {
+                    // no page to load (an address the engine can't read): the web view stays as it was
+                }
+            }, "web-page");
+            fetch.setDaemon(true);
+            fetch.start();
+        }
+
+        @Override
+        @Implementation
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            String url = real.getUrl();
+            new Handler(Looper.getMainLooper()).post(() -> loaded(url, data == null ? "" : data));
+        }
+
+        /** The page at url has loaded (unless another was asked for since): the web view lays out again to its height. */
+        private void loaded(String url, String html) {
+            if (!java.util.Objects.equals(url, real.getUrl())) return;
+            page = html;
+            real.requestLayout();
+        }
+
+        @Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            reflector(Measure.class, real).onMeasure(widthSpec, heightSpec);
+            float px = real.getResources().getDisplayMetrics().density;
+            int width = real.getMeasuredWidth() - Math.round(16 * px);
+            if (page == null || width <= 0 || View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.EXACTLY) return;
+            android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(16 * px);
+            CharSequence text = android.text.Html.fromHtml(page, android.text.Html.FROM_HTML_MODE_LEGACY);
+            int height = android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build().getHeight() + Math.round(16 * px);
+            reflector(Frame.class, real).setMeasuredDimension(real.getMeasuredWidth(), View.resolveSize(height, heightSpec));
         }
 
         @Override
@@ -491,6 +540,14 @@ public class AppConsole {
         interface Frame {
             @Direct
             boolean setFrame(int left, int top, int right, int bottom);
+
+            void setMeasuredDimension(int width, int height);
+        }
+
+        @ForType(WebView.class)
+        interface Measure {
+            @Direct
+            void onMeasure(int widthSpec, int heightSpec);
         }
     }
 

@@ -2,6 +2,7 @@ package com.dorvadex.www.ui.evaluate;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.Finger;
 import com.dorvadex.www.R;
 import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
@@ -96,17 +98,26 @@ public class Evaluate2JobsTest extends AppTestBase {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PsyEvaluateDetailActivity.class).putExtra(PsyEvaluateDetailActivity.EXTRA_ID, id);
         PsyEvaluateDetailActivity d = Robolectric.buildActivity(PsyEvaluateDetailActivity.class, i).setup().get();
         waitUntil(() -> d.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
-        assertTrue(page(d).contains(test.get("evaluateTitle").getAsString()));
-        assertTrue(page(openReport(saveReport(me, id))).contains("测评时间"));
+        assertTrue(page(d, "page/evaluateDetails/" + id).contains(test.get("evaluateTitle").getAsString()));
+        assertTrue(page(openReport(saveReport(me, id)), "page/evaluateReport?userId=" + me).contains("测评时间"));
     }
 
-    /** What the web page placed in flWebContent loads. */
-    private static String page(androidx.fragment.app.FragmentActivity a) throws Exception {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.webkit.WebView w = com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.find(a.getSupportFragmentManager().findFragmentById(R.id.flWebContent).getView(), android.webkit.WebView.class);
-        try (java.io.InputStream in = new java.net.URL(shadowOf(w).getLastLoadedUrl()).openStream()) {
+    /** What the web page placed in flWebContent loads, once it shows there with its address. */
+    private static String page(androidx.fragment.app.FragmentActivity a, String address) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(shownPage(a, address).getUrl()).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /** The web view in flWebContent, once its page (at an address that starts so) has loaded and shows where a finger can reach it. */
+    public static android.webkit.WebView shownPage(androidx.fragment.app.FragmentActivity a, String address) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.webkit.WebView w = com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.find(a.getSupportFragmentManager().findFragmentById(R.id.flWebContent).getView(), android.webkit.WebView.class);
+        assertTrue(w.getUrl(), w.getUrl().startsWith(server.baseUrl() + address));
+        waitUntil(() -> w.getHeight() > 0);
+        scrollTo(w);
+        assertNull(Finger.unreachable(w));
+        return w;
     }
 
     /** Saves this user's answers to the evaluation; the report's id. */

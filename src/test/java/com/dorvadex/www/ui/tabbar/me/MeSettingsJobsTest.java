@@ -24,6 +24,7 @@ import com.dorvadex.www.ui.base.activity.AHPermissionSettingGuideActivity;
 import com.dorvadex.www.ui.base.activity.AHPictureExternalPreviewActivity;
 import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
+import com.dorvadex.www.ui.evaluate.Evaluate2JobsTest;
 import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
 import com.dorvadex.www.ui.tabbar.chat.AHScanQrCodeActivity;
@@ -172,6 +173,7 @@ public class MeSettingsJobsTest extends AppTestBase {
         PromoteProfitActivity2 a = Robolectric.buildActivity(PromoteProfitActivity2.class).setup().get();
         waitUntil(() -> a.vb.tvInviteCount.getText().toString().equals("最新邀请1人"));
         assertEquals("¥10.00", a.vb.tvMoney.getText().toString());
+        Evaluate2JobsTest.shownPage(a, "page/invite?inviter=" + me); // the invite page
     }
 
     @Test
