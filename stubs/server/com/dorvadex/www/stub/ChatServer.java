@@ -310,9 +310,22 @@ class ChatServer extends WebSocketServer {
             if (code != 0) return;
         }
         if (d.has("extendData") && d.get("extendData").isJsonObject()) d.getAsJsonObject("extendData").remove("payPwd"); // the sender's pay password stays here
+        if (StubServer.intOf(d.get("msgType")) == 10 && d.get("extendData").isJsonObject()) call(s.userId, to, d.getAsJsonObject("extendData"));
         JsonObject offer = StubServer.intOf(d.get("msgType")) == 13 && d.get("extendData").isJsonObject() ? http.find("order", "orderId", StubServer.str(d.getAsJsonObject("extendData"), "orderId")) : null;
         if (offer != null && StubServer.intOf(offer.get("status")) == 0 && StubServer.intOf(offer.get("userId")) == s.userId) offer.addProperty("userId", to); // a counsellor's offer in chat: the partner is its buyer
         deliver(to, p, tail);
+    }
+
+    /** A call record (msgType 10) of a connected call (status 2): its seconds are kept once for the call, whichever side records it. */
+    private void call(int from, int to, JsonObject record) {
+        String voip = StubServer.str(record, "voipGuid");
+        if (StubServer.intOf(record.get("status")) != 2 || StubServer.intOf(record.get("seconds")) <= 0 || http.find("call", "voipGuid", voip) != null) return;
+        JsonObject c = new JsonObject();
+        c.addProperty("voipGuid", voip);
+        c.addProperty("friendId", to);
+        c.add("seconds", record.get("seconds"));
+        c.addProperty("time", System.currentTimeMillis());
+        http.add("call", c, from);
     }
 
     private JsonObject friendOf(int owner, int friend) {

@@ -154,7 +154,6 @@ public class StubServer {
             "v1/order/orderconnectreservesubmit M order - k=orderId set=status:5",
             "v1/order/orderconnectreserveconfirm M order - k=orderId set=status:2",
             "v1/order/servicestartandendtime M order - k=orderId",
-            "v1/order/orderservicefinish M order - k=orderId set=status:3",
             "v1/order/list L order Order m",
             "v1/order/orderapplyrefund M order - k=orderId m set=status:7",
             "v1/order/orderservicedetalis G order OrderDetail",
@@ -631,6 +630,7 @@ public class StubServer {
             case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
             case "v1/order/orderrefundconfirm": return refundConfirm(r);
+            case "v1/order/orderservicefinish": return serviceFinish(r);
             case "v1/question/questiondetailsshare": return questionShare(r);
             case "v1/doctor/doctorcasereportsubmit": return caseReportSubmit(r);
             case "v1/question/questioninvitelist": return inviteList(r);
@@ -1709,6 +1709,7 @@ public class StubServer {
             o.addProperty("status", intOf(o.get("productType")) == 4 ? 3 : 1); // a lesson is served at once: its order awaits the comment
             orderNotice(o);
             o.addProperty("payMoney", sum);
+            o.addProperty("payTime", System.currentTimeMillis());
             if (intOf(o.get("productType")) == 7) find("question", "questionId", str(o, "productItemId")).add("bounty", o.get("money"));
             return ok(shape("OrderAccountPay", o, r.me));
         }
@@ -1761,8 +1762,8 @@ public class StubServer {
         return t >= 0 && t < ITEM_COLLS.length && ITEM_COLLS[t].equals(coll) && id.equals(str(o, "productItemId")) && paid(o);
     }
 
-    /** Seconds of service the order has left: all it bought, less the time used between its start and end. */
-    private static long leftTime(JsonObject o) {
+    /** Seconds of service the order has left: all it bought, less the time used between its start and end and the calls between buyer and counsellor since it was paid. */
+    private long leftTime(JsonObject o) {
         if (settled(o) || !paid(o) && intOf(o.get("status")) != 0) return 0;
         long total = (long) intOf(o.get("serviceTime")) * Math.max(1, intOf(o.get("serviceCount"))) * Math.max(1, intOf(o.get("buyCount")));
         try {
@@ -1771,7 +1772,28 @@ public class StubServer {
                 total -= (fmt.parse(str(o, "serviceEndTime")).getTime() - fmt.parse(str(o, "serviceStartTime")).getTime()) / 1000;
         } catch (java.text.ParseException ignored) {
         }
+        int buyer = intOf(o.get("userId")), doctor = intOf(o.get("doctorId"));
+        for (JsonObject call : list("call")) {
+            int from = intOf(call.get("userId")), to = intOf(call.get("friendId"));
+            if ((from == buyer && to == doctor || from == doctor && to == buyer) && o.has("payTime") && call.get("time").getAsLong() >= o.get("payTime").getAsLong())
+                total -= intOf(call.get("seconds"));
+        }
         return Math.max(0, total);
+    }
+
+    /** The counsellor's finished sessions: the flags sent are kept, and the order ends once every session is (a talk order, with none, at once). */
+    private JsonObject serviceFinish(Req r) {
+        need(r);
+        JsonObject o = find("order", "orderId", str(r.p, "orderId"));
+        if (o == null || intOf(o.get("doctorId")) != r.me && intOf(o.get("assistantId")) != r.me) throw new Fail("没有该记录");
+        if (r.p.has("reserveTime") && r.p.get("reserveTime").isJsonArray()) o.add("reserveTime", r.p.get("reserveTime"));
+        boolean all = true;
+        if (o.has("reserveTime") && o.get("reserveTime").isJsonArray())
+            for (JsonElement d : o.getAsJsonArray("reserveTime"))
+                if (d.getAsJsonObject().has("field"))
+                    for (JsonElement f : d.getAsJsonObject().getAsJsonArray("field")) all &= "true".equals(str(f.getAsJsonObject(), "isFinish"));
+        if (all) o.addProperty("status", 3);
+        return ok(null);
     }
 
     /** The counsellor gives back what the buyer paid: the money moves back with a bill each, the order is refunded. */
@@ -1883,7 +1905,7 @@ public class StubServer {
         return ok(shape("DoctorReserveTime", reserveDays(doctor, "true".equals(str(r.p, "isServiceWeek"))), r.me));
     }
 
-    /** A day grid: this week from Monday, or 30 days from today; each day's slots as set for that date (or, in the month, the week's for that weekday), booked ones marked. */
+    /** A day grid: this week from Monday, or 30 days from today; each day's slots as set for that date (or, in the month, the week's for that weekday), booked ones marked, and in the month today's begun ones too (timed out). */
     private JsonArray reserveDays(int doctor, boolean week) {
         JsonObject kept = null, weekly = null;
         for (JsonObject x : list("reserve")) {
@@ -1895,13 +1917,18 @@ public class StubServer {
         java.util.Calendar c = java.util.Calendar.getInstance();
         if (week) c.add(java.util.Calendar.DAY_OF_MONTH, -((c.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7));
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String now = new SimpleDateFormat("HH:mm").format(c.getTime());
         JsonArray out = new JsonArray();
         for (int i = 0; i < (week ? 7 : 30); i++, c.add(java.util.Calendar.DAY_OF_MONTH, 1)) {
             String date = day.format(c.getTime());
             JsonArray field = slots(kept, date, -1);
             if (field == null) field = slots(weekly, null, c.get(java.util.Calendar.DAY_OF_WEEK));
             field = field == null ? new JsonArray() : field.deepCopy();
-            for (JsonElement f : field) f.getAsJsonObject().addProperty("isReserve", booked(doctor, date, str(f.getAsJsonObject(), "startTime")));
+            for (JsonElement f : field) {
+                boolean passed = !week && i == 0 && str(f.getAsJsonObject(), "startTime").compareTo(now) <= 0;
+                f.getAsJsonObject().addProperty("isTimeout", passed);
+                f.getAsJsonObject().addProperty("isReserve", passed || booked(doctor, date, str(f.getAsJsonObject(), "startTime")));
+            }
             JsonObject d = new JsonObject();
             d.addProperty("date", date);
             d.add("field", field);

@@ -33,14 +33,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class Consult2JobsTest extends AppTestBase {
 
-    /** A doctor with a service and two free slots on one day, as the doctor's reserve-time submit sends them. */
     /** Tomorrow: a day of the counsellor's coming days. */
     static final String DAY = java.time.LocalDate.now().plusDays(1).toString();
 
+    /** A doctor with a service and two free slots on one day, as the doctor's reserve-time submit sends them, and a slot of today's that has begun, which booking passes over. */
     static int doctorWithSlots(String tel, String name) throws Exception {
         int doc = ConsultJobsTest.doctor(tel, name);
-        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceReserveTimeSubmit", "{isServiceWeek:false,reserveServiceTime:[{date:'" + DAY + "',"
-                + "field:[{startTime:'09:00',endTime:'10:00'},{startTime:'10:00',endTime:'11:00'}]}]}");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceReserveTimeSubmit", "{isServiceWeek:false,reserveServiceTime:[{date:'" + java.time.LocalDate.now()
+                + "',field:[{startTime:'00:00',endTime:'01:00'}]},{date:'" + DAY + "',field:[{startTime:'09:00',endTime:'10:00'},{startTime:'10:00',endTime:'11:00'}]}]}");
         return doc;
     }
 
@@ -180,7 +180,7 @@ public class Consult2JobsTest extends AppTestBase {
     }
 
     @Test
-    public void doctorFinishesOnlyTheTickedSessionsOfATwoSessionOrder() throws Exception {
+    public void twoSessionOrderEndsOnceBothSessionsAreTickedFinished() throws Exception {
         int me = loginAs("13900000524", true);
         int doc = ConsultJobsTest.doctor("13900000584", "Dr-Two");
         QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'two',isConfided:false,serviceDescribe:'d',serviceTime:3000,"
@@ -192,19 +192,24 @@ public class Consult2JobsTest extends AppTestBase {
                 + "reserveTime:[{date:'2026-12-21',field:[{startTime:'09:00',endTime:'10:00'},{startTime:'10:00',endTime:'11:00'}]}]}");
         QuestionJobsTest.post(doc, "v1/Order/orderConnectReserveConfirm", "{orderId:'" + id + "'}");
         loginAs("13900000584", true);
-        DoctorServiceOrderDetailActivity f = orderDetail(id);
+        finishSessions(id, 1);
+        assertEquals(2, order(id).get("status").getAsInt());
+        DoctorServiceOrderDetailActivity again = orderDetail(id);
+        waitUntil(() -> again.vb.tvReserveTime.getText().toString().equals("1. 2026-12-21 09:00-10:00\n2. 2026-12-21 10:00-11:00（已完成）"));
+        finishSessions(id, 0);
+        assertEquals(3, order(id).get("status").getAsInt());
+    }
+
+    /** The doctor's 结束咨询 on the order, ticking the session of that row as finished. */
+    private static void finishSessions(String orderId, int row) {
+        DoctorServiceOrderDetailActivity f = orderDetail(orderId);
         waitUntil(() -> f.vb.btnStatus.getText().toString().equals("结束咨询"));
         click(f.vb.btnStatus);
         DoctorServiceFinishConfirmDialog dialog = (DoctorServiceFinishConfirmDialog) f.getSupportFragmentManager().findFragmentByTag("doctorServiceFinishConfirmDialog");
         ViewGroup rows = dialog.getDialog().findViewById(com.dorvadex.www.R.id.llTimeContainer);
         assertEquals(2, rows.getChildCount());
-        click(rows.getChildAt(1).findViewById(com.dorvadex.www.R.id.ivSelect));
+        click(rows.getChildAt(row).findViewById(com.dorvadex.www.R.id.ivSelect));
         click(dialog.getDialog().findViewById(com.dorvadex.www.R.id.btnCommit));
         waitUntil(f::isFinishing);
-        JsonObject o = order(id);
-        assertEquals(3, o.get("status").getAsInt());
-        com.google.gson.JsonArray field = o.getAsJsonArray("reserveTime").get(0).getAsJsonObject().getAsJsonArray("field");
-        assertFalse(field.get(0).getAsJsonObject().get("isFinish").getAsBoolean());
-        assertTrue(field.get(1).getAsJsonObject().get("isFinish").getAsBoolean());
     }
 }

@@ -251,6 +251,64 @@ public class ConsultJobsTest extends AppTestBase {
     }
 
     @Test
+    public void todayChipListsOnlyCounsellorsWithASlotStillAhead() throws Exception {
+        loginAs("13900000513", true);
+        String today = java.time.LocalDate.now().toString();
+        int soon = doctor("13900000571", "Dr-Soon");
+        QuestionJobsTest.post(soon, "v1/doctor/doctorServiceReserveTimeSubmit", "{isServiceWeek:false,reserveServiceTime:[{date:'" + today + "',field:[{startTime:'23:59',endTime:'23:59'}]}]}");
+        int gone = doctor("13900000572", "Dr-Gone");
+        QuestionJobsTest.post(gone, "v1/doctor/doctorServiceReserveTimeSubmit", "{isServiceWeek:false,reserveServiceTime:[{date:'" + today + "',field:[{startTime:'00:00',endTime:'01:00'}]}]}");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.dorvadex.www.helper.ActivityHelper.startSearchResultActivity(host, "搜索", "Dr-", "consult");
+        com.dorvadex.www.ui.search.result.SearchResultActivity r = startNext(host, com.dorvadex.www.ui.search.result.SearchResultActivity.class);
+        List<Object> data = ((BaseBinderLoadMoreAdapter) r.vb.recyclerView.getAdapter()).getData();
+        waitUntil(() -> r.vb.flTip.getChildCount() > 1 && data.size() == 2);
+        assertTrue(com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText(r.vb.flTip, "今天可约"));
+        waitUntil(() -> data.size() == 1 && ((com.dorvadex.www.model.doctor.psy.PsyConsultData) data.get(0)).doctorId == soon);
+    }
+
+    @Test
+    public void talkOrderTimeLeftIsLessTheCallsSincePaying() throws Exception {
+        int me = loginAs("13900000514", true);
+        int doc = doctor("13900000573", "Dr-Call");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'talk',isConfided:true,serviceDescribe:'d',serviceTime:900,price:9,serviceStatus:0}");
+        String id = paidOrder(me, 2, service(doc, true));
+        server.makeFriends(me, doc);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.dorvadex.www.helper.AHConstant.PERMISSION_CAMERA_AUDIO);
+        Robolectric.buildActivity(com.dorvadex.www.ui.MainActivity.class).setup();
+        waitUntil(() -> com.dorvadex.www.service.websocket.AHWebSocketClient.getInstance().isAvailable());
+        JsonObject ext = new JsonObject();
+        ext.addProperty("voipGuid", "talk-1");
+        ext.addProperty("orderId", id);
+        server.sendVoip(doc, me, 10, ext);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.dorvadex.www.rtc.ui.AHRtcVoipCallRceiveActivity call = Robolectric.buildActivity(com.dorvadex.www.rtc.ui.AHRtcVoipCallRceiveActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        click(call.vb.llCallReceive);
+        JsonObject offer = new JsonObject();
+        offer.addProperty("type", "offer");
+        offer.addProperty("sdpDescription", "v=0\r\no=- 7 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n");
+        server.sendWebRtc(doc, me, 1, offer);
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("sdpMid", "0");
+        candidate.addProperty("sdpMLineIndex", 0);
+        candidate.addProperty("sdp", "candidate:1 1 udp 2122260223 peer.local 9 typ host");
+        server.sendWebRtc(doc, me, 3, candidate);
+        waitUntil(() -> "正在通话中...".contentEquals(call.vb.tvCallState.getText()));
+        waitUntil(() -> {
+            idleFor(1000); // the call clock ticks each second of the phone's time and counts the real time passed
+            return call.vb.tvVoiceTime.getText().toString().compareTo("00:02") >= 0;
+        });
+        click(call.vb.llCancel);
+        waitUntil(() -> !server.records("call").isEmpty());
+        int seconds = server.records("call").get(0).get("seconds").getAsInt();
+        assertTrue(seconds >= 2);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ConfidedTalkOrderDetailActivity.class).putExtra("key_id", id);
+        ConfidedTalkOrderDetailActivity o = Robolectric.buildActivity(ConfidedTalkOrderDetailActivity.class, i).setup().get();
+        waitUntil(() -> o.vb.tvTimeLeft.getText().toString().equals(com.dorvadex.www.helper.TimeHelper.secondsToString2(900 - seconds)));
+    }
+
+    @Test
     public void fixedThemeChipListsTheCounsellorWhoPickedIt() throws Exception {
         int me = loginAs("13900000511", true);
         doctor("13900000596", "Dr-Other");
