@@ -321,7 +321,8 @@ class ChatServer extends WebSocketServer {
         return null;
     }
 
-    /** A transfer: status 0 takes the money from the sender, 1 gives it to the receiver, 2 gives it back; returns the status. */
+    /** A transfer: status 0 takes the money from the sender, 1 gives it to the receiver, 2 gives it back; returns the status.
+     *  Its bills (type 1, titled as the pay dialog names it: 向 NICK 转账) carry its guid, status and times. */
     private int transfer(int from, int to, String guid, JsonObject d) {
         JsonObject ext = d.has("extendData") && d.get("extendData").isJsonObject() ? d.getAsJsonObject("extendData") : new JsonObject();
         int status = StubServer.intOf(ext.get("status"));
@@ -332,8 +333,7 @@ class ChatServer extends WebSocketServer {
                 JsonObject u = http.userRecord(from);
                 if (StubServer.intOf(u.get("isPayPwd")) == 1 && !StubServer.str(u, "pwd1").equals(StubServer.str(ext, "payPwd")))
                     throw new StubServer.Fail("支付密码错误");
-                double money = ext.has("money") ? ext.get("money").getAsDouble() : 0;
-                http.move(from, 0, money, "transfer", "");
+                double money = StubServer.cents(ext.has("money") ? ext.get("money").getAsDouble() : 0);
                 JsonObject rec = new JsonObject();
                 rec.addProperty("guid", guid);
                 rec.addProperty("friendId", to);
@@ -342,15 +342,24 @@ class ChatServer extends WebSocketServer {
                 rec.addProperty("receiveTime", "");
                 JsonObject f = friendOf(from, to);
                 rec.addProperty("remark", f != null && !StubServer.str(f, "remarkName").isEmpty() ? StubServer.str(f, "remarkName") : StubServer.str(http.userRecord(to), "nick"));
-                http.add("transfer", rec, from);
+                http.move(from, 0, money, 1, "向" + StubServer.str(rec, "remark") + "转账", guid);
+                t = http.add("transfer", rec, from);
             } else {
                 if (t == null || StubServer.intOf(t.get("status")) != 0 || StubServer.intOf(t.get("friendId")) != from)
                     throw new StubServer.Fail("没有待收款的转账");
                 double money = t.get("money").getAsDouble();
-                http.move(0, status == 1 ? from : StubServer.intOf(t.get("userId")), money, "transfer", "");
+                String sender = StubServer.str(http.userRecord(StubServer.intOf(t.get("userId"))), "nick");
+                if (status == 1) http.move(0, from, money, 1, "来自" + sender + "的转账", guid);
+                else http.move(0, StubServer.intOf(t.get("userId")), money, 1, "向" + StubServer.str(t, "remark") + "转账退回", guid);
                 t.addProperty("status", status);
                 t.addProperty("receiveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             }
+            for (JsonObject b : http.list("bill"))
+                if (guid.equals(StubServer.str(b, "guid"))) {
+                    b.add("status", t.get("status"));
+                    b.add("transferTime", t.get("createTime"));
+                    b.add("receiveTime", t.get("receiveTime"));
+                }
         }
         return Math.min(status, 2);
     }

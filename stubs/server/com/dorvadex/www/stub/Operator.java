@@ -79,15 +79,23 @@ final class Operator {
             case "approve": // a counsellor's application under review is approved
                 s.approve(u);
                 return null;
-            case "invite": { // what the invite page's sign-up does: a new user invited by `inviter`
-                if (s.userRecord(StubServer.intOf(p.get("inviter"))) == null) throw new StubServer.Fail("没有该邀请人");
+            case "invite": { // what the invite page's sign-up does: a new user invited by `tel` (or the user id `inviter`)
+                int inviter = u != null ? uid : StubServer.intOf(p.get("inviter"));
+                if (s.userRecord(inviter) == null) throw new StubServer.Fail("没有该邀请人");
                 if (s.userByTel(StubServer.str(p, "phone")) != null) throw new StubServer.Fail("该手机号已注册");
-                s.newUser(StubServer.str(p, "phone")).add("inviterId", p.get("inviter"));
+                s.newUser(StubServer.str(p, "phone")).addProperty("inviterId", inviter);
                 return null;
             }
-            case "offer": // an offer pushed to one user: the operators' offer picture, action and its parameters
-                s.chat.notify(uid, "CHAT_OFFER", from(get("offer")));
+            case "offer": { // an offer pushed to one user: the operators' offer picture, action and its parameters; with `score`, the points its tap gives, once
+                JsonObject offer = get("offer").getAsJsonObject();
+                if (p.has("score")) {
+                    JsonObject rec = new JsonObject();
+                    rec.addProperty("score", StubServer.intOf(p.get("score")));
+                    offer.getAsJsonObject("param").add("offerId", s.add("offer", rec, uid).get("id"));
+                }
+                s.chat.notify(uid, "CHAT_OFFER", from(offer));
                 return null;
+            }
             case "clear": { // the user's chat records with `friendTel` (or all) removed from the phone
                 JsonObject f = p.has("friendTel") ? s.userByTel(StubServer.str(p, "friendTel")) : null;
                 JsonObject c = new JsonObject();

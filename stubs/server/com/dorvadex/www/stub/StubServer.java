@@ -335,7 +335,7 @@ public class StubServer {
 
     public synchronized void deposit(int userId, double money) {
         JsonObject u = userRecord(userId);
-        u.addProperty("money", u.get("money").getAsDouble() + money);
+        u.addProperty("money", cents(u.get("money").getAsDouble() + money));
     }
 
     public synchronized void makeFriends(int a, int b) {
@@ -792,7 +792,7 @@ public class StubServer {
             JsonElement want = p.get(key);
             String field = key;
             if (key.equals("category") && intOf(want) == 0) continue; // category 0: all of them
-            if (key.equals("channelRange") && (intOf(want) == 0 || intOf(rec.get(key)) == 0)) continue; // a coupon of channel 0 serves every channel; asking for 0 lists all
+            if (key.equals("channelRange") && (intOf(want) == 0 || intOf(rec.get(key)) == 0 || intOf(want) > 0 && intOf(rec.get(key)) == 5)) continue; // a coupon of channel 0 serves every channel, one of 5 (通用卡券) every order's; asking for 0 lists all
             if (key.equals("tag") && want.toString().contains("全部")) continue; // 全部测评, 全部课程: every tag
             if (!rec.has(key) && key.equals("tag")) for (String f : rec.keySet()) if (f.endsWith("Tag")) field = f; // a lesson's or test's tags
             if (!rec.has(field)) {
@@ -1462,29 +1462,37 @@ public class StubServer {
 
     // ---- money, orders and pay ----
 
-    private void bill(int user, String title, double price, String orderId) {
+    /** Money to the cent, as it is kept. */
+    static double cents(double money) {
+        return Math.round(money * 100) / 100.0;
+    }
+
+    /** A bill of the bill list's type (1 transfer, its guid as ref; 2 withdrawal; 3 recharge; 4 purchase, its order as ref). */
+    private void bill(int user, int type, String title, double price, String ref) {
         JsonObject b = new JsonObject();
         b.addProperty("title", title);
         b.addProperty("price", price);
-        b.addProperty("type", price >= 0 ? 1 : 2);
+        b.addProperty("type", type);
         b.addProperty("status", 1);
-        b.addProperty("orderId", orderId);
-        add("bill", b, user);
+        b.addProperty(type == 1 ? "guid" : "orderId", ref);
+        JsonObject rec = add("bill", b, user);
+        if (type == 1) rec.add("transferTime", rec.get("createTime"));
     }
 
-    /** Moves money from one user's balance to another's (0 = outside), keeping a bill for each. */
-    synchronized void move(int from, int to, double money, String title, String orderId) {
+    /** Moves money from one user's balance to another's (0 = outside), keeping a bill of that type for each. */
+    synchronized void move(int from, int to, double money, int type, String title, String ref) {
+        money = cents(money);
         if (money <= 0) throw new Fail("金额无效");
         if (from > 0) {
             JsonObject u = userRecord(from);
             if (u.get("money").getAsDouble() < money) throw new Fail("余额不足");
-            u.addProperty("money", u.get("money").getAsDouble() - money);
-            bill(from, title, -money, orderId);
+            u.addProperty("money", cents(u.get("money").getAsDouble() - money));
+            bill(from, type, title, -money, ref);
         }
         JsonObject t = to > 0 ? userRecord(to) : null;
         if (t != null) {
-            t.addProperty("money", t.get("money").getAsDouble() + money);
-            bill(to, title, money, orderId);
+            t.addProperty("money", cents(t.get("money").getAsDouble() + money));
+            bill(to, type, title, money, ref);
         }
     }
 
@@ -1503,12 +1511,19 @@ public class StubServer {
         add("scorebill", b, user);
     }
 
-    /** Points for a scene the operators reward (from a screen, or an offer's parameters), once a day each. */
+    /** Points for a scene the operators reward (from a screen, or an offer's parameters), once a day each; an offer sent with its own points gives them once. */
     private JsonObject scoreAward(Req r) {
         need(r);
         JsonElement pe = r.p.get("param");
         if (pe != null && pe.isJsonPrimitive()) pe = value(pe.getAsString());
         String scene = pe != null && pe.isJsonObject() ? str(pe.getAsJsonObject(), "scene") : str(r.p, "scene");
+        JsonObject offer = pe != null && pe.isJsonObject() && pe.getAsJsonObject().has("offerId") ? find("offer", "id", String.valueOf(intOf(pe.getAsJsonObject().get("offerId")))) : null;
+        if (offer != null && intOf(offer.get("userId")) == r.me) {
+            if (offer.has("taken")) return envelope(true, 0, "已领取过该奖励");
+            offer.addProperty("taken", true);
+            scoreBill(r.me, intOf(offer.get("score")), "积分奖励", 0, scene);
+            return envelope(true, 0, "获得" + intOf(offer.get("score")) + "积分");
+        }
         JsonObject award = operator.data.getAsJsonObject("scoreAward");
         if (!award.has(scene)) throw new Fail("该场景没有积分奖励");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -1519,7 +1534,7 @@ public class StubServer {
         return envelope(true, 0, "获得" + n + "积分");
     }
 
-    /** A mall item for points: the points are taken, the item's coupon issued, a score bill kept. */
+    /** A mall item for points: the points are taken, the item delivered, a score bill kept. */
     private JsonObject scoreExchange(Req r) {
         need(r);
         JsonObject item = find("shop", "productId", str(r.p, "productId"));
@@ -1527,18 +1542,23 @@ public class StubServer {
         int cost = intOf(item.getAsJsonObject("price").get("score"));
         if (intOf(item.get("stockCount")) <= 0) throw new Fail("库存已售空");
         if (intOf(userRecord(r.me).get("score")) < cost) throw new Fail("积分不足");
+        scoreBill(r.me, -cost, str(item, "name"), intOf(item.get("channelRange")), "exchange");
+        deliver(item, r.me);
+        return envelope(true, 0, "兑换成功，卡券已放入我的卡券，是否查看？");
+    }
+
+    /** A mall item delivered, for points or money: one less in stock, one more sold, its coupon issued usable (status 1, the one payment and the coupon lists take). */
+    private void deliver(JsonObject item, int user) {
         item.addProperty("stockCount", intOf(item.get("stockCount")) - 1);
         item.addProperty("saleCount", intOf(item.get("saleCount")) + 1);
-        scoreBill(r.me, -cost, str(item, "name"), intOf(item.get("channelRange")), "exchange");
         JsonObject c = new JsonObject();
         c.add("couponMoney", item.get("couponMoney"));
         c.add("channelRange", item.get("channelRange"));
-        c.addProperty("status", 0);
+        c.addProperty("status", 1);
         c.addProperty("isLock", false);
         c.addProperty("effectiveTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86400000L * intOf(item.get("effectiveDays")))));
         c.add("productId", item.get("productId"));
-        add("coupon", c, r.me);
-        return envelope(true, 0, "兑换成功，卡券已放入我的卡券，是否查看？");
+        add("coupon", c, user);
     }
 
     /** The invite page: the user's link, the people who signed up through it and the reward they earned, less what was withdrawn. */
@@ -1559,7 +1579,7 @@ public class StubServer {
         double earned = people.size() * inv.get("reward").getAsDouble();
         for (JsonObject w : list("withdraw")) if (intOf(w.get("userId")) == r.me && w.has("money") && !"account".equals(str(w, "scene"))) earned -= w.get("money").getAsDouble();
         inv.add("inviteUserInfo", people);
-        inv.addProperty("shareMoney", earned);
+        inv.addProperty("shareMoney", cents(earned));
         inv.addProperty("url", host() + "/page/invite?inviter=" + r.me);
         return ok(shape("ShareMakeMoney", inv, r.me));
     }
@@ -1589,19 +1609,23 @@ public class StubServer {
         chat.notify(doctor, "CHAT_DOCTOR_NOTIFY", d);
     }
 
+    /** The user's bills of the type asked for (0 all) in the month asked for (yyyyMM), newest first, with their totals. */
     private JsonObject bills(Req r) {
         need(r);
         double in = 0, out = 0;
+        int type = intOf(r.p.get("type"));
+        String month = str(r.p, "date");
         List<JsonObject> recs = new ArrayList<>();
-        for (JsonObject b : list("bill")) if (intOf(b.get("userId")) == r.me) recs.add(0, b);
+        for (JsonObject b : list("bill"))
+            if (intOf(b.get("userId")) == r.me && (type == 0 || intOf(b.get("type")) == type) && str(b, "createTime").replace("-", "").startsWith(month)) recs.add(0, b);
         for (JsonObject b : recs) {
             double p = b.get("price").getAsDouble();
             if (p >= 0) in += p;
             else out -= p;
         }
         JsonObject d = new JsonObject();
-        d.addProperty("income", in);
-        d.addProperty("expenditure", out);
+        d.addProperty("income", cents(in));
+        d.addProperty("expenditure", cents(out));
         d.add("turnoverBill", page(r, recs));
         return ok(shape("BillList", d, r.me));
     }
@@ -1609,10 +1633,10 @@ public class StubServer {
     /** Scene account takes the money from the balance; shareMoney from the invite earnings, into the balance when paid to 我的账户. */
     private JsonObject withdraw(Req r) {
         need(r);
-        double money = r.p.get("money").getAsDouble();
-        if (!"shareMoney".equals(str(r.p, "scene"))) move(r.me, 0, money, "withdraw", "");
+        double money = cents(r.p.get("money").getAsDouble());
+        if (!"shareMoney".equals(str(r.p, "scene"))) move(r.me, 0, money, 2, "提现", "");
         else if (money <= 0 || money > shareMakeMoney(r).getAsJsonObject("data").get("shareMoney").getAsDouble()) throw new Fail("可提现金额不足");
-        else if (r.p.has("expand") && "payAccount".equals(str(r.p.getAsJsonObject("expand"), "payWay"))) move(0, r.me, money, "分享赚钱提现", "");
+        else if (r.p.has("expand") && "payAccount".equals(str(r.p.getAsJsonObject("expand"), "payWay"))) move(0, r.me, money, 2, "分享赚钱提现", "");
         add("withdraw", params(r), r.me);
         return ok(null);
     }
@@ -1639,13 +1663,14 @@ public class StubServer {
         o.addProperty("productType", type);
         o.add("productItemId", b.get("orderItemId"));
         o.addProperty("buyCount", count);
-        o.addProperty("money", price * count);
-        o.addProperty("actualMoney", price * count);
+        o.addProperty("money", cents(price * count));
+        o.addProperty("actualMoney", cents(price * count));
         o.addProperty("status", 0);
         o.add("doctorId", item.get("userId"));
         if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
+        if (type == 5) o.add("orderTitle", item.get("name")); // mall goods
         if (type == 6) o.addProperty("orderTitle", "打赏回答：" + str(item, "anwser").substring(0, Math.min(20, str(item, "anwser").length())));
         if (temp) o.addProperty("orderTitle", "临时订单"); // as the offer form titles it
         for (String t : new String[]{"serviceTime", "consultMode", "serviceCount", "assistantId"}) if (item.has(t) && !o.has(t) && item.get(t).isJsonPrimitive()) o.add(t, item.get(t));
@@ -1695,9 +1720,11 @@ public class StubServer {
         o.addProperty("payWay", way);
         if (!recharge && !way.equals("payWXAPP") && !way.equals("payAliAPP")) {
             JsonObject u = userRecord(r.me);
-            if (intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("支付密码错误");
-            double sum = b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
-                    : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0);
+            double sum = cents(b.has("accountPayMoney") && b.get("accountPayMoney").getAsDouble() > 0 ? b.get("accountPayMoney").getAsDouble()
+                    : o.get("money").getAsDouble() - (b.has("couponMoney") ? b.get("couponMoney").getAsDouble() : 0));
+            if (sum > 0 && intOf(u.get("isPayPwd")) == 1 && !str(u, "pwd1").equals(md5(str(b, "payPwd")))) throw new Fail("支付密码错误"); // a free order is sent with no password
+            JsonObject goods = intOf(o.get("productType")) == 5 ? find("shop", "productId", str(o, "productItemId")) : null;
+            if (goods != null && intOf(goods.get("stockCount")) < intOf(o.get("buyCount"))) throw new Fail("库存已售空");
             JsonObject coupon = intOf(b.get("couponId")) > 0 ? find("coupon", "couponId", str(b, "couponId")) : null;
             if (coupon != null && (intOf(coupon.get("userId")) != r.me || intOf(coupon.get("status")) != 1)) throw new Fail("优惠券不可用");
             if (coupon != null) {
@@ -1705,11 +1732,15 @@ public class StubServer {
                 o.add("couponMoney", b.get("couponMoney"));
             }
             int to = intOf(o.get("doctorId"));
-            if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, str(o, "orderTitle"), str(o, "orderId"));
+            if (sum > 0) move(r.me, to == r.me ? 0 : to, sum, 4, str(o, "orderTitle"), str(o, "orderId"));
             o.addProperty("status", intOf(o.get("productType")) == 4 ? 3 : 1); // a lesson is served at once: its order awaits the comment
             orderNotice(o);
             o.addProperty("payMoney", sum);
             if (intOf(o.get("productType")) == 7) find("question", "questionId", str(o, "productItemId")).add("bounty", o.get("money"));
+            if (goods != null) { // mall goods bought with money are delivered as for points, with their record among the exchanges
+                for (int i = 0; i < intOf(o.get("buyCount")); i++) deliver(goods, r.me);
+                scoreBill(r.me, 0, str(goods, "name"), intOf(goods.get("channelRange")), "buy");
+            }
             return ok(shape("OrderAccountPay", o, r.me));
         }
         // the payment SDK ways get their parameters and stay unpaid: no SDK can pay here
@@ -1781,7 +1812,7 @@ public class StubServer {
         if (o == null || intOf(o.get("doctorId")) != r.me || !paid(o)) throw new Fail("没有这个订单");
         double back = o.has("payMoney") ? o.get("payMoney").getAsDouble() : 0;
         int buyer = intOf(o.get("userId"));
-        if (back > 0) move(buyer == r.me ? 0 : r.me, buyer, back, "退款：" + str(o, "orderTitle"), str(o, "orderId"));
+        if (back > 0) move(buyer == r.me ? 0 : r.me, buyer, back, 4, "退款：" + str(o, "orderTitle"), str(o, "orderId"));
         o.addProperty("status", 6);
         return ok(null);
     }

@@ -94,6 +94,23 @@ public class LessonJobsTest extends AppTestBase {
     }
 
     @Test
+    public void freeLessonIsTakenWithAPayPasswordSet() throws Exception {
+        int me = payer("13900000003", 0);
+        int id = lesson("L-free", 0);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LessonDetailActivity.class).putExtra(LessonDetailActivity.EXTRA_ID, id);
+        LessonDetailActivity d = Robolectric.buildActivity(LessonDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvLessonTitle.getText().toString().equals("L-free"));
+        click(d.vb.btnLessonBuy);
+        PayOrderActivity pay = startNext(d, PayOrderActivity.class);
+        waitUntil(() -> ((TextView) pay.findViewById(R.id.tvAvailableBalance)).getText().toString().contains("0.00"));
+        click(pay.findViewById(R.id.btnSure)); // nothing to pay: the app sends no pay password
+        waitUntil(pay::isFinishing);
+        JsonObject order = last("order");
+        assertEquals(me, order.get("userId").getAsInt());
+        assertEquals(3, order.get("status").getAsInt());
+    }
+
+    @Test
     public void lessonCommentsListedFromDetail() throws Exception {
         int me = loginAs("13900000003", true);
         int id = lesson("L-comment", 0);

@@ -40,8 +40,8 @@ public class ShopJobsTest extends AppTestBase {
         waitUntil(() -> rv.findViewHolderForAdapterPosition(at) != null);
         click(rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btnScore));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
-        // the points are taken and the item's coupon is the user's
-        waitUntil(() -> server.records("coupon").stream().anyMatch(x -> x.get("productId").getAsInt() == id && x.get("userId").getAsInt() == me));
+        // the points are taken and the item's coupon is the user's, usable
+        waitUntil(() -> server.records("coupon").stream().anyMatch(x -> x.get("productId").getAsInt() == id && x.get("userId").getAsInt() == me && x.get("status").getAsInt() == 1));
         assertEquals(0, server.userRecord(me).get("score").getAsInt());
         waitUntil(() -> clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看卡券"));
         startNext(a, MyCouponListActivity.class);
@@ -51,5 +51,11 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(id, order.get("productItemId").getAsInt());
         assertEquals(30.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
+        // bought with money, it is delivered as for points: a second usable coupon, stock and sales, the bill named by the goods
+        assertEquals(2, server.records("coupon").stream().filter(x -> x.get("productId").getAsInt() == id && x.get("status").getAsInt() == 1).count());
+        JsonObject item = server.records("shop").stream().filter(x -> x.get("productId").getAsInt() == id).findFirst().get();
+        assertEquals(3, item.get("stockCount").getAsInt());
+        assertEquals(2, item.get("saleCount").getAsInt());
+        assertEquals("S-card", last("bill").get("title").getAsString());
     }
 }

@@ -116,6 +116,9 @@ public class ChatSideJobsTest extends AppTestBase {
         assertFalse(got.toString(), got.toString().contains("payPwd")); // the sender's pay password is not passed on
         assertEquals(87.5, server.userRecord(me).get("money").getAsDouble(), 0.001);
         assertEquals(12.5, last("transfer").get("money").getAsDouble(), 0.001);
+        // its bill is a transfer (type 1) named as the pay dialog names it
+        assertEquals("向" + server.userRecord(friend).get("nick").getAsString() + "转账", last("bill").get("title").getAsString());
+        assertEquals(1, last("bill").get("type").getAsInt());
     }
 
     @Test
