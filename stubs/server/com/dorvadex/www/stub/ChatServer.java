@@ -207,13 +207,15 @@ class ChatServer extends WebSocketServer {
             case "VOIP_WEBRTC": {
                 d.addProperty("userId", s.userId);
                 int to = StubServer.intOf(d.get("friendId"));
+                JsonObject peer = friendOf(to, s.userId); // the test messages get: the callee has the caller as a friend, not black-listed
+                boolean refused = peer == null || "true".equals(StubServer.str(peer, "isBlack"));
                 List<WebSocket> peers = online.get(to);
-                log(to, p);
-                if (peers != null && !peers.isEmpty()) {
+                if (!refused) log(to, p);
+                if (!refused && peers != null && !peers.isEmpty()) {
                     for (WebSocket w : peers) send(w, p, null);
                 } else if (cmd.equals("VOIP_PHONE") && StubServer.intOf(d.get("msgType")) == 10) {
                     JsonObject r = d.deepCopy();
-                    r.addProperty("msgType", 16);
+                    r.addProperty("msgType", refused ? 12 : 16); // a ring refused is rejected by the callee, else the callee is offline
                     r.addProperty("userId", to);
                     r.addProperty("friendId", s.userId);
                     send(conn, packet(cmd, r), null);

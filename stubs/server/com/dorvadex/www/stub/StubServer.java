@@ -1022,6 +1022,7 @@ public class StubServer {
             case "report.evaluateReportUrl": return new JsonPrimitive(host() + "/page/evaluateReport"); // the app adds ?...&evaluateReportId=
             case "evaluate.topicCount": return new JsonPrimitive(rec.has("evaluateContent") && rec.get("evaluateContent").isJsonArray() ? rec.getAsJsonArray("evaluateContent").size() : 0);
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
+            case "question.bountyDetail": return rec.has("bounty") ? operator.get("questionBounty") : null; // the operators' bounty text and rule page
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
             case "casereserve.title": case "casereserve.orderTime": {
                 JsonObject o = ref("order", str(rec, "orderId")); // the linked order's title and time
@@ -1453,9 +1454,9 @@ public class StubServer {
 
     private JsonObject friendCall(Req r) {
         need(r);
-        JsonObject f = find("friend", r.me, "friendId", str(r.p, "friendId"));
-        JsonObject d = new JsonObject();
-        d.addProperty("voiceWhether", f != null && !"true".equals(str(f, "isBlack")));
+        JsonObject f = find("friend", r.me, "friendId", str(r.p, "friendId")), back = find("friend", intOf(r.p.get("friendId")), "friendId", String.valueOf(r.me));
+        JsonObject d = new JsonObject(); // a call between friends where neither has black-listed the other
+        d.addProperty("voiceWhether", f != null && !"true".equals(str(f, "isBlack")) && back != null && !"true".equals(str(back, "isBlack")));
         d.add("type", r.p.get("type"));
         return ok(d);
     }
@@ -2004,14 +2005,10 @@ public class StubServer {
         return ok(null);
     }
 
-    /** The asker's invitation card: their name and latest question, and a link that carries the invitation. */
+    /** The invitation card (the app names no question): the operators' card text, and a link that carries the invitation. */
     private JsonObject questionShare(Req r) {
         need(r);
-        JsonObject u = userRecord(r.me), last = null;
-        for (JsonObject q : list("question")) if (intOf(q.get("userId")) == r.me) last = q;
-        JsonObject d = new JsonObject();
-        d.addProperty("title", str(u, "nick") + " 邀请你来回答");
-        d.addProperty("content", last == null ? "一起来心理问答交流吧" : str(last, "title"));
+        JsonObject d = operator.get("questionInviteCard").getAsJsonObject();
         d.addProperty("url", host() + "/page/invite?inviter=" + r.me);
         return ok(d);
     }

@@ -12,6 +12,8 @@ import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.chat.friend.FriendData;
 import com.dorvadex.www.rtc.packet.AHExtendCallAppendData;
 import com.dorvadex.www.service.websocket.AHWebSocketClient;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
+import com.dorvadex.www.ui.tabbar.chat.AudioVideoGuidanceActivity;
 import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.nav.ChatSideJobsTest;
@@ -116,6 +118,31 @@ public class CallJobsTest extends AppTestBase {
         waitUntil(() -> server.received(friend).stream().anyMatch(p -> p.getAsJsonObject("data").get("msgType").getAsInt() == 13));
         assertEquals(20, server.received(friend).stream().filter(p -> "VOIP_PHONE".equals(p.get("cmd").getAsString())
                 && p.getAsJsonObject("data").get("msgType").getAsInt() == 10).count());
+    }
+
+    @Test
+    public void callToFriendWhoBlackListedCallerIsRefused() throws Exception {
+        int me = loginAs("13800000237", true);
+        int friend = server.user("13800000238");
+        ChatDetailActivity detail = ChatSideJobsTest.openChat(me, friend);
+        QuestionJobsTest.post(friend, "v1/chat/chatFriendIsBlack", "{friendId:" + me + ",isBlack:true}");
+        online(friend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA_AUDIO);
+        click(detail.vb.ivSwitchAddEntry);
+        click(detail.vb.icAddEntry.llVoice);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        startNext(detail, AudioVideoGuidanceActivity.class);
+
+        FriendData f = new FriendData(); // a call that asks nothing first (as from an order) is refused by the chat server
+        f.friendId = friend;
+        AHExtendCallAppendData data = new AHExtendCallAppendData();
+        data.voipGuid = "refused-1";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHRtcVoipCallActivity.class)
+                .putExtra("key_data", f.toJson()).putExtra("key_extend_data", data.toJson());
+        AHRtcVoipCallActivity call = Robolectric.buildActivity(AHRtcVoipCallActivity.class, i).setup().get();
+        waitUntil(call::isFinishing);
+        assertEquals("对方拒绝通话", AccountLoginJobsTest.toastText());
+        assertTrue(server.received(friend).stream().noneMatch(p -> p.get("cmd").getAsString().startsWith("VOIP")));
     }
 
     /** The friend's phone logged in to the chat server, answering nothing. */

@@ -18,6 +18,7 @@ import com.dorvadex.www.model.question.AnswerRankingInfo;
 import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.ui.aq.detail.AqDetailActivity;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
+import com.dorvadex.www.ui.base.web.AHWebActivity;
 import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
 import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
 import com.dorvadex.www.ui.user.NormalUserDetailActivity;
@@ -118,6 +119,9 @@ public class Question2JobsTest extends AppTestBase {
         click(row);
         AqDetailActivity d = startNext(hub, AqDetailActivity.class);
         waitUntil(() -> d.vb.tvTitle.getText().toString().equals("Q-hub-bounty"));
+        assertEquals("提问者已为这个问题支付赏金，用心的回答有机会获得赏金。", d.vb.tvBountyInfo.getText().toString());
+        click(d.vb.tvBountyRule);
+        assertEquals(server.baseUrl() + "page/bountyRule", startNext(d, AHWebActivity.class).getIntent().getStringExtra("extraUrl"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.dorvadex.www.ui.aq.answer.reward.AHAnswerRewardActivity;
 import com.dorvadex.www.ui.aq.detail.AqDetailActivity;
 import com.dorvadex.www.ui.aq.doctor.AqDoctorAnswerListActivity;
 import com.dorvadex.www.ui.aq.invite.AHAQInviteActivity;
+import com.dorvadex.www.ui.aq.invite.AHAQInviteQrcodeActivity;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.pay.PayOrderV2Activity;
 import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
@@ -185,6 +186,18 @@ public class QuestionJobsTest extends AppTestBase {
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         AqDetailActivity d = startNext(a, AqDetailActivity.class);
         waitUntil(() -> d.vb.tvTitle.getText().toString().equals("Q-doctor-1"));
+    }
+
+    @Test
+    public void inviteCardShowsOperatorsTextNotAskersQuestion() throws Exception {
+        int me = loginAs("13900000308", true);
+        post(me, "v1/question/questionSubmit", "{questionId:-1,title:'Q-secret-1',content:'c',anonymous:true,tag:{key:'question1',value:['question1a']}}");
+        AqDetailActivity d = detail(question("Q-card-1"));
+        click(d.vb.llForwardInviteQrcode);
+        AHAQInviteQrcodeActivity card = startNext(d, AHAQInviteQrcodeActivity.class);
+        waitUntil(() -> card.vb.tvDesc.getText().length() > 0);
+        assertEquals("邀请你来心理问答", card.vb.tvInviteTitle.getText().toString());
+        assertEquals("扫码加入，提问、回答，与心理咨询师一起交流", card.vb.tvDesc.getText().toString());
     }
 
     @Test
