@@ -127,7 +127,7 @@ public class StubServer {
             "v1/doctor/doctorcertificateinfo L cert CertificateInfo m u=data",
             "v1/doctor/doctorcertificatesubmit W cert -",
             "v1/doctor/doctorinfo G doctor DoctorInfo k=userId",
-            "v1/doctor/doctorinfosubmit W doctor DoctorInfo",
+            "v1/doctor/doctorinfosubmit W doctor DoctorInfo set=profileSent:true",
             "v1/doctor/doctortrainbackgroundinfo G doctor DoctorTrainBackground k=userId",
             "v1/doctor/doctortrainbackgroundsubmit W doctor -",
             "v1/doctor/doctorserviceitemlist L service DoctorServiceItem",
@@ -138,7 +138,6 @@ public class StubServer {
             "v1/doctor/doctorserviceorderquery G order TalkQueryOrder k=serviceId:productItemId m z",
             "v1/doctor/doctorvisitorreportsubmit W visitor -",
             "v1/doctor/doctorvisitorreportlist L visitor VisitorInfoList m",
-            "v1/doctor/doctorservicecommenttag L commenttag DoctorCommentTag",
             "v1/doctor/doctorservicecommentlist L comment DoctorListComment r=serviceId",
             "v1/doctor/psyconsultationlist L doctor PsyConsultList",
             "v1/doctor/doctorcaselist L case DoctorCasetList m",
@@ -626,8 +625,14 @@ public class StubServer {
             case "v1/users/userwithdraw": return withdraw(r);
             case "v1/order/ordercreate": case "v1/order/submit": return orderCreate(r);
             case "v1/order/comment": return orderComment(r);
-            case "v1/order/ordercommenttag": // the tags and score items a comment picks from: the server's own fixed set
-                return ok(shape("OrderCommentTag", JsonParser.parseString("{\"tag\":{\"theme\":[{\"key\":\"专业\"},{\"key\":\"耐心\"}],\"scoreItems\":[{\"key\":\"满意度\",\"value\":5}]}}"), r.me));
+            case "v1/order/ordercommenttag": { // the tags and score items a comment picks from: the server's own fixed set, with the counsellor's comment count and score
+                JsonObject t = JsonParser.parseString("{\"tag\":{\"theme\":[{\"key\":\"专业\"},{\"key\":\"耐心\"}],\"scoreItems\":[{\"key\":\"满意度\",\"value\":5}]}}").getAsJsonObject();
+                JsonObject figures = commentFigures(c -> intOf(c.get("doctorId")) == intOf(r.p.get("doctorId")));
+                t.add("allCommentCount", figures.get("allCommentCount"));
+                t.add("commentScore", figures.get("score"));
+                return ok(shape("OrderCommentTag", t, r.me));
+            }
+            case "v1/doctor/doctorservicecommenttag": return commentTags(r);
             case "v1/pay/pay": case "v2/pay/pay": case "v1/pay/recharge": return pay(r);
             case "v1/pay/query": case "v1/pay/rechargequery": return payQuery(r);
             case "v1/order/orderrefundconfirm": return refundConfirm(r);
@@ -674,6 +679,8 @@ public class StubServer {
                 JsonElement id = src.get(idKey);
                 if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty() && !id.getAsString().equals("0"))
                     rec = find(coll, idKey, id.getAsString());
+                if (coll.equals("casereserve") && !str(src, "orderId").isEmpty()) // an order is linked to a case once
+                    for (JsonObject x : list(coll)) if (str(x, "docCaseId").equals(str(src, "docCaseId")) && str(x, "orderId").equals(str(src, "orderId"))) rec = x;
                 if (rec != null) {
                     if (intOf(rec.get("userId")) != r.me && !idKey.equals("userId")) throw new Fail("无权修改他人的内容");
                     merge(rec, src);
@@ -738,7 +745,7 @@ public class StubServer {
                 if (coll.equals("ad")) recs.removeIf(x -> !str(x, "scene").equals(str(r.p, "scene"))); // each place shows its own banners
                 JsonObject res;
                 if (fl.containsKey("s") && !str(r.p, "scene").equals("home") && !str(r.p, "scene").equals("evaluateReport")) {
-                    res = ok(sections(recs, fl.get("s"), r.me));
+                    res = ok(sections(recs, fl.get("s"), r.p.get("tag"), r.me));
                 } else {
                     res = ok(shape(shape, page(r, recs), r.me));
                 }
@@ -823,16 +830,22 @@ public class StubServer {
         return a;
     }
 
-    /** Records grouped by each of their tags, in the section shape {tag, <list>}. */
-    private JsonElement sections(List<JsonObject> recs, String shape, int me) {
+    /** Records grouped by tag, in the section shape {tag, <list>}: each record once, under the tag asked for where it has it, else under its first. */
+    private JsonElement sections(List<JsonObject> recs, String shape, JsonElement asked, int me) {
         JsonObject item = shapes.get(shape).getAsJsonArray().get(0).getAsJsonObject();
         String listField = null;
         for (String f : item.keySet()) if (!f.equals("tag")) listField = f;
+        List<String> wanted = new ArrayList<>();
+        if (asked != null && asked.isJsonArray()) for (JsonElement t : asked.getAsJsonArray()) wanted.add(t.getAsString());
+        else if (asked != null && asked.isJsonPrimitive()) wanted.add(asked.getAsString());
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonObject rec : recs) {
             for (String f : rec.keySet()) {
-                if (f.endsWith("Tag") && rec.get(f).isJsonArray()) {
-                    for (JsonElement t : rec.get(f).getAsJsonArray()) groups.computeIfAbsent(t.getAsString(), x -> new JsonArray()).add(rec);
+                if (f.endsWith("Tag") && rec.get(f).isJsonArray() && rec.get(f).getAsJsonArray().size() > 0) {
+                    String group = rec.get(f).getAsJsonArray().get(0).getAsString();
+                    for (JsonElement t : rec.get(f).getAsJsonArray()) if (wanted.contains(t.getAsString())) group = t.getAsString();
+                    groups.computeIfAbsent(group, x -> new JsonArray()).add(rec);
+                    break;
                 }
             }
         }
@@ -980,7 +993,7 @@ public class StubServer {
         return !"qcomment".equals(str(x, "_c")) || key.equals("commentId") || intOf(x.get("commentId")) == 0;
     }
 
-    /** Fields worked out from other records: an order's time left and payout, a buyer's access, a counsellor's free slots and lowest price. */
+    /** Fields worked out from other records: an order's time left, payout and case link, a buyer's access, a counsellor's free slots, lowest price, comment figures and orders served. */
     /** Whether the counsellor takes orders now (设置上线状态 switched on). */
     private boolean takesOrders(int userId) {
         JsonObject u = userRecord(userId);
@@ -1023,6 +1036,10 @@ public class StubServer {
             case "evaluate.topicCount": return new JsonPrimitive(rec.has("evaluateContent") && rec.get("evaluateContent").isJsonArray() ? rec.getAsJsonArray("evaluateContent").size() : 0);
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
+            case "order.isAssociate": { // the order is linked to a case
+                for (JsonObject x : list("casereserve")) if (str(x, "orderId").equals(str(rec, "orderId"))) return new JsonPrimitive(1);
+                return new JsonPrimitive(0);
+            }
             case "casereserve.title": case "casereserve.orderTime": {
                 JsonObject o = ref("order", str(rec, "orderId")); // the linked order's title and time
                 return o == null ? null : o.get(f.equals("title") ? "orderTitle" : "createTime");
@@ -1036,6 +1053,16 @@ public class StubServer {
                 JsonObject doc = ref("doctor", str(rec, "userId"));
                 return doc == null ? null : doc.get(f);
             }
+            case "doctor.allCommentCount": case "doctor.goodCommentCount": case "doctor.goodCommentRate": case "doctor.score":
+                return commentFigures(c -> intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);
+            case "service.goodCommentCount": case "service.goodRate":
+                return commentFigures(c -> str(c, "serviceId").equals(str(rec, "serviceId"))).get(f.equals("goodRate") ? "goodCommentRate" : f);
+            case "doctor.consultCount": { // 接诊: the counsellor's talk and service orders served to the end
+                int served = 0;
+                for (JsonObject o : list("order"))
+                    if (intOf(o.get("doctorId")) == intOf(rec.get("userId")) && (intOf(o.get("productType")) == 2 || intOf(o.get("productType")) == 3) && (intOf(o.get("status")) == 3 || intOf(o.get("status")) == 4)) served++;
+                return new JsonPrimitive(served);
+            }
             case "doctor.minPrice": {
                 Double min = null;
                 for (JsonObject s : list("service"))
@@ -1045,6 +1072,47 @@ public class StubServer {
             }
             default: return null;
         }
+    }
+
+    /** The comments on a counsellor's talk and service orders that pass: how many, how many good (4 stars or more on average), the good ones' rate in percent and the average stars. */
+    private JsonObject commentFigures(Predicate<JsonObject> which) {
+        int all = 0, good = 0, scored = 0;
+        double stars = 0;
+        for (JsonObject c : list("comment")) {
+            if (!c.has("serviceId") || !which.test(c)) continue;
+            all++;
+            JsonArray star = c.has("star") && c.get("star").isJsonArray() ? c.getAsJsonArray("star") : new JsonArray();
+            if (star.size() == 0) continue;
+            double mean = 0;
+            for (JsonElement s : star) mean += intOf(s.getAsJsonObject().get("value")) / (double) star.size();
+            scored++;
+            stars += mean;
+            if (mean >= 4) good++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("allCommentCount", all);
+        o.addProperty("goodCommentCount", good);
+        o.addProperty("goodCommentRate", all == 0 ? 0 : good * 100.0 / all);
+        o.addProperty("score", scored == 0 ? 0 : stars / scored);
+        return o;
+    }
+
+    /** The tags the comments on a counsellor's talk and service orders chose, each with how many chose it. */
+    private JsonObject commentTags(Req r) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject c : list("comment"))
+            if (c.has("serviceId") && intOf(c.get("doctorId")) == intOf(r.p.get("doctorId")) && c.has("tag") && c.get("tag").isJsonArray())
+                for (JsonElement t : c.getAsJsonArray("tag")) counts.merge(t.getAsString(), 1, Integer::sum);
+        JsonArray tags = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", tags.size() + 1);
+            t.add("doctorId", r.p.get("doctorId"));
+            t.addProperty("tag", e.getKey());
+            t.addProperty("count", e.getValue());
+            tags.add(t);
+        }
+        return ok(shape("DoctorCommentTag", tags, r.me));
     }
 
     private JsonObject ref(String coll, String id) {
@@ -1272,13 +1340,13 @@ public class StubServer {
         return envelope(true, 0, "实名认证成功");
     }
 
-    /** A counsellor's application is under review once its parts are in: identity, a certificate, the profile. */
+    /** A counsellor's application is under review once its parts are in: identity, a certificate, the profile form (a training entry alone is no profile). */
     private void application(JsonObject u) {
         int id = intOf(u.get("userId"));
         JsonObject cert = find("cert", "userId", String.valueOf(id));
         boolean certs = cert != null && cert.toString().contains("\"url\":\"http");
         if (certs && intOf(u.get("isProfessionCertify")) != 1) u.addProperty("isProfessionCertify", 0);
-        if (certs && intOf(u.get("isCertify")) == 1 && find("doctor", "userId", String.valueOf(id)) != null && intOf(u.get("role")) != 1)
+        if (certs && intOf(u.get("isCertify")) == 1 && "true".equals(str(find("doctor", "userId", String.valueOf(id)), "profileSent")) && intOf(u.get("role")) != 1)
             u.addProperty("checkStatus", 0);
     }
 

@@ -133,6 +133,21 @@ public class ConsultJobsTest extends AppTestBase {
     }
 
     @Test
+    public void counsellorsPageCountsServedOrdersAndComments() throws Exception {
+        int me = loginAs("13900000513", true);
+        int doc = doctor("13900000589", "Dr-Figures");
+        String id = paidOrder(me, 3, service(doc, false));
+        QuestionJobsTest.post(me, "v1/Order/comment", "{orderId:'" + id + "',star:[{key:'满意度',value:5}],tag:['专业'],comment:'clear'}");
+        DoctorDetailActivity d = detail(doc);
+        waitUntil(() -> d.vb.flCommentTag.getChildCount() == 1);
+        assertEquals("专业", ((android.widget.TextView) d.vb.flCommentTag.getChildAt(0)).getText().toString());
+        assertEquals("(1条)", d.vb.tvAllTagCount.getText().toString());
+        assertEquals("5.0", d.vb.tvScore.getText().toString());
+        assertEquals("100.0%", d.vb.tvFavorableRate.getText().toString());
+        assertEquals("1", d.vb.tvConsultCount.getText().toString());
+    }
+
+    @Test
     public void followAndUnfollowFromUserProfile() throws Exception {
         int me = loginAs("13900000505", true);
         int other = server.user("13900000595");

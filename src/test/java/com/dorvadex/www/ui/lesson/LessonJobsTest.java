@@ -75,6 +75,16 @@ public class LessonJobsTest extends AppTestBase {
     }
 
     @Test
+    public void lessonWithTwoTagsIsListedOnce() throws Exception {
+        loginAs("13900000004", true);
+        post(server.user("13900000101"), "v1/lesson/psyLessonSubmit", "{lessonTitle:'L-two',price:0,lessonCount:1,lessonTag:['全部课程','恋爱课程']}");
+        LessonListActivity a = Robolectric.buildActivity(LessonListActivity.class).setup().get();
+        LessonListAdapter list = (LessonListAdapter) a.vb.recyclerView.getAdapter();
+        waitUntil(() -> list.getData().size() > 0);
+        assertEquals(1, list.getData().size());
+    }
+
+    @Test
     public void lessonDetailCollectsAndBuysWithBalance() throws Exception {
         int me = payer("13900000002", 100);
         int id = lesson("L-buy", 9);

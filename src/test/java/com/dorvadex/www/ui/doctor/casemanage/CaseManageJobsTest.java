@@ -150,14 +150,16 @@ public class CaseManageJobsTest extends AppTestBase {
         JsonObject made = last("order");
         made.addProperty("status", 1);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1).putExtra("case_id", caseId);
-        OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup().get();
-        Fragment first = a.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = first.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("Talk"));
-        click(row(list, 0).findViewById(R.id.btnAssociateAppointment));
-        waitUntil(a::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertTrue(server.records("casereserve").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.get("orderId").getAsString().equals(made.get("orderId").getAsString())));
+        for (String label : new String[]{"未关联预约人", "已关联预约人"}) { // linked a second time, the order is still linked once
+            OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup().get();
+            Fragment first = a.getSupportFragmentManager().getFragments().get(0);
+            RecyclerView list = first.getView().findViewById(R.id.recyclerView);
+            waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("Talk") && texts(row(list, 0)).contains(label));
+            click(row(list, 0).findViewById(R.id.btnAssociateAppointment));
+            waitUntil(a::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        }
+        assertEquals(1, server.records("casereserve").stream().filter(x -> x.get("docCaseId").getAsInt() == caseId && x.get("orderId").getAsString().equals(made.get("orderId").getAsString())).count());
     }
 
     @Test

@@ -42,4 +42,24 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(4, server.records("order").stream().filter(o -> o.get("orderId").getAsString().equals(p.orderId)).findFirst().get().get("status").getAsInt());
     }
 
+    @Test
+    public void commentScreenShowsTheCounsellorsCommentsSoFar() throws Exception {
+        int me = loginAs("13900000263", true);
+        int doctor = server.user("13900000264"), earlier = server.user("13900000265");
+        QuestionJobsTest.post(doctor, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'O-s',isConfided:false,serviceTime:3000,price:0,serviceCount:1}");
+        int service = last("service").get("serviceId").getAsInt();
+        String first = QuestionJobsTest.post(earlier, "v1/Order/orderCreate", "{orderType:3,orderItemId:" + service + "}").getAsJsonObject("data").get("orderId").getAsString();
+        QuestionJobsTest.post(earlier, "v1/Order/comment", "{orderId:'" + first + "',star:[{key:'满意度',value:4}],tag:['耐心']}");
+        OrderPayParam p = new OrderPayParam();
+        p.orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:3,orderItemId:" + service + "}").getAsJsonObject("data").get("orderId").getAsString();
+        p.productType = 3;
+        p.productItemId = service;
+        p.doctorId = doctor;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderPostCommentActivity.forward(host, p);
+        OrderPostCommentActivity c = startNext(host, OrderPostCommentActivity.class);
+        waitUntil(() -> c.vb.tvAllCommentCount.getText().toString().equals("1"));
+        assertEquals("4.0", c.vb.tvCommentScore.getText().toString());
+    }
+
 }

@@ -5,6 +5,7 @@ import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
 import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,8 +101,12 @@ public class DoctorApplyJobsTest extends AppTestBase {
         server.userRecord(me).addProperty("isCertify", 1);
         String certs = "[{\"categoryName\":\"职业资格\",\"certificate\":[{\"name\":\"心理咨询师证书\",\"url\":\"" + server.baseUrl() + "files/face/0.png\",\"status\":0}]}]";
         call(me, "v1/doctor/doctorCertificateSubmit?data=" + URLEncoder.encode(certs, "UTF-8"));
-        call(me, "v1/doctor/doctorInfoSubmit?realName=" + URLEncoder.encode("王五", "UTF-8"));
+        call(me, "v1/doctor/doctorTrainBackgroundSubmit?trainBackground=" + URLEncoder.encode("[{\"content\":\"CBT\"}]", "UTF-8"));
         ActivityController<DoctorApplyJoinEntryActivity> c = Robolectric.buildActivity(DoctorApplyJoinEntryActivity.class).setup();
+        waitUntil(() -> c.get().vb.tvIdentityCertify.getText().toString().equals("已认证"));
+        assertNotEquals("审核中", c.get().vb.tvCheckStatus.getText().toString()); // a training entry is no profile form
+        call(me, "v1/doctor/doctorInfoSubmit?realName=" + URLEncoder.encode("王五", "UTF-8"));
+        c.pause().resume();
         waitUntil(() -> c.get().vb.tvCheckStatus.getText().toString().equals("审核中"));
         // the operators approve it (README: GET /operator/approve?tel=PHONE)
         new java.net.URL(server.baseUrl() + "operator/approve?tel=13900000206").openStream().close();

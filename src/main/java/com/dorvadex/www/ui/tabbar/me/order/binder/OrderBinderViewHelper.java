@@ -57,6 +57,7 @@ public class OrderBinderViewHelper {
             data.consultMode = orderData.consultMode;
             //当前订单是否是临时订单
             data.isTempOrder = orderData.isTempOrder;
+            data.isAssociate = orderData.isAssociate;
             return data;
         } else if (orderData.productType == 4) {
             OrderLessonData data = new OrderLessonData();
