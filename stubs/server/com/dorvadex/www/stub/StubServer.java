@@ -625,8 +625,11 @@ public class StubServer {
             case "v1/users/userwithdraw": return withdraw(r);
             case "v1/order/ordercreate": case "v1/order/submit": return orderCreate(r);
             case "v1/order/comment": return orderComment(r);
-            case "v1/order/ordercommenttag": { // the tags and score items a comment picks from: the server's own fixed set, with the counsellor's comment count and score
+            case "v1/order/ordercommenttag": { // the tags and score items a comment picks from: the server's own fixed set, with the counsellor's comment count, score and tag counts
                 JsonObject t = JsonParser.parseString("{\"tag\":{\"theme\":[{\"key\":\"专业\"},{\"key\":\"耐心\"}],\"scoreItems\":[{\"key\":\"满意度\",\"value\":5}]}}").getAsJsonObject();
+                Map<String, Integer> counts = tagCounts(intOf(r.p.get("doctorId")));
+                for (JsonElement theme : t.getAsJsonObject("tag").getAsJsonArray("theme"))
+                    theme.getAsJsonObject().addProperty("value", counts.getOrDefault(str(theme.getAsJsonObject(), "key"), 0));
                 JsonObject figures = commentFigures(c -> intOf(c.get("doctorId")) == intOf(r.p.get("doctorId")));
                 t.add("allCommentCount", figures.get("allCommentCount"));
                 t.add("commentScore", figures.get("score"));
@@ -1098,13 +1101,18 @@ public class StubServer {
     }
 
     /** The tags the comments on a counsellor's talk and service orders chose, each with how many chose it. */
-    private JsonObject commentTags(Req r) {
+    private Map<String, Integer> tagCounts(int doctorId) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject c : list("comment"))
-            if (c.has("serviceId") && intOf(c.get("doctorId")) == intOf(r.p.get("doctorId")) && c.has("tag") && c.get("tag").isJsonArray())
+            if (c.has("serviceId") && intOf(c.get("doctorId")) == doctorId && c.has("tag") && c.get("tag").isJsonArray())
                 for (JsonElement t : c.getAsJsonArray("tag")) counts.merge(t.getAsString(), 1, Integer::sum);
+        return counts;
+    }
+
+    /** The counsellor's comment tag list: each tag with its count. */
+    private JsonObject commentTags(Req r) {
         JsonArray tags = new JsonArray();
-        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+        for (Map.Entry<String, Integer> e : tagCounts(intOf(r.p.get("doctorId"))).entrySet()) {
             JsonObject t = new JsonObject();
             t.addProperty("id", tags.size() + 1);
             t.add("doctorId", r.p.get("doctorId"));

@@ -60,6 +60,7 @@ public class OrderJobsTest extends AppTestBase {
         OrderPostCommentActivity c = startNext(host, OrderPostCommentActivity.class);
         waitUntil(() -> c.vb.tvAllCommentCount.getText().toString().equals("1"));
         assertEquals("4.0", c.vb.tvCommentScore.getText().toString());
+        assertEquals("1", ((android.widget.TextView) c.vb.flOrderTag.getChildAt(1).findViewById(com.dorvadex.www.R.id.tvCount)).getText().toString()); // 耐心
     }
 
 }
