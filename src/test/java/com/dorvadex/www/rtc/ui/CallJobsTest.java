@@ -74,18 +74,11 @@ public class CallJobsTest extends AppTestBase {
 
         click(call.vb.llCallReceive);
         assertEquals(11, server.awaitPacket(friend, "VOIP_PHONE", 5000).getAsJsonObject("data").get("msgType").getAsInt());
-        JsonObject offer = new JsonObject();
-        offer.addProperty("type", "offer");
-        offer.addProperty("sdpDescription", "v=0\r\no=- 7 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n");
-        server.sendWebRtc(friend, me, 1, offer);
+        server.sendWebRtc(friend, me, 1, offer());
         JsonObject answer = server.awaitPacket(friend, "VOIP_WEBRTC", 5000).getAsJsonObject("data");
         assertEquals(2, answer.get("msgType").getAsInt());
         assertTrue(answer.getAsJsonObject("extendData").get("sdpDescription").getAsString().startsWith("v=0"));
-        JsonObject candidate = new JsonObject();
-        candidate.addProperty("sdpMid", "0");
-        candidate.addProperty("sdpMLineIndex", 0);
-        candidate.addProperty("sdp", "candidate:1 1 udp 2122260223 peer.local 9 typ host");
-        server.sendWebRtc(friend, me, 3, candidate);
+        server.sendWebRtc(friend, me, 3, candidate());
         waitUntil(() -> "正在通话中...".contentEquals(call.vb.tvCallState.getText()));
 
         click(call.vb.llCancel);
@@ -146,6 +139,23 @@ public class CallJobsTest extends AppTestBase {
     }
 
     /** The friend's phone logged in to the chat server, answering nothing. */
+    /** The caller's offer, as its peer connection describes it. */
+    public static JsonObject offer() {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("type", "offer");
+        offer.addProperty("sdpDescription", "v=0\r\no=- 7 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n");
+        return offer;
+    }
+
+    /** The caller's one host candidate. */
+    public static JsonObject candidate() {
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("sdpMid", "0");
+        candidate.addProperty("sdpMLineIndex", 0);
+        candidate.addProperty("sdp", "candidate:1 1 udp 2122260223 peer.local 9 typ host");
+        return candidate;
+    }
+
     private static void online(int userId) throws Exception {
         boolean[] in = new boolean[1];
         WebSocketClient phone = new WebSocketClient(URI.create(server.wsUrl())) {

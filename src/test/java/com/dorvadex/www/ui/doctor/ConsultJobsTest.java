@@ -300,15 +300,8 @@ public class ConsultJobsTest extends AppTestBase {
         com.dorvadex.www.rtc.ui.AHRtcVoipCallRceiveActivity call = Robolectric.buildActivity(com.dorvadex.www.rtc.ui.AHRtcVoipCallRceiveActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         click(call.vb.llCallReceive);
-        JsonObject offer = new JsonObject();
-        offer.addProperty("type", "offer");
-        offer.addProperty("sdpDescription", "v=0\r\no=- 7 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n");
-        server.sendWebRtc(doc, me, 1, offer);
-        JsonObject candidate = new JsonObject();
-        candidate.addProperty("sdpMid", "0");
-        candidate.addProperty("sdpMLineIndex", 0);
-        candidate.addProperty("sdp", "candidate:1 1 udp 2122260223 peer.local 9 typ host");
-        server.sendWebRtc(doc, me, 3, candidate);
+        server.sendWebRtc(doc, me, 1, com.dorvadex.www.rtc.ui.CallJobsTest.offer());
+        server.sendWebRtc(doc, me, 3, com.dorvadex.www.rtc.ui.CallJobsTest.candidate());
         waitUntil(() -> "正在通话中...".contentEquals(call.vb.tvCallState.getText()));
         waitUntil(() -> {
             idleFor(1000); // the call clock ticks each second of the phone's time and counts the real time passed

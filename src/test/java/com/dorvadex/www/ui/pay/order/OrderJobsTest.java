@@ -21,14 +21,8 @@ public class OrderJobsTest extends AppTestBase {
         int author = server.user("13900000262");
         QuestionJobsTest.post(author, "v1/lesson/psyLessonSubmit", "{lessonTitle:'O-c',price:0,lessonCount:1}");
         int lesson = last("lesson").get("lessonId").getAsInt();
-        OrderPayParam p = new OrderPayParam();
-        p.orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + lesson + "}").getAsJsonObject("data").get("orderId").getAsString();
-        p.productType = 4;
-        p.productItemId = lesson;
-        p.doctorId = author;
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderPostCommentActivity.forward(host, p);
-        OrderPostCommentActivity c = startNext(host, OrderPostCommentActivity.class);
+        OrderPayParam p = ordered(me, 4, lesson, author);
+        OrderPostCommentActivity c = commentScreen(p);
         waitUntil(() -> c.vb.flOrderTag.getChildCount() > 0);
         c.vb.etContent.setText("kind and clear");
         int before = server.records("comment").size();
@@ -50,17 +44,25 @@ public class OrderJobsTest extends AppTestBase {
         int service = last("service").get("serviceId").getAsInt();
         String first = QuestionJobsTest.post(earlier, "v1/Order/orderCreate", "{orderType:3,orderItemId:" + service + "}").getAsJsonObject("data").get("orderId").getAsString();
         QuestionJobsTest.post(earlier, "v1/Order/comment", "{orderId:'" + first + "',star:[{key:'满意度',value:4}],tag:['耐心']}");
-        OrderPayParam p = new OrderPayParam();
-        p.orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:3,orderItemId:" + service + "}").getAsJsonObject("data").get("orderId").getAsString();
-        p.productType = 3;
-        p.productItemId = service;
-        p.doctorId = doctor;
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderPostCommentActivity.forward(host, p);
-        OrderPostCommentActivity c = startNext(host, OrderPostCommentActivity.class);
+        OrderPostCommentActivity c = commentScreen(ordered(me, 3, service, doctor));
         waitUntil(() -> c.vb.tvAllCommentCount.getText().toString().equals("1"));
         assertEquals("4.0", c.vb.tvCommentScore.getText().toString());
         assertEquals("1", ((android.widget.TextView) c.vb.flOrderTag.getChildAt(1).findViewById(com.dorvadex.www.R.id.tvCount)).getText().toString()); // 耐心
     }
 
+    /** An order of the item by the user, as the comment screen is handed it. */
+    private static OrderPayParam ordered(int me, int type, int item, int doctor) throws Exception {
+        OrderPayParam p = new OrderPayParam();
+        p.orderId = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:" + type + ",orderItemId:" + item + "}").getAsJsonObject("data").get("orderId").getAsString();
+        p.productType = type;
+        p.productItemId = item;
+        p.doctorId = doctor;
+        return p;
+    }
+
+    private static OrderPostCommentActivity commentScreen(OrderPayParam p) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OrderPostCommentActivity.forward(host, p);
+        return startNext(host, OrderPostCommentActivity.class);
+    }
 }
