@@ -1552,8 +1552,7 @@ public class StubServer {
         b.addProperty("type", type);
         b.addProperty("status", 1);
         b.addProperty(type == 1 ? "guid" : "orderId", ref);
-        JsonObject rec = add("bill", b, user);
-        if (type == 1) rec.add("transferTime", rec.get("createTime"));
+        add("bill", b, user);
     }
 
     /** Moves money from one user's balance to another's (0 = outside), keeping a bill of that type for each. */

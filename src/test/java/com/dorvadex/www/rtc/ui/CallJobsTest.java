@@ -96,13 +96,7 @@ public class CallJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_CAMERA_AUDIO);
         Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
-        FriendData f = new FriendData();
-        f.friendId = friend;
-        AHExtendCallAppendData data = new AHExtendCallAppendData();
-        data.voipGuid = "unanswered-1";
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHRtcVoipCallActivity.class)
-                .putExtra("key_data", f.toJson()).putExtra("key_extend_data", data.toJson());
-        AHRtcVoipCallActivity call = Robolectric.buildActivity(AHRtcVoipCallActivity.class, i).setup().get();
+        AHRtcVoipCallActivity call = callScreen(friend, "unanswered-1");
         waitUntil(() -> {
             idleFor(10000); // the ring tone plays on, each ring rings the friend's phone again
             return call.isFinishing();
@@ -126,19 +120,27 @@ public class CallJobsTest extends AppTestBase {
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         startNext(detail, AudioVideoGuidanceActivity.class);
 
-        FriendData f = new FriendData(); // a call that asks nothing first (as from an order) is refused by the chat server
-        f.friendId = friend;
-        AHExtendCallAppendData data = new AHExtendCallAppendData();
-        data.voipGuid = "refused-1";
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHRtcVoipCallActivity.class)
-                .putExtra("key_data", f.toJson()).putExtra("key_extend_data", data.toJson());
-        AHRtcVoipCallActivity call = Robolectric.buildActivity(AHRtcVoipCallActivity.class, i).setup().get();
-        waitUntil(call::isFinishing);
+        AHRtcVoipCallActivity call = callScreen(friend, "refused-1"); // a call that asks nothing first (as from an order) is refused by the chat server
+        waitUntil(() -> {
+            idleFor(1000); // the ring tone plays on, each ring asks again
+            return call.isFinishing();
+        });
         assertEquals("对方拒绝通话", AccountLoginJobsTest.toastText());
         assertTrue(server.received(friend).stream().noneMatch(p -> p.get("cmd").getAsString().startsWith("VOIP")));
     }
 
     /** The friend's phone logged in to the chat server, answering nothing. */
+    /** The caller's call screen for the friend, opened with the call's guid. */
+    private static AHRtcVoipCallActivity callScreen(int friend, String voipGuid) {
+        FriendData f = new FriendData();
+        f.friendId = friend;
+        AHExtendCallAppendData data = new AHExtendCallAppendData();
+        data.voipGuid = voipGuid;
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHRtcVoipCallActivity.class)
+                .putExtra("key_data", f.toJson()).putExtra("key_extend_data", data.toJson());
+        return Robolectric.buildActivity(AHRtcVoipCallActivity.class, i).setup().get();
+    }
+
     /** The caller's offer, as its peer connection describes it. */
     public static JsonObject offer() {
         JsonObject offer = new JsonObject();
