@@ -441,9 +441,10 @@ public class StubServer {
                 return;
             }
             if (path.startsWith("page/")) {
-                String name = path.substring(5), body;
+                String name = path.substring(5), body, sent = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
                 synchronized (this) {
-                    body = page(name, ex.getRequestURI().getRawQuery());
+                    if (name.startsWith("evaluate/")) body = sent.isEmpty() ? questionnaire(name.substring(9), ex.getRequestURI().getRawQuery()) : questionnaireSent(name.substring(9), sent);
+                    else body = page(name, ex.getRequestURI().getRawQuery());
                 }
                 reply(ex, 200, "text/html; charset=utf-8", ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
@@ -1744,6 +1745,7 @@ public class StubServer {
         o.addProperty("status", 0);
         o.add("doctorId", item.get("userId"));
         if (type == 1) o.add("tEvaluateReport", JsonParser.parseString("{\"evaluateReportId\":0}")); // no report until the test is answered
+        if (type == 1) o.add("tEvaluate", item); // the test whose questionnaire the order list opens (立即测评, 继续测评)
         if (type == 4) o.add("tLesson", item); // the lesson the order list shows
         for (String t : new String[]{"title", "lessonTitle", "evaluateTitle"}) if (item.has(t)) o.add("orderTitle", item.get(t));
         if (type == 5) o.add("orderTitle", item.get("name")); // mall goods
@@ -1966,12 +1968,70 @@ public class StubServer {
         return ok(shape("TypeOrderCount", c, r.me));
     }
 
-    /** Saving a test's answers finishes the buyer's order of it and attaches the report. */
+    /** The questionnaire page (evaluate/ID, with the ids the app adds): the test's questions with their options as a form, which sends the answers to this address; the answers of the report it names are checked when the app continues it (isContinue=1). Its saveAnswer() (保存并退出) sends the answers so far as a draft. */
+    private String questionnaire(String id, String rawQuery) {
+        JsonObject e = ref("evaluate", id), q = new JsonObject();
+        query(rawQuery, q);
+        if (e == null) return "<h3>" + html("evaluate/" + id) + "</h3>";
+        JsonObject report = str(q, "isContinue").equals("1") ? ref("report", str(q, "evaluateReportId")) : null;
+        JsonArray saved = report != null && report.has("evaluateChoose") && report.get("evaluateChoose").isJsonArray() ? report.getAsJsonArray("evaluateChoose") : new JsonArray();
+        StringBuilder b = new StringBuilder("<h3>" + html(str(e, "evaluateTitle")) + "</h3><p>" + html(str(e, "evaluateSummary")) + "</p>");
+        b.append("<form method=\"post\" action=\"/page/evaluate/").append(html(id)).append("\">");
+        for (String k : new String[]{"userId", "dynamicPwd", "orderId", "evaluateReportId"})
+            b.append("<input type=\"hidden\" name=\"").append(k).append("\" value=\"").append(html(str(q, k)).replace("\"", "&quot;")).append("\">");
+        JsonArray qs = e.has("evaluateContent") && e.get("evaluateContent").isJsonArray() ? e.getAsJsonArray("evaluateContent") : new JsonArray();
+        for (int i = 0; i < qs.size(); i++) {
+            JsonObject x = qs.get(i).getAsJsonObject();
+            String was = i < saved.size() ? str(saved.get(i).getAsJsonObject(), "choose") : "";
+            b.append("<p>").append(i + 1).append(". ").append(html(str(x, "question"))).append("</p>");
+            JsonArray opts = x.has("options") && x.get("options").isJsonArray() ? x.getAsJsonArray("options") : new JsonArray();
+            for (int j = 0; j < opts.size(); j++) {
+                String letter = String.valueOf((char) ('A' + j));
+                b.append("<label><input type=\"radio\" name=\"q").append(i).append("\" value=\"").append(letter).append("\" required").append(letter.equals(was) ? " checked" : "")
+                        .append("> ").append(letter).append(" ").append(html(str(opts.get(j).getAsJsonObject(), "content"))).append("</label><br>");
+            }
+        }
+        b.append("<p><button type=\"submit\">提交</button></p></form>");
+        // 保存并退出: the answers so far, sent before the app closes the page (its callback ends the screen)
+        b.append("<script>function saveAnswer(){var f=document.forms[0];if(!f.querySelector('input:checked'))return;var x=new XMLHttpRequest();")
+                .append("x.open('POST',f.action,false);x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');x.send(new URLSearchParams(new FormData(f)).toString()+'&isFinish=0');}</script>");
+        return b.toString();
+    }
+
+    /** The questionnaire's form sent (each question's option letter as qN): saved as evaluateReportSave saves the app's answers (the test's questions, each with its choose); answers the saved report's page, or why it was not saved. */
+    private String questionnaireSent(String id, String form) {
+        Req r = new Req();
+        r.path = "v1/evaluation/evaluatereportsave";
+        query(form, r.p);
+        JsonObject e = ref("evaluate", id);
+        JsonArray qs = e != null && e.has("evaluateContent") && e.get("evaluateContent").isJsonArray() ? e.getAsJsonArray("evaluateContent") : new JsonArray(), chosen = new JsonArray();
+        for (int i = 0; i < qs.size(); i++) {
+            JsonObject x = qs.get(i).getAsJsonObject().deepCopy();
+            JsonElement c = r.p.remove("q" + i);
+            if (c != null) x.add("choose", c);
+            chosen.add(x);
+        }
+        r.p.add("evaluateId", value(id));
+        r.p.add("evaluateChoose", chosen);
+        try {
+            JsonObject res = route(r);
+            return page("evaluateReport", "evaluateReportId=" + str(res.getAsJsonObject("data"), "evaluateReportId"));
+        } catch (Fail f) {
+            return "<p>" + html(f.getMessage()) + "</p>";
+        }
+    }
+
+    /** Saving a test's answers finishes the buyer's order of it and attaches the report; isFinish=0 (the questionnaire's 保存并退出) keeps them as a draft, the order to be continued (status 2). */
     private JsonObject reportSave(Req r) {
+        boolean done = !str(r.p, "isFinish").equals("0");
         JsonObject res = generic(r, endpoints.get(r.path));
+        if (!done) {
+            find("report", "evaluateReportId", str(res.getAsJsonObject("data"), "evaluateReportId")).addProperty("isFinish", 0);
+            res.getAsJsonObject("data").addProperty("isFinish", 0);
+        }
         JsonObject o = find("order", "orderId", str(r.p, "orderId"));
         if (o != null && intOf(o.get("userId")) == r.me && (intOf(o.get("status")) == 1 || intOf(o.get("status")) == 2)) {
-            o.addProperty("status", 3);
+            o.addProperty("status", done ? 3 : 2);
             JsonObject report = new JsonObject();
             report.add("evaluateReportId", res.getAsJsonObject("data").get("evaluateReportId"));
             o.add("tEvaluateReport", report);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.Finger;
 import com.dorvadex.www.R;
+import com.dorvadex.www.repository.AHUrlConstant;
 import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
@@ -27,6 +28,15 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Evaluate2JobsTest extends AppTestBase {
 
@@ -100,6 +110,31 @@ public class Evaluate2JobsTest extends AppTestBase {
         waitUntil(() -> d.getSupportFragmentManager().findFragmentById(R.id.flWebContent) != null);
         assertTrue(page(d, "page/evaluateDetails/" + id).contains(test.get("evaluateTitle").getAsString()));
         assertTrue(page(openReport(saveReport(me, id)), "page/evaluateReport?userId=" + me).contains("测评时间"));
+    }
+
+    @Test
+    public void questionnaireFormSentFinishesTheOrderWithItsReport() throws Exception {
+        int me = loginAs("13900000236", true);
+        int id = server.records("evaluate").get(0).get("evaluateId").getAsInt(); // the operators' free test
+        QuestionJobsTest.post(me, "v1/pay/pay", "{payWay:'payAccount',productType:1,productItemId:" + id + "}");
+        JsonObject order = last("order");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EvaluateQuestionActivity.forward(host, AHUrlConstant.getEvaluateQuestionUrl(server.baseUrl() + "page/evaluate/" + id, order.get("orderId").getAsString(), id, 0, 0));
+        String html = page(startNext(host, EvaluateQuestionActivity.class), "page/evaluate/" + id);
+        // as a browser sends the form: its hidden fields and each question's first option
+        StringBuilder sent = new StringBuilder();
+        Set<String> named = new HashSet<>();
+        Matcher f = Pattern.compile("name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(html);
+        while (f.find()) if (named.add(f.group(1))) sent.append(f.group(1)).append('=').append(URLEncoder.encode(f.group(2), "UTF-8")).append('&');
+        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(html);
+        assertTrue(action.find());
+        HttpURLConnection c = (HttpURLConnection) new URL(new URL(server.baseUrl()), action.group(1)).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(sent.toString().getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("：A 没有"));
+        assertEquals(3, order.get("status").getAsInt());
+        assertEquals(last("report").get("evaluateReportId"), order.getAsJsonObject("tEvaluateReport").get("evaluateReportId"));
+        assertEquals("A", last("report").getAsJsonArray("evaluateChoose").get(3).getAsJsonObject().get("choose").getAsString());
     }
 
     /** What the web page placed in flWebContent loads, once it shows there with its address. */
