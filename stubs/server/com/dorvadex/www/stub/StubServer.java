@@ -179,7 +179,7 @@ public class StubServer {
             "service serviceId userId commentCount=comment saleCount=order:productItemId",
             "report evaluateReportId userId",
             "order orderId userId",
-            "doctor userId userId isFollow=follow:followId anwserCount=qcomment",
+            "doctor userId userId isFollow=follow:followId anwserCount=qcomment visitorCount=visitor",
             "cert userId userId",
             "reserve userId userId",
             "connect targetId userId",
@@ -1019,6 +1019,10 @@ public class StubServer {
                 o.add("hours", operator.get("onlineHours"));
                 return o;
             }
+            case "follow.role": { // the row's other user: the one followed in 我的关注, the fan in 我的粉丝
+                JsonObject u = userRecord(intOf(rec.get(intOf(rec.get("userId")) == me ? "followId" : "userId")));
+                return new JsonPrimitive(u == null ? 0 : intOf(u.get("role")));
+            }
             case "order.isPayment": return new JsonPrimitive(settled(rec));
             case "order.paymentDocMoney": return rec.get("payMoney");
             case "lesson.isBuy": case "evaluate.isBuy": {
@@ -1053,7 +1057,7 @@ public class StubServer {
                 return new JsonPrimitive(takesOrders(intOf(rec.get("userId"))) ? 0 : -1);
             }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
-            case "service.licenseYear": case "service.identityAddress": case "user.realName": { // a counsellor's own record
+            case "service.licenseYear": case "service.identityAddress": case "user.realName": case "lesson.licenseYear": { // a counsellor's own record
                 JsonObject doc = ref("doctor", str(rec, "userId"));
                 return doc == null ? null : doc.get(f);
             }

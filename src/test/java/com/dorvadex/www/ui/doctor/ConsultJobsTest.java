@@ -82,6 +82,15 @@ public class ConsultJobsTest extends AppTestBase {
     }
 
     @Test
+    public void visitorReportCountsOnTheCounsellorsPage() throws Exception {
+        loginAs("13900000515", true);
+        int doc = doctor("13900000585", "Dr-Visitor");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorVisitorReportSubmit", "{visitorTel:['13812345678'],visitorVX:'',visitorRemark:'walk-in',isRegister:false,doctorVisitorReportId:0}");
+        DoctorDetailActivity d = detail(doc);
+        waitUntil(() -> d.vb.tvFanCount.getText().toString().equals("粉丝0 | 访客1"));
+    }
+
+    @Test
     public void serviceFromDoctorDetailGoesToPay() throws Exception {
         loginAs("13900000503", true);
         int doc = doctor("13900000593", "Dr-Service");

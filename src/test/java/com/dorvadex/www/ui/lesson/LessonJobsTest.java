@@ -64,6 +64,7 @@ public class LessonJobsTest extends AppTestBase {
     public void lessonListShowsLessonsAndOpensDetail() throws Exception {
         loginAs("13900000001", true);
         int id = lesson("L-list", 9);
+        post(server.user("13900000101"), "v1/doctor/doctorInfoSubmit", "{licenseYear:3}");
         LessonListActivity a = Robolectric.buildActivity(LessonListActivity.class).setup().get();
         RecyclerView rv = a.vb.recyclerView;
         waitUntil(() -> rv.getAdapter().getItemCount() > 2);
@@ -72,6 +73,7 @@ public class LessonJobsTest extends AppTestBase {
         click(rv.findViewHolderForAdapterPosition(1).itemView);
         LessonDetailActivity d = startNext(a, LessonDetailActivity.class);
         waitUntil(() -> d.vb.tvLessonTitle.getText().toString().equals("L-list"));
+        assertEquals("3", d.vb.tvLicenseYear.getText().toString()); // the author's 从业年限
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
 import com.dorvadex.www.ui.evaluate.Evaluate2JobsTest;
 import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
+import com.dorvadex.www.ui.doctor.detail.DoctorDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.AHScanQrCodeActivity;
 import com.dorvadex.www.ui.tabbar.me.account.login.LoginActivity;
 import com.dorvadex.www.ui.tabbar.me.complain.ComplainActivity;
@@ -141,6 +142,18 @@ public class MeSettingsJobsTest extends AppTestBase {
         longPress(row(a.vb.recyclerView, 0));
         confirmDialog();
         waitUntil(() -> server.records("follow").stream().noneMatch(f -> f.get("userId").getAsInt() == me));
+    }
+
+    @Test
+    public void followedCounsellorOpensTheCounsellorsPage() throws Exception {
+        int me = loginAs("13900000120", true);
+        int doc = server.user("13900000121");
+        server.userRecord(doc).addProperty("role", 1);
+        call(me, "v1/users/userFollow?followId=" + doc);
+        MyFocusUserActivity a = Robolectric.buildActivity(MyFocusUserActivity.class).setup().get();
+        waitUntil(() -> a.vb.recyclerView.getAdapter().getItemCount() > 0);
+        click(row(a.vb.recyclerView, 0));
+        startNext(a, DoctorDetailActivity.class);
     }
 
     @Test
