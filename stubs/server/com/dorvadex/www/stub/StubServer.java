@@ -484,6 +484,15 @@ public class StubServer {
         query(rawQuery, q);
         if (name.equals("evaluateReport")) report = ref("report", str(q, "evaluateReportId"));
         if (report != null) e = ref("evaluate", str(report, "evaluateId"));
+        if (name.equals("bountyRule")) { // the operators' bounty text and the amounts an asker can offer
+            StringBuilder b = new StringBuilder("<h3>悬赏规则</h3><p>" + html(str(operator.get("questionBounty").getAsJsonObject(), "content")) + "</p><p>可选赏金：");
+            for (JsonElement m : operator.get("questionBountyMoney").getAsJsonArray()) b.append(html(str(m.getAsJsonObject(), "describe"))).append(" ");
+            return b.append("</p>").toString();
+        }
+        if (name.equals("invite")) { // the operators' invite page: its title, how it works and the reward for each friend signed up
+            JsonObject inv = operator.get("invite").getAsJsonObject();
+            return "<h3>" + html(str(inv, "title")) + "</h3><p>" + html(str(inv, "raiders")) + "</p><p>每邀请一位好友注册，奖励 " + String.format(java.util.Locale.ROOT, "%.2f", inv.get("reward").getAsDouble()) + " 元</p>";
+        }
         if (e == null) return "<h3>" + html(name) + "</h3>";
         StringBuilder b = new StringBuilder("<h3>" + html(str(e, "evaluateTitle")) + "</h3><p>" + html(str(e, "evaluateSummary")) + "</p>");
         if (report == null) return b.append("<p>共 ").append(computed(e, "evaluate", "topicCount", 0)).append(" 题</p>").toString();
@@ -682,8 +691,8 @@ public class StubServer {
                 JsonElement id = src.get(idKey);
                 if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty() && !id.getAsString().equals("0"))
                     rec = find(coll, idKey, id.getAsString());
-                if (coll.equals("casereserve") && !str(src, "orderId").isEmpty()) // an order is linked to a case once
-                    for (JsonObject x : list(coll)) if (str(x, "docCaseId").equals(str(src, "docCaseId")) && str(x, "orderId").equals(str(src, "orderId"))) rec = x;
+                if (coll.equals("casereserve") && !str(src, "orderId").isEmpty()) // an order is linked to one case, once
+                    for (JsonObject x : list(coll)) if (x != rec && str(x, "orderId").equals(str(src, "orderId"))) throw new Fail("该订单已关联案例，不能重复关联");
                 if (rec != null) {
                     if (intOf(rec.get("userId")) != r.me && !idKey.equals("userId")) throw new Fail("无权修改他人的内容");
                     merge(rec, src);

@@ -19,6 +19,7 @@ import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.ui.aq.detail.AqDetailActivity;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
+import com.dorvadex.www.ui.evaluate.Evaluate2JobsTest;
 import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
 import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
 import com.dorvadex.www.ui.user.NormalUserDetailActivity;
@@ -121,7 +122,9 @@ public class Question2JobsTest extends AppTestBase {
         waitUntil(() -> d.vb.tvTitle.getText().toString().equals("Q-hub-bounty"));
         assertEquals("提问者已为这个问题支付赏金，用心的回答有机会获得赏金。", d.vb.tvBountyInfo.getText().toString());
         click(d.vb.tvBountyRule);
-        assertEquals(server.baseUrl() + "page/bountyRule", startNext(d, AHWebActivity.class).getIntent().getStringExtra("extraUrl"));
+        AHWebActivity rule = startNext(d, AHWebActivity.class);
+        assertEquals(server.baseUrl() + "page/bountyRule", rule.getIntent().getStringExtra("extraUrl"));
+        assertTrue(Evaluate2JobsTest.page(rule, "page/bountyRule").contains("可选赏金：5元")); // the operators' bounty amounts
     }
 
     @Test

@@ -103,7 +103,7 @@ public class Evaluate2JobsTest extends AppTestBase {
     }
 
     /** What the web page placed in flWebContent loads, once it shows there with its address. */
-    private static String page(androidx.fragment.app.FragmentActivity a, String address) throws Exception {
+    public static String page(androidx.fragment.app.FragmentActivity a, String address) throws Exception {
         try (java.io.InputStream in = new java.net.URL(shownPage(a, address).getUrl()).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }

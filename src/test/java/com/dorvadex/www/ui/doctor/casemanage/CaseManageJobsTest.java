@@ -7,6 +7,7 @@ import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.call;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.row;
 import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,17 +150,24 @@ public class CaseManageJobsTest extends AppTestBase {
         c.getInputStream().close();
         JsonObject made = last("order");
         made.addProperty("status", 1);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1).putExtra("case_id", caseId);
-        for (String label : new String[]{"未关联预约人", "已关联预约人"}) { // linked a second time, the order is still linked once
+        int other = seedCase(me, "CaseC2");
+        for (int linkTo : new int[]{caseId, other}) { // linked, then refused for a second case with the server's word
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1).putExtra("case_id", linkTo);
             OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup().get();
             Fragment first = a.getSupportFragmentManager().getFragments().get(0);
             RecyclerView list = first.getView().findViewById(R.id.recyclerView);
+            String label = linkTo == caseId ? "未关联预约人" : "已关联预约人";
             waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("Talk") && texts(row(list, 0)).contains(label));
             click(row(list, 0).findViewById(R.id.btnAssociateAppointment));
-            waitUntil(a::isFinishing);
-            assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+            if (linkTo == caseId) {
+                waitUntil(a::isFinishing);
+                assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+            } else {
+                waitUntil(() -> "该订单已关联案例，不能重复关联".equals(toastText()));
+                assertFalse(a.isFinishing());
+            }
         }
-        assertEquals(1, server.records("casereserve").stream().filter(x -> x.get("docCaseId").getAsInt() == caseId && x.get("orderId").getAsString().equals(made.get("orderId").getAsString())).count());
+        assertEquals(1, server.records("casereserve").stream().filter(x -> x.get("orderId").getAsString().equals(made.get("orderId").getAsString())).count());
     }
 
     @Test

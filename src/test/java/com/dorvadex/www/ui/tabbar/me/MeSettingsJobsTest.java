@@ -173,7 +173,7 @@ public class MeSettingsJobsTest extends AppTestBase {
         PromoteProfitActivity2 a = Robolectric.buildActivity(PromoteProfitActivity2.class).setup().get();
         waitUntil(() -> a.vb.tvInviteCount.getText().toString().equals("最新邀请1人"));
         assertEquals("¥10.00", a.vb.tvMoney.getText().toString());
-        Evaluate2JobsTest.shownPage(a, "page/invite?inviter=" + me); // the invite page
+        assertTrue(Evaluate2JobsTest.page(a, "page/invite?inviter=" + me).contains("奖励 10.00 元")); // the invite page with its reward
     }
 
     @Test
