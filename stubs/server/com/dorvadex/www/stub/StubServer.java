@@ -484,9 +484,9 @@ public class StubServer {
         query(rawQuery, q);
         if (name.equals("evaluateReport")) report = ref("report", str(q, "evaluateReportId"));
         if (report != null) e = ref("evaluate", str(report, "evaluateId"));
-        if (name.equals("bountyRule")) { // the operators' bounty text and the amounts an asker can offer
-            StringBuilder b = new StringBuilder("<h3>悬赏规则</h3><p>" + html(str(operator.get("questionBounty").getAsJsonObject(), "content")) + "</p><p>可选赏金：");
-            for (JsonElement m : operator.get("questionBountyMoney").getAsJsonArray()) b.append(html(str(m.getAsJsonObject(), "describe"))).append(" ");
+        if (name.equals("bountyRule")) { // the operators' bounty text and the amounts offered for rewarding an answer (打赏)
+            StringBuilder b = new StringBuilder("<h3>悬赏规则</h3><p>" + html(str(operator.get("questionBounty").getAsJsonObject(), "content")) + "</p><p>打赏回答可选金额：");
+            for (JsonElement m : operator.get("questionBountyMoney").getAsJsonArray()) b.append(b.charAt(b.length() - 1) == '：' ? "" : "、").append(html(str(m.getAsJsonObject(), "describe")));
             return b.append("</p>").toString();
         }
         if (name.equals("invite")) { // the operators' invite page: its title, how it works and the reward for each friend signed up

@@ -124,7 +124,7 @@ public class Question2JobsTest extends AppTestBase {
         click(d.vb.tvBountyRule);
         AHWebActivity rule = startNext(d, AHWebActivity.class);
         assertEquals(server.baseUrl() + "page/bountyRule", rule.getIntent().getStringExtra("extraUrl"));
-        assertTrue(Evaluate2JobsTest.page(rule, "page/bountyRule").contains("可选赏金：5元")); // the operators' bounty amounts
+        assertTrue(Evaluate2JobsTest.page(rule, "page/bountyRule").contains("打赏回答可选金额：5元、10元、20元")); // the operators' amounts for rewarding an answer
     }
 
     @Test
