@@ -214,12 +214,13 @@ public class CaseManagementActivity extends Hilt_CaseManagementActivity {
         // Results other than RESULT_OK are ignored.
         if (resultCode != RESULT_OK) return;
         // An OK result for code 86 or 89 reloads the case details. An OK result for code 90 moves
-        // the pager to page 0.
+        // the pager to page 0 and reloads the appointment records.
         if (requestCode == 86) loadContent(caseId);
         if (requestCode == 89) loadContent(caseId);
         else if (requestCode == 90) {
             Log.d("===", "OkHttpHandler:110======" + requestCode);
             vb.vpPager.setCurrentItem(0);
+            mAppointmentrecordFragment.onActivityResult(requestCode, resultCode, data); // the picker is this screen's: its fragment's reload on 90 gets the result here
         } else if (requestCode == 89) {
             Log.d("===", "110======" + requestCode);
             mAppointmentrecordFragment.onPageSelected();

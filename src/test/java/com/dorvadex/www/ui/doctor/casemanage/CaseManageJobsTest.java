@@ -151,9 +151,12 @@ public class CaseManageJobsTest extends AppTestBase {
         JsonObject made = last("order");
         made.addProperty("status", 1);
         int other = seedCase(me, "CaseC2");
-        for (int linkTo : new int[]{caseId, other}) { // linked, then refused for a second case with the server's word
-            Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1).putExtra("case_id", linkTo);
-            OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup().get();
+        for (int linkTo : new int[]{caseId, other}) { // linked from the case screen, which then lists it; refused for a second case with the server's word
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), CaseManagementActivity.class).putExtra("case_id", linkTo);
+            CaseManagementActivity host = Robolectric.buildActivity(CaseManagementActivity.class, i).setup().get();
+            click(host.vb.btnAppointmentPerson);
+            Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+            OrderServiceAppointmentActivity a = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, picker).setup().get();
             Fragment first = a.getSupportFragmentManager().getFragments().get(0);
             RecyclerView list = first.getView().findViewById(R.id.recyclerView);
             String label = linkTo == caseId ? "未关联预约人" : "已关联预约人";
@@ -161,7 +164,9 @@ public class CaseManageJobsTest extends AppTestBase {
             click(row(list, 0).findViewById(R.id.btnAssociateAppointment));
             if (linkTo == caseId) {
                 waitUntil(a::isFinishing);
-                assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+                shadowOf(host).receiveResult(picker, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                RecyclerView records = host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppointmentTrecordFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
+                waitUntil(() -> records.getAdapter().getItemCount() > 0 && texts(row(records, 0)).contains("Talk"));
             } else {
                 waitUntil(() -> "该订单已关联案例，不能重复关联".equals(toastText()));
                 assertFalse(a.isFinishing());
