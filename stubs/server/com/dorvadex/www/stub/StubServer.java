@@ -167,10 +167,10 @@ public class StubServer {
             "v1/account/logout W logout -",
     };
 
-    /** Collections: name, id key, owner key, then joins field=collection[:key] (counts, my flags or lists of the records that point at this one). */
+    /** Collections: name, id key, owner key, then joins field=collection[:key[:field]] (counts, my flags or lists of the records whose key holds this one's id, or the field named). */
     private static final String[] COLLECTIONS = {
             "user userId userId Doctor=doctor followCount=follow fansCount=follow:followId isFollow=follow:followId questionCount=question articleCount=article evaluateCount=evaluate total=qcomment answerQuestionCount=qcomment",
-            "question questionId userId questionComment=qcomment commentCount=qcomment collectCount=qcollect isCollect=qcollect receiveLikeCount=qlike1 isLike=qlike1 hugCount=qlike2 isHug=qlike2 empathyCount=qlike3 isEmpathy=qlike3",
+            "question questionId userId questionComment=qcomment commentCount=qcomment collectCount=qcollect isCollect=qcollect receiveLikeCount=qlike1 isLike=qlike1 hugCount=qlike2 isHug=qlike2 empathyCount=qlike3 isEmpathy=qlike3 isFollow=follow:followId:userId",
             "qcomment questionCommentId userId bountyCount=order:productItemId receiveLikeCount=qclike isLike=qclike childComment=qcomment:commentId childCommentCount=qcomment:commentId",
             "article articleId userId commentCount=acomment receiveLikeCount=alike isLike=alike collectCount=acollect isCollect=acollect readCount=aread",
             "acomment commentId userId",
@@ -746,6 +746,7 @@ public class StubServer {
                 List<JsonObject> recs = select(r, coll, fl, mine);
                 if (coll.equals("question") && str(r.p, "scene").equals("bounty")) recs.removeIf(x -> !x.has("bounty")); // the bounty tab: questions with a paid bounty
                 if (coll.equals("ad")) recs.removeIf(x -> !str(x, "scene").equals(str(r.p, "scene"))); // each place shows its own banners
+                if (shape.equals("AnswerRankingList")) recs = ranking(recs, str(r.p, "scene")); // the answer ranking of the tab's period
                 JsonObject res;
                 if (fl.containsKey("s") && !str(r.p, "scene").equals("home") && !str(r.p, "scene").equals("evaluateReport")) {
                     res = ok(sections(recs, fl.get("s"), r.p.get("tag"), r.me));
@@ -756,6 +757,32 @@ public class StubServer {
                 return res;
             }
         }
+    }
+
+    /**
+     * The answer ranking of a tab: the users who answered in its period (today; last calendar month; or, for essence, their answers
+     * of last month that were rewarded, a paid reward order on the answer), most answers first, each with that count as total.
+     */
+    private List<JsonObject> ranking(List<JsonObject> users, String scene) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+        c.add(java.util.Calendar.MONTH, -1);
+        String period = scene.equals("today") ? today : new SimpleDateFormat("yyyy-MM").format(c.getTime());
+        Map<Integer, Integer> answers = new HashMap<>();
+        for (JsonObject a : list("qcomment")) {
+            if (intOf(a.get("commentId")) != 0 || !str(a, "createTime").startsWith(period)) continue; // a reply is no answer
+            if (scene.equals("essence") && list("order").stream().noneMatch(o -> bought(o, "qcomment", str(a, "questionCommentId")))) continue;
+            answers.merge(intOf(a.get("userId")), 1, Integer::sum);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : users) {
+            if (!answers.containsKey(intOf(u.get("userId")))) continue;
+            JsonObject row = u.deepCopy();
+            row.addProperty("total", answers.get(intOf(u.get("userId"))));
+            out.add(row);
+        }
+        out.sort((x, y) -> intOf(y.get("total")) - intOf(x.get("total")));
+        return out;
     }
 
     private List<JsonObject> select(Req r, String coll, Map<String, String> fl, Predicate<JsonObject> mine) {
@@ -945,7 +972,7 @@ public class StubServer {
             if (!d[i].startsWith(f + "=")) continue;
             String[] j = d[i].substring(f.length() + 1).split(":");
             String fk = j.length > 1 ? j[1] : d[1];
-            String id = str(rec, d[1]);
+            String id = str(rec, j.length > 2 ? j[2] : d[1]);
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject x : list(j[0])) if (id.equals(str(x, fk)) && counts(x, coll, fk)) hits.add(x);
             JsonElement rs = resolve(spec);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,6 +123,39 @@ public class Question2JobsTest extends AppTestBase {
         assertEquals("提问者已为这个问题支付赏金，用心的回答有机会获得赏金。", d.vb.tvBountyInfo.getText().toString());
         click(d.vb.tvBountyRule);
         assertEquals(server.baseUrl() + "page/bountyRule", startNext(d, AHWebActivity.class).getIntent().getStringExtra("extraUrl"));
+    }
+
+    @Test
+    public void rankingTabsCountTheirPeriodsAnswers() throws Exception {
+        int me = loginAs("13900000333", true);
+        int q = QuestionJobsTest.question("Q-rank-1");
+        QuestionJobsTest.answer("13900000391", q, "a1");
+        QuestionJobsTest.answer("13900000391", q, "a2");
+        int rewarded = QuestionJobsTest.answer("13900000390", q, "b1");
+        int plain = QuestionJobsTest.answer("13900000390", q, "b2");
+        QuestionJobsTest.answer("13900000390", q, "b3");
+        String lastMonth = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(1) + " 12:00:00";
+        server.records("qcomment").stream().filter(x -> x.get("questionCommentId").getAsInt() == rewarded || x.get("questionCommentId").getAsInt() == plain)
+                .forEach(x -> x.addProperty("createTime", lastMonth));
+        server.deposit(me, 10);
+        String order = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:6,orderItemId:" + rewarded + ",buyCount:1,orderParam:{money:5}}")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        QuestionJobsTest.post(me, "v1/pay/pay", "{orderId:'" + order + "',payWay:'payAccount'}");
+        int a = server.user("13900000391"), b = server.user("13900000390");
+
+        InteractionAQActivity hub = Robolectric.buildActivity(InteractionAQActivity.class).setup().get();
+        InteractionAQFragment f = (InteractionAQFragment) hub.getSupportFragmentManager().getFragments().get(0);
+        click(hub.findViewById(R.id.llAnswerRanking));
+        frames(hub);
+        RecyclerView ranking = f.ahAnswerRankingListFragment.getView().findViewById(R.id.recyclerView);
+        BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) ranking.getAdapter();
+        for (String[] tab : new String[][]{{"今日贡献榜", a + ":2 " + b + ":1"}, {"上月贡献榜", b + ":2"}, {"上月精华榜", b + ":1"}}) {
+            click(com.dorvadex.www.ui.StartJobsTest.findText(ranking, tab[0]));
+            waitUntil(() -> tab[1].equals(ad.getData().stream().map(x -> ((AnswerRankingInfo) x).userId + ":" + ((AnswerRankingInfo) x).total)
+                    .collect(java.util.stream.Collectors.joining(" "))));
+            TextView count = rowOf(ranking, x -> true).findViewById(R.id.tvAnswerQuestionCount);
+            assertEquals("已回答 " + tab[1].split("[: ]")[1] + " 个问题", count.getText().toString());
+        }
     }
 
     @Test

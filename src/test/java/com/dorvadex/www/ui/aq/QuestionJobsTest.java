@@ -121,6 +121,20 @@ public class QuestionJobsTest extends AppTestBase {
     }
 
     @Test
+    public void followOnDetailTurnsToFollowedAndBack() throws Exception {
+        int me = loginAs("13900000309", true);
+        AqDetailActivity d = detail(question("Q-follow-1"));
+        int asker = server.user("13900000399");
+        assertEquals("+ 关注", d.vb.btnFollow.getText().toString());
+        click(d.vb.btnFollow);
+        waitUntil(() -> d.vb.btnFollow.getText().toString().equals("已关注"));
+        assertTrue(server.records("follow").stream().anyMatch(x -> x.get("userId").getAsInt() == me && x.get("followId").getAsInt() == asker));
+        click(d.vb.btnFollow);
+        waitUntil(() -> d.vb.btnFollow.getText().toString().equals("+ 关注"));
+        assertTrue(server.records("follow").stream().noneMatch(x -> x.get("userId").getAsInt() == me));
+    }
+
+    @Test
     public void replyShowsUnderItsAnswerWithItsAuthor() throws Exception {
         loginAs("13900000307", true);
         int q = question("Q-reply-1");
