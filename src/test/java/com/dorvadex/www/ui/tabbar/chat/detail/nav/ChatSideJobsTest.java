@@ -27,6 +27,7 @@ import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.ui.MainActivity;
+import com.dorvadex.www.ui.tabbar.chat.alert.ChatMsgAlertActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.google.gson.JsonObject;
@@ -38,14 +39,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 public class ChatSideJobsTest extends AppTestBase {
 
     /** Opens the conversation with a friend from the friend's profile, as the friend list does. */
     public static ChatDetailActivity openChat(int me, int friend) {
+        return openChat(me, friend, () -> true);
+    }
+
+    /** The same, once the started phone has also done what it does first (such as storing the messages kept for it). */
+    static ChatDetailActivity openChat(int me, int friend, BooleanSupplier phoneReady) {
         server.makeFriends(me, friend);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
+        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable() && phoneReady.getAsBoolean());
         ActivityHelper.startFriendInfoActivity(main, FriendDetailActivity.FROM_FRIEND_LIST, friend);
         FriendDetailActivity info = startNext(main, FriendDetailActivity.class);
         waitUntil(() -> info.vb.tvOperate.getText().toString().equals("发送信息"));
@@ -63,6 +70,12 @@ public class ChatSideJobsTest extends AppTestBase {
             return rows.getChildCount() > 0;
         });
         return rows.getChildAt(rows.getChildCount() - 1);
+    }
+
+    /** The phone has popped a message alert over the screen it shows. */
+    private static boolean alerted() {
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return shown != null && shown.getComponent().getClassName().equals(ChatMsgAlertActivity.class.getName());
     }
 
     /** Hands a finished screen's result back to the chat that started it for one. */
@@ -127,7 +140,7 @@ public class ChatSideJobsTest extends AppTestBase {
         int payer = server.user("13800000210");
         int payee = server.user("13800000220");
         ChatDetailActivity sent = transfer(payer, payee, "10");
-        assertNotNull(server.awaitPacket(payee, "CHAT_TRANSFER", 5000));
+        String guid = server.awaitPacket(payee, "CHAT_TRANSFER", 5000).getAsJsonObject("data").get("guid").getAsString();
         // the payee's app starts: another phone, with its own login and message store
         sent.daoHelper.deleteAll();
         Field socket = AHWebSocketClient.class.getDeclaredField("instance");
@@ -136,7 +149,9 @@ public class ChatSideJobsTest extends AppTestBase {
         socket.set(null, null);
         resetEventBus();
         loginAs("13800000220", true);
-        ChatDetailActivity detail = openChat(payee, payer);
+        // the transfer kept for the payee comes after the phone's chat login, into its message store and as a message alert;
+        // a chat opened before that would load no row and could miss it or the alert could take the chat's place
+        ChatDetailActivity detail = openChat(payee, payer, () -> sent.daoHelper.isExist(guid) && alerted());
         waitUntil(() -> lastRow(detail).findViewById(R.id.llReceiveMoneyLeft) != null);
         click(lastRow(detail).findViewById(R.id.llReceiveMoneyLeft));
         TransferRecordDetailActivity record = startNext(detail, TransferRecordDetailActivity.class);
