@@ -1228,6 +1228,7 @@ public class StubServer {
         u.addProperty("verifyMethod", 0);
         u = add("user", u, 0);
         u.addProperty("dynamicPwd", token(24));
+        makeFriends(u.get("userId").getAsInt(), operator.serviceId()); // the online service is every user's friend from the start
         return u;
     }
 

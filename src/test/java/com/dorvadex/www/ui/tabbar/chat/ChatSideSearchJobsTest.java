@@ -88,7 +88,7 @@ public class ChatSideSearchJobsTest extends AppTestBase {
         int me = loginAs("13800000224", true);
         int friend = server.user("13800000225");
         ChatDetailActivity detail = ChatSideJobsTest.openChat(me, friend);
-        server.records("friend").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get().addProperty("isBlack", "true");
+        server.records("friend").stream().filter(r -> r.get("userId").getAsInt() == me && r.get("friendId").getAsInt() == friend).findFirst().get().addProperty("isBlack", "true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AHConstant.PERMISSION_AUDIO);
         click(detail.vb.ivSwitchAddEntry);
         click(detail.vb.icAddEntry.llVoice);

@@ -51,7 +51,7 @@ public class ChatSideFriendJobsTest extends AppTestBase {
         remark.vb.etRemarkName.setText("Dr Pal");
         click(remark.vb.btnFinish);
         waitUntil(remark::isFinishing);
-        JsonObject rec = server.records("friend").stream().filter(f -> f.get("userId").getAsInt() == me).findFirst().get();
+        JsonObject rec = server.records("friend").stream().filter(f -> f.get("userId").getAsInt() == me && f.get("friendId").getAsInt() == friend).findFirst().get();
         assertEquals("Dr Pal", rec.get("remarkName").getAsString());
         shadowOf(info).receiveResult(new Intent(info, RemarkSettingActivity.class), shadowOf(remark).getResultCode(), null);
         waitUntil(() -> info.vb.tvNickName.getText().toString().equals("Dr Pal"));
