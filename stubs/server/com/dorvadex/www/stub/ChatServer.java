@@ -297,6 +297,13 @@ class ChatServer extends WebSocketServer {
             result = new String[]{"CHAT_TRANSFER_RESULT", "CHAT_TRANSFER_RECEIVE_RESULT", "CHAT_TRANSFER_BACK_RESULT"}[status];
         } else if (cmd.equals("CHAT_COUPON_SEND")) {
             result = "CHAT_COUPON_SEND_RESULT";
+            // the coupon given (its couponId in the card) moves to the receiver, usable as it was; only the sender's usable, unlocked one goes
+            JsonObject ext = d.has("extendData") && d.get("extendData").isJsonObject() ? d.getAsJsonObject("extendData") : new JsonObject();
+            JsonObject coupon = http.find("coupon", "couponId", StubServer.str(ext, "couponId"));
+            if (coupon == null || StubServer.intOf(coupon.get("userId")) != s.userId || StubServer.intOf(coupon.get("status")) != 1 || "true".equals(StubServer.str(coupon, "isLock"))) {
+                code = 1;
+                msg = "该卡券不可赠送";
+            } else coupon.addProperty("userId", to);
         }
         if (result != null) {
             JsonObject r = new JsonObject();

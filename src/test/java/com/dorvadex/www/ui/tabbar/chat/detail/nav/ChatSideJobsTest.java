@@ -30,7 +30,9 @@ import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.chat.alert.ChatMsgAlertActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
+import com.dorvadex.www.ui.tabbar.me.coupon.CouponSelectListActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.vachel.editor.PictureEditActivity;
 
 import org.junit.Test;
@@ -160,6 +162,50 @@ public class ChatSideJobsTest extends AppTestBase {
         waitUntil(record::isFinishing);
         assertEquals(10, server.userRecord(payee).get("money").getAsDouble(), 0.001);
         assertEquals(1, last("transfer").get("status").getAsInt());
+    }
+
+    /** Gives the chat's friend the only coupon the chat's coupon picker lists; meanwhile runs while the picker shows it. */
+    private static void giveCoupon(ChatDetailActivity detail, Runnable meanwhile) {
+        click(detail.vb.ivSwitchAddEntry);
+        click(detail.vb.icAddEntry.llCoupon);
+        CouponSelectListActivity pick = startNext(detail, CouponSelectListActivity.class);
+        RecyclerView rows = pick.vb.recyclerView;
+        waitUntil(() -> pick.dataList.size() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        meanwhile.run();
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(pick.vb.tvSure);
+        returnResult(pick, detail);
+    }
+
+    private static JsonObject coupon(int owner) {
+        return server.seed("coupon", JsonParser.parseString("{userId:" + owner + ",status:1,channelRange:4,couponMoney:20}").getAsJsonObject());
+    }
+
+    @Test
+    public void couponGivenInChatMovesToTheFriend() throws Exception {
+        int me = loginAs("13800000230", true);
+        int friend = server.user("13800000231");
+        JsonObject coupon = coupon(me);
+        ChatDetailActivity detail = openChat(me, friend);
+        giveCoupon(detail, () -> { });
+        JsonObject got = awaitMsg(friend, "CHAT_COUPON_SEND", 14);
+        assertEquals(coupon.get("couponId").getAsInt(), got.getAsJsonObject("data").getAsJsonObject("extendData").get("couponId").getAsInt());
+        assertEquals(friend, coupon.get("userId").getAsInt()); // the friend's, usable as it was
+        assertEquals(1, coupon.get("status").getAsInt());
+        String guid = got.getAsJsonObject("data").get("guid").getAsString();
+        waitUntil(() -> detail.daoHelper.getJLChat(guid).getStatus() == 1); // sent, not failed
+    }
+
+    @Test
+    public void couponSpentBeforeItIsGivenIsRefused() throws Exception {
+        int me = loginAs("13800000232", true);
+        int friend = server.user("13800000233");
+        JsonObject coupon = coupon(me);
+        ChatDetailActivity detail = openChat(me, friend);
+        giveCoupon(detail, () -> coupon.addProperty("status", 2)); // used for an order on another phone meanwhile
+        waitUntil(() -> lastRow(detail).findViewById(R.id.ivFailed).getVisibility() == View.VISIBLE);
+        assertEquals(me, coupon.get("userId").getAsInt());
+        assertTrue(server.received(friend).stream().noneMatch(p -> p.get("cmd").getAsString().equals("CHAT_COUPON_SEND")));
     }
 
     @Test
