@@ -27,9 +27,12 @@ import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.service.websocket.AHWebSocketClient;
 import com.dorvadex.www.ui.MainActivity;
+import com.dorvadex.www.ui.tabbar.chat.alert.ChatMsgAlertActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
+import com.dorvadex.www.ui.tabbar.me.coupon.CouponSelectListActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.vachel.editor.PictureEditActivity;
 
 import org.junit.Test;
@@ -38,14 +41,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 public class ChatSideJobsTest extends AppTestBase {
 
     /** Opens the conversation with a friend from the friend's profile, as the friend list does. */
     public static ChatDetailActivity openChat(int me, int friend) {
+        return openChat(me, friend, () -> true);
+    }
+
+    /** The same, once the started phone has also done what it does first (such as storing the messages kept for it). */
+    static ChatDetailActivity openChat(int me, int friend, BooleanSupplier phoneReady) {
         server.makeFriends(me, friend);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable());
+        waitUntil(() -> AHWebSocketClient.getInstance().isAvailable() && phoneReady.getAsBoolean());
         ActivityHelper.startFriendInfoActivity(main, FriendDetailActivity.FROM_FRIEND_LIST, friend);
         FriendDetailActivity info = startNext(main, FriendDetailActivity.class);
         waitUntil(() -> info.vb.tvOperate.getText().toString().equals("发送信息"));
@@ -63,6 +72,12 @@ public class ChatSideJobsTest extends AppTestBase {
             return rows.getChildCount() > 0;
         });
         return rows.getChildAt(rows.getChildCount() - 1);
+    }
+
+    /** The phone has popped a message alert over the screen it shows. */
+    private static boolean alerted() {
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return shown != null && shown.getComponent().getClassName().equals(ChatMsgAlertActivity.class.getName());
     }
 
     /** Hands a finished screen's result back to the chat that started it for one. */
@@ -127,7 +142,7 @@ public class ChatSideJobsTest extends AppTestBase {
         int payer = server.user("13800000210");
         int payee = server.user("13800000220");
         ChatDetailActivity sent = transfer(payer, payee, "10");
-        assertNotNull(server.awaitPacket(payee, "CHAT_TRANSFER", 5000));
+        String guid = server.awaitPacket(payee, "CHAT_TRANSFER", 5000).getAsJsonObject("data").get("guid").getAsString();
         // the payee's app starts: another phone, with its own login and message store
         sent.daoHelper.deleteAll();
         Field socket = AHWebSocketClient.class.getDeclaredField("instance");
@@ -136,7 +151,9 @@ public class ChatSideJobsTest extends AppTestBase {
         socket.set(null, null);
         resetEventBus();
         loginAs("13800000220", true);
-        ChatDetailActivity detail = openChat(payee, payer);
+        // the transfer kept for the payee comes after the phone's chat login, into its message store and as a message alert;
+        // a chat opened before that would load no row and could miss it or the alert could take the chat's place
+        ChatDetailActivity detail = openChat(payee, payer, () -> sent.daoHelper.isExist(guid) && alerted());
         waitUntil(() -> lastRow(detail).findViewById(R.id.llReceiveMoneyLeft) != null);
         click(lastRow(detail).findViewById(R.id.llReceiveMoneyLeft));
         TransferRecordDetailActivity record = startNext(detail, TransferRecordDetailActivity.class);
@@ -145,6 +162,50 @@ public class ChatSideJobsTest extends AppTestBase {
         waitUntil(record::isFinishing);
         assertEquals(10, server.userRecord(payee).get("money").getAsDouble(), 0.001);
         assertEquals(1, last("transfer").get("status").getAsInt());
+    }
+
+    /** Gives the chat's friend the only coupon the chat's coupon picker lists; meanwhile runs while the picker shows it. */
+    private static void giveCoupon(ChatDetailActivity detail, Runnable meanwhile) {
+        click(detail.vb.ivSwitchAddEntry);
+        click(detail.vb.icAddEntry.llCoupon);
+        CouponSelectListActivity pick = startNext(detail, CouponSelectListActivity.class);
+        RecyclerView rows = pick.vb.recyclerView;
+        waitUntil(() -> pick.dataList.size() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        meanwhile.run();
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(pick.vb.tvSure);
+        returnResult(pick, detail);
+    }
+
+    private static JsonObject coupon(int owner) {
+        return server.seed("coupon", JsonParser.parseString("{userId:" + owner + ",status:1,channelRange:4,couponMoney:20}").getAsJsonObject());
+    }
+
+    @Test
+    public void couponGivenInChatMovesToTheFriend() throws Exception {
+        int me = loginAs("13800000230", true);
+        int friend = server.user("13800000231");
+        JsonObject coupon = coupon(me);
+        ChatDetailActivity detail = openChat(me, friend);
+        giveCoupon(detail, () -> { });
+        JsonObject got = awaitMsg(friend, "CHAT_COUPON_SEND", 14);
+        assertEquals(coupon.get("couponId").getAsInt(), got.getAsJsonObject("data").getAsJsonObject("extendData").get("couponId").getAsInt());
+        assertEquals(friend, coupon.get("userId").getAsInt()); // the friend's, usable as it was
+        assertEquals(1, coupon.get("status").getAsInt());
+        String guid = got.getAsJsonObject("data").get("guid").getAsString();
+        waitUntil(() -> detail.daoHelper.getJLChat(guid).getStatus() == 1); // sent, not failed
+    }
+
+    @Test
+    public void couponSpentBeforeItIsGivenIsRefused() throws Exception {
+        int me = loginAs("13800000232", true);
+        int friend = server.user("13800000233");
+        JsonObject coupon = coupon(me);
+        ChatDetailActivity detail = openChat(me, friend);
+        giveCoupon(detail, () -> coupon.addProperty("status", 2)); // used for an order on another phone meanwhile
+        waitUntil(() -> lastRow(detail).findViewById(R.id.ivFailed).getVisibility() == View.VISIBLE);
+        assertEquals(me, coupon.get("userId").getAsInt());
+        assertTrue(server.received(friend).stream().noneMatch(p -> p.get("cmd").getAsString().equals("CHAT_COUPON_SEND")));
     }
 
     @Test
