@@ -619,6 +619,9 @@ public class StubServer {
             case "v1/chat/chatfriendverifyagree": need(r); agreeFriend(r.me, intOf(r.p.get("friendId"))); remark(find("friend", r.me, "friendId", str(r.p, "friendId")), r.p); return ok(null);
             case "v1/chat/chatfriendinfo": return friendInfo(r);
             case "v1/chat/chatfrienddel": return friendDel(r);
+            case "v1/chat/chatrecordcollect": // a message (its guid) is collected once
+                if (find("chatcollect", r.me, "guid", str(r.p, "guid")) != null) throw new Fail("该消息已收藏");
+                break;
             case "v1/users/userscenescoreaward": return scoreAward(r);
             case "v1/shop/shopscoreexchange": return scoreExchange(r);
             case "v1/users/usersharemakemoney": return shareMakeMoney(r);
@@ -1043,6 +1046,10 @@ public class StubServer {
     private JsonElement computed(JsonObject rec, String coll, String f, int me) {
         switch (coll + "." + f) {
             case "order.leftTime": return new JsonPrimitive(leftTime(rec));
+            case "friend.certificate": { // the friend's certificates, whose first approved one the profile shows beside a counsellor's name
+                JsonObject c = find("cert", "userId", str(rec, "friendId"));
+                return c == null ? null : c.get("data");
+            }
             case "friend.isServiced": { // the friend bought a service of the record's owner
                 for (JsonObject o : list("order"))
                     if (intOf(o.get("doctorId")) == intOf(rec.get("userId")) && intOf(o.get("userId")) == intOf(rec.get("friendId")) && intOf(o.get("status")) >= 1) return new JsonPrimitive(true);

@@ -13,6 +13,7 @@ import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.nav.ChatSideJobsTest;
+import com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest;
 import com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest;
 import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
 import com.google.gson.JsonObject;
@@ -56,5 +57,19 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         List<JsonObject> got = server.received(friend);
         JsonObject last = got.get(got.size() - 1);
         assertEquals("keep this", last.getAsJsonObject("data").getAsJsonObject("extendData").get("content").getAsString());
+    }
+
+    @Test
+    public void messageCollectedTwiceIsKeptOnce() {
+        int me = loginAs("13800000243", true);
+        ChatDetailActivity detail = ChatSideJobsTest.openChat(me, server.user("13800000244"));
+        detail.vb.etContent.setText("only once");
+        click(detail.vb.btnSend);
+        for (String said : new String[]{"收藏成功", "该消息已收藏"}) {
+            longPress(ChatSideJobsTest.lastRow(detail).findViewById(R.id.tvNormalMsgRight));
+            click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llFav));
+            waitUntil(() -> said.equals(AccountLoginJobsTest.toastText()));
+        }
+        assertEquals(1, server.records("chatcollect").size());
     }
 }

@@ -22,6 +22,7 @@ import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.info.FriendDetailActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.remark.RemarkSettingActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,17 @@ public class ChatSideFriendJobsTest extends AppTestBase {
         assertEquals("Dr Pal", rec.get("remarkName").getAsString());
         shadowOf(info).receiveResult(new Intent(info, RemarkSettingActivity.class), shadowOf(remark).getResultCode(), null);
         waitUntil(() -> info.vb.tvNickName.getText().toString().equals("Dr Pal"));
+    }
+
+    @Test
+    public void counsellorFriendShowsItsApprovedCertificateOnItsProfile() {
+        int me = loginAs("13800000216", true);
+        int doctor = server.user("13800000217");
+        server.userRecord(doctor).addProperty("role", 1);
+        server.seed("cert", JsonParser.parseString("{userId:" + doctor + ",data:[{categoryName:'职业资格',certificate:[{name:'心理咨询师证书',url:'',status:1}]}]}").getAsJsonObject());
+        server.makeFriends(me, doctor);
+        FriendDetailActivity info = openProfile(doctor);
+        assertEquals("（心理咨询师证书）", info.vb.tvRoleInfo.getText().toString());
     }
 
     @Test
