@@ -1569,7 +1569,8 @@ public class StubServer {
     private JsonObject friendSearch(Req r) {
         need(r);
         JsonArray a = new JsonArray();
-        for (JsonObject u : select(r, "user", new HashMap<>(), x -> intOf(x.get("userId")) != r.me)) {
+        String kw = str(r.p, "filter"); // a name holding the words, or the whole phone number, as the screen's friend search matches them
+        for (JsonObject u : select(r, "user", new HashMap<>(), x -> intOf(x.get("userId")) != r.me && (str(x, "nick").contains(kw) || str(x, "tel").equals(kw)))) {
             JsonObject f = new JsonObject();
             f.add("friendId", u.get("userId"));
             a.add(f);

@@ -66,6 +66,23 @@ public class ChatSideSearchJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchFindsUsersByNameNotByOtherFields() {
+        loginAs("13800000226", true);
+        server.userRecord(server.user("13800000227")).addProperty("nick", "小女孩");
+        server.userRecord(server.user("13800000228")).addProperty("gender", "女");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(addMenu(main).getContentView().findViewById(R.id.llAddFriend));
+        SearchFriendActivity search = startNext(main, SearchFriendActivity.class);
+        search.vb.etContent.setText("女");
+        keyboardAction(search.vb.etContent);
+        RecyclerView rows = search.vb.recyclerView;
+        waitUntil(() -> rows.getChildCount() > 0);
+        idleFor(200);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("小女孩", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvNickName)).getText().toString());
+    }
+
+    @Test
     public void scannedLinkIsCopiedAndOpened() throws Exception {
         loginAs("13800000223", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
