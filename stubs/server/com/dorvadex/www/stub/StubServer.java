@@ -1046,8 +1046,8 @@ public class StubServer {
     private JsonElement computed(JsonObject rec, String coll, String f, int me) {
         switch (coll + "." + f) {
             case "order.leftTime": return new JsonPrimitive(leftTime(rec));
-            case "friend.certificate": { // the friend's certificates, whose first approved one the profile shows beside a counsellor's name
-                JsonObject c = find("cert", "userId", str(rec, "friendId"));
+            case "friend.certificate": case "doctor.certificate": { // the counsellor's (the friend's) certificates, whose approved ones the profile, the consult list and the counsellor page show
+                JsonObject c = find("cert", "userId", str(rec, coll.equals("friend") ? "friendId" : "userId"));
                 return c == null ? null : c.get("data");
             }
             case "friend.isServiced": { // the friend bought a service of the record's owner

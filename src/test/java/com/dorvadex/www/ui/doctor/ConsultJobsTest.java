@@ -60,6 +60,7 @@ public class ConsultJobsTest extends AppTestBase {
     public void consultListShowsDoctorAndOpensDetail() throws Exception {
         loginAs("13900000501", true);
         int doc = doctor("13900000591", "Dr-List");
+        QuestionJobsTest.post(doc, "v1/doctor/doctorCertificateSubmit", "{data:[{categoryName:'职业资格',certificate:[{name:'国家二级心理咨询师',url:'http://c',status:1}]}]}");
         PsyConsultListActivity a = Robolectric.buildActivity(PsyConsultListActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.recyclerView);
         ConsultAdapter ad = (ConsultAdapter) rv.getAdapter();
@@ -67,6 +68,7 @@ public class ConsultJobsTest extends AppTestBase {
         int pos = ad.getHeaderLayoutCount() + ad.getData().indexOf(ad.getData().stream().filter(x -> x.doctorId == doc).findFirst().get());
         rv.scrollToPosition(pos);
         waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        assertTrue(com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest.texts(rv.findViewHolderForAdapterPosition(pos).itemView).contains("国家二级心理咨询师")); // its approved certificate
         click(rv.findViewHolderForAdapterPosition(pos).itemView);
         DoctorDetailActivity d = startNext(a, DoctorDetailActivity.class);
         waitUntil(() -> d.vb.tvNickName.getText().toString().equals("Dr-List"));
