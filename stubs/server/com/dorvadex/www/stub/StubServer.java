@@ -1060,6 +1060,23 @@ public class StubServer {
                 JsonObject u = userRecord(intOf(rec.get(intOf(rec.get("userId")) == me ? "followId" : "userId")));
                 return new JsonPrimitive(u == null ? 0 : intOf(u.get("role")));
             }
+            case "user.typeOrderCount": { // 我的's order row, for the user alone: their own paid orders under way by kind, finished ones awaiting their comment
+                if (intOf(rec.get("userId")) != me) return null;
+                int[] n = new int[8];
+                for (JsonObject o : list("order")) {
+                    if (intOf(o.get("userId")) != me) continue;
+                    int s = intOf(o.get("status")), t = intOf(o.get("productType"));
+                    if (s == 3) n[7]++;
+                    else if ((s == 1 || s == 2 || s == 5) && t >= 0 && t < 6) n[t]++; // paid, not yet served (a test: not yet answered)
+                }
+                JsonObject c = new JsonObject();
+                c.addProperty("evaluateOrderCount", n[1]);
+                c.addProperty("confiedOrderCount", n[2]);
+                c.addProperty("serviceOrderCount", n[3]);
+                c.addProperty("lessonOrderCount", n[4]);
+                c.addProperty("waitCommentCount", n[7]);
+                return c;
+            }
             case "order.isPayment": return new JsonPrimitive(settled(rec));
             case "order.paymentDocMoney": return rec.get("payMoney");
             case "lesson.isBuy": case "evaluate.isBuy": {

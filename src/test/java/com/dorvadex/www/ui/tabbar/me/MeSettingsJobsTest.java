@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,9 @@ import com.dorvadex.www.ui.base.activity.AHPermissionSettingGuideActivity;
 import com.dorvadex.www.ui.base.activity.AHPictureExternalPreviewActivity;
 import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.evaluate.Evaluate2JobsTest;
+import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
 import com.dorvadex.www.ui.doctor.detail.DoctorDetailActivity;
@@ -280,5 +283,18 @@ public class MeSettingsJobsTest extends AppTestBase {
         RecyclerView list = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyCollectArticleFragment)
                 .findFirst().get().getView().findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 0 && DoctorToolsJobsTest.texts(row(list, 0)).contains("Art1"));
+    }
+
+    @Test
+    public void boughtTestNotYetAnsweredShowsOnTheOrderRowBadges() throws Exception {
+        int me = loginAs("13900000122", true);
+        int id = server.records("evaluate").get(0).get("evaluateId").getAsInt(); // the operators' free test
+        QuestionJobsTest.post(me, "v1/pay/pay", "{payWay:'payAccount',productType:1,productItemId:" + id + "}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llMe);
+        View root = main.getWindow().getDecorView();
+        waitUntil(() -> root.findViewById(R.id.tvEvaluateOrderCount).getVisibility() == View.VISIBLE);
+        assertEquals("1", ((TextView) root.findViewById(R.id.tvEvaluateOrderCount)).getText().toString());
+        assertEquals("1", main.vb.tabView.vb.tvMeUnRead.getText().toString());
     }
 }
