@@ -1381,6 +1381,7 @@ public class StubServer {
             chat.friendVerify("CHAT_FRIEND_VERIFY_RESULT", r.me, intOf(f.get("userId")), "");
         }
         remove("friend", f -> intOf(f.get("friendId")) == r.me || intOf(f.get("userId")) == r.me);
+        remove("follow", f -> intOf(f.get("followId")) == r.me || intOf(f.get("userId")) == r.me); // and its follows and followers, with their counts
         return ok(null);
     }
 
