@@ -1074,6 +1074,13 @@ public class StubServer {
                 who.addProperty("role", 0);
                 return who;
             }
+            case "article.Users": { // the author, carrying the caller's like and collect of this article (the rows and the detail read them there)
+                JsonObject u = ref("user", str(rec, "userId"));
+                if (u == null) return null;
+                u = u.deepCopy();
+                for (String k : new String[]{"isLike", "isCollect"}) u.add(k, derive(rec, k, new JsonPrimitive("i"), me));
+                return u;
+            }
             case "evaluate.evaluateUrl": return new JsonPrimitive(host() + "/page/evaluate/" + str(rec, def(coll)[1])); // the questionnaire page
             case "evaluate.detailsUrl": return new JsonPrimitive(host() + "/page/evaluateDetails/" + str(rec, def(coll)[1])); // the description page
             case "report.evaluateReportUrl": return new JsonPrimitive(host() + "/page/evaluateReport"); // the app adds ?...&evaluateReportId=

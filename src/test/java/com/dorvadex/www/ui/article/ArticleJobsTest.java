@@ -92,6 +92,25 @@ public class ArticleJobsTest extends AppTestBase {
     }
 
     @Test
+    public void articleLikedAndCollectedShowsSoWhenOpenedAgain() throws Exception {
+        int me = loginAs("13900000404", true);
+        int id = article("13900000497", "A-like-1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra(ArticleDetailActivity.EXTRA_ID, id);
+        ArticleDetailActivity d = Robolectric.buildActivity(ArticleDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvArticleTitle.getText().toString().equals("A-like-1"));
+        click(d.vb.llReceiveLike);
+        click(d.vb.llCollect);
+        waitUntil(() -> server.records("alike").size() == 1 && server.records("acollect").size() == 1);
+        ArticleDetailActivity again = Robolectric.buildActivity(ArticleDetailActivity.class, i).setup().get();
+        waitUntil(() -> again.vb.tvArticleTitle.getText().toString().equals("A-like-1"));
+        assertEquals(R.mipmap.ah_base_like, shadowOf(again.vb.ivReceiveLike.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ah_base_fav1, shadowOf(again.vb.ivArticleCollect.getDrawable()).getCreatedFromResId());
+        click(again.vb.llReceiveLike); // a second tap takes the like back
+        waitUntil(() -> server.records("alike").isEmpty() && again.vb.tvReceiveLikeCount.getText().toString().equals("0"));
+        assertEquals(me, server.records("acollect").get(0).get("userId").getAsInt());
+    }
+
+    @Test
     public void doctorArticleListShowsDoctorsArticleAndOpensIt() throws Exception {
         loginAs("13900000403", true);
         int id = article("13900000498", "A-doctor-1");
