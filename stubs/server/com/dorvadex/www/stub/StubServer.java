@@ -815,6 +815,7 @@ public class StubServer {
             if (!mine.test(rec)) continue;
             if (through != null && !through.contains(str(rec, idKey))) continue;
             if (fix != null && !fix[1].equals(str(rec, fix[0]))) continue;
+            if (coll.equals("doctor") && !str(userRecord(intOf(rec.get("userId"))), "role").equals("1")) continue; // an applicant's profile lists no counsellor until approved
             if (fl.containsKey("r") && !rec.has(fl.get("r"))) continue; // r: only records of that kind (a comment on a lesson, not on a service)
             if (!keyword.isEmpty() && !rec.toString().contains(keyword)) continue;
             if (through == null && !matches(rec, r.p)) continue;

@@ -47,4 +47,20 @@ public class SearchJobsTest extends AppTestBase {
         waitUntil(() -> server.records("search").stream().anyMatch(h -> h.get("id").getAsLong() != first));
         assertEquals(1, server.records("search").stream().filter(h -> h.get("userId").getAsInt() == me).count());
     }
+
+    @Test
+    public void consultSearchListsApprovedCounsellorsOnly() throws Exception {
+        loginAs("13900000023", true);
+        int approved = server.user("13900000104");
+        server.userRecord(approved).addProperty("role", 1);
+        QuestionJobsTest.post(approved, "v1/doctor/doctorInfoSubmit", "{realName:'Dr-Approved',gender:'男'}");
+        QuestionJobsTest.post(server.user("13900000105"), "v1/doctor/doctorInfoSubmit", "{realName:'Dr-Applying',gender:'男'}"); // an application still under review
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActivityHelper.startSearchResultActivity(host, "搜索", "Dr-", "consult");
+        SearchResultActivity r = startNext(host, SearchResultActivity.class);
+        java.util.List<Object> data = ((com.chad.library.adapter.base.BaseBinderAdapter) r.vb.recyclerView.getAdapter()).getData();
+        waitUntil(() -> data.size() > 0);
+        assertEquals(1, data.size());
+        assertEquals(approved, ((com.dorvadex.www.model.doctor.psy.PsyConsultData) data.get(0)).doctorId);
+    }
 }
