@@ -818,6 +818,7 @@ public class StubServer {
             if (!mine.test(rec)) continue;
             if (through != null && !through.contains(str(rec, idKey))) continue;
             if (fix != null && !fix[1].equals(str(rec, fix[0]))) continue;
+            if (coll.equals("doctor") && !str(userRecord(intOf(rec.get("userId"))), "role").equals("1")) continue; // an applicant's profile lists no counsellor until approved
             if (fl.containsKey("r") && !rec.has(fl.get("r"))) continue; // r: only records of that kind (a comment on a lesson, not on a service)
             if (!keyword.isEmpty() && !rec.toString().contains(keyword)) continue;
             if (through == null && !matches(rec, r.p)) continue;
@@ -1097,6 +1098,13 @@ public class StubServer {
                 who.addProperty("faceUrl", host() + "/files/face/0.png");
                 who.addProperty("role", 0);
                 return who;
+            }
+            case "article.Users": { // the author, carrying the caller's like and collect of this article (the rows and the detail read them there)
+                JsonObject u = ref("user", str(rec, "userId"));
+                if (u == null) return null;
+                u = u.deepCopy();
+                for (String k : new String[]{"isLike", "isCollect"}) u.add(k, derive(rec, k, new JsonPrimitive("i"), me));
+                return u;
             }
             case "evaluate.evaluateUrl": return new JsonPrimitive(host() + "/page/evaluate/" + str(rec, def(coll)[1])); // the questionnaire page
             case "evaluate.detailsUrl": return new JsonPrimitive(host() + "/page/evaluateDetails/" + str(rec, def(coll)[1])); // the description page
