@@ -1068,6 +1068,11 @@ public class StubServer {
                 JsonObject u = userRecord(intOf(rec.get(intOf(rec.get("userId")) == me ? "followId" : "userId")));
                 return new JsonPrimitive(u == null ? 0 : intOf(u.get("role")));
             }
+            case "user.collectCount": { // what the user collected, 我的收藏's four kinds: questions, articles, lessons, tests
+                int n = 0;
+                for (String c : new String[]{"qcollect", "acollect", "lcollect", "ecollect"}) for (JsonObject x : list(c)) if (intOf(x.get("userId")) == intOf(rec.get("userId"))) n++;
+                return new JsonPrimitive(n);
+            }
             case "user.typeOrderCount": { // 我的's order row, for the user alone: their own paid orders under way by kind, finished ones awaiting their comment
                 if (intOf(rec.get("userId")) != me) return null;
                 int[] n = new int[8];

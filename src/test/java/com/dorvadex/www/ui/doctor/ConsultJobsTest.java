@@ -162,9 +162,11 @@ public class ConsultJobsTest extends AppTestBase {
     public void followAndUnfollowFromUserProfile() throws Exception {
         int me = loginAs("13900000505", true);
         int other = server.user("13900000595");
+        QuestionJobsTest.post(other, "v1/evaluation/evaluatecollect", "{evaluateId:" + server.records("evaluate").get(0).get("evaluateId") + "}");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), NormalUserDetailActivity.class).putExtra("key_id", other);
         NormalUserDetailActivity u = Robolectric.buildActivity(NormalUserDetailActivity.class, i).setup().get();
         waitUntil(() -> u.vb.tvNickName.getText().toString().equals("13900000595"));
+        assertEquals("1", u.vb.tvFavCount.getText().toString()); // the test it collected
         click(u.vb.btnFollow);
         waitUntil(() -> u.vb.btnFollow.getText().toString().equals("已关注"));
         assertTrue(server.records("follow").stream().anyMatch(f -> f.get("userId").getAsInt() == me && f.get("followId").getAsInt() == other));
