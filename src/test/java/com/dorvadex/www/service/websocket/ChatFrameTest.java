@@ -73,7 +73,8 @@ public class ChatFrameTest extends AppTestBase {
         ChatMsgPacket packet = sender.sendMsgPacket(chat);
         waitUntil(() -> sent.size() > before);
         Map<String, Object> read = null;
-        for (byte[] frame : sent.subList(before, sent.size())) {
+        List<byte[]> now = List.copyOf(sent); // frames the socket sends meanwhile (a heartbeat) don't break the reading
+        for (byte[] frame : now.subList(before, now.size())) {
             Map<String, Object> m = handler.parsePacket(frame, client._chatPasswordAES, client._chatIvAES);
             if (m != null && ((String) m.get("packet")).contains("\"CHAT_MSG\"")) read = m;
         }
