@@ -1060,6 +1060,7 @@ public class StubServer {
                 JsonObject u = userRecord(intOf(rec.get(intOf(rec.get("userId")) == me ? "followId" : "userId")));
                 return new JsonPrimitive(u == null ? 0 : intOf(u.get("role")));
             }
+            case "user.typeOrderCount": return intOf(rec.get("userId")) == me ? orderCounts(me, "userId") : null; // 我的: the badges of the user's own orders
             case "order.isPayment": return new JsonPrimitive(settled(rec));
             case "order.paymentDocMoney": return rec.get("payMoney");
             case "lesson.isBuy": case "evaluate.isBuy": {
@@ -1855,6 +1856,7 @@ public class StubServer {
             o.addProperty("status", intOf(o.get("productType")) == 4 ? 3 : 1); // a lesson is served at once: its order awaits the comment
             orderNotice(o);
             o.addProperty("payMoney", sum);
+            o.addProperty("actualMoney", sum); // what was paid, less the coupon
             o.addProperty("payTime", System.currentTimeMillis());
             if (intOf(o.get("productType")) == 7) find("question", "questionId", str(o, "productItemId")).add("bounty", o.get("money"));
             if (goods != null) { // mall goods bought with money are delivered as for points, with their record among the exchanges
@@ -1988,9 +1990,18 @@ public class StubServer {
     /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment, the services and lessons published. */
     private JsonObject typeOrderCount(Req r) {
         need(r);
+        JsonObject c = orderCounts(r.me, "doctorId");
+        c.addProperty("doctorCase", (int) list("case").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        c.addProperty("myService", (int) list("service").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        c.addProperty("myLesson", (int) list("lesson").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        return ok(shape("TypeOrderCount", c, r.me));
+    }
+
+    /** The order counts of one side (doctorId: the counsellor's orders; userId: the buyer's own): paid ones still to serve by kind, refunds asked for, finished ones awaiting a comment. */
+    private JsonObject orderCounts(int me, String side) {
         int[] n = new int[8];
         for (JsonObject o : list("order")) {
-            if (intOf(o.get("doctorId")) != r.me) continue;
+            if (intOf(o.get(side)) != me) continue;
             int s = intOf(o.get("status")), t = intOf(o.get("productType"));
             if (s == 7) n[6]++;
             else if (s == 3) n[7]++;
@@ -2003,10 +2014,7 @@ public class StubServer {
         c.addProperty("lessonOrderCount", n[4]);
         c.addProperty("refundOrderCount", n[6]);
         c.addProperty("waitCommentCount", n[7]);
-        c.addProperty("doctorCase", (int) list("case").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
-        c.addProperty("myService", (int) list("service").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
-        c.addProperty("myLesson", (int) list("lesson").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
-        return ok(shape("TypeOrderCount", c, r.me));
+        return c;
     }
 
     /** The questionnaire page (evaluate/ID, with the ids the app adds): the test's questions with their options as a form, which sends the answers to this address; the answers of the report it names are checked when the app continues it (isContinue=1). Its saveAnswer() (保存并退出) sends the answers so far as a draft. */

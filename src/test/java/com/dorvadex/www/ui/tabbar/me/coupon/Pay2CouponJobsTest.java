@@ -16,6 +16,7 @@ import com.dorvadex.www.model.common.order.pay.OrderPayParam;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
 import com.dorvadex.www.ui.pay.PayOrderActivity;
+import com.dorvadex.www.ui.doctor.service.DoctorServiceOrderDetailActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -58,5 +59,19 @@ public class Pay2CouponJobsTest extends AppTestBase {
         assertEquals("-¥10.00", pay.vb.tvCouponMoney.getText().toString().replace(" ", ""));
         LessonJobsTest.payByBalance(pay);
         assertEquals(80.0, server.userRecord(me).get("money").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void orderPaidWithACouponShowsWhatWasPaid() throws Exception {
+        int me = LessonJobsTest.payer("13900000283", 100);
+        int c = coupon(me, 10);
+        QuestionJobsTest.post(server.user("13900000284"), "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'C-paid',isConfided:false,serviceTime:3000,price:30,serviceCount:1}");
+        String id = QuestionJobsTest.post(me, "v1/Order/orderCreate", "{orderType:3,orderItemId:" + last("service").get("serviceId").getAsInt() + "}")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        QuestionJobsTest.post(me, "v1/pay/pay", "{orderId:'" + id + "',payWay:'payAccount',couponId:" + c + ",couponMoney:10,payPwd:'123456'}");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DoctorServiceOrderDetailActivity.class).putExtra("key_id", id);
+        DoctorServiceOrderDetailActivity d = Robolectric.buildActivity(DoctorServiceOrderDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvMoney.getText().toString().equals("30.0元"));
+        assertEquals("20.0元", d.vb.tvActualMoney.getText().toString()); // 实付金额: less the coupon
     }
 }

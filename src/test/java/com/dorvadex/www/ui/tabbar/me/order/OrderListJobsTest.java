@@ -1,12 +1,15 @@
 package com.dorvadex.www.ui.tabbar.me.order;
 
 import static com.dorvadex.www.ui.aq.QuestionJobsTest.last;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.R;
+import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.lesson.LessonJobsTest;
@@ -49,5 +52,15 @@ public class OrderListJobsTest extends AppTestBase {
         DoctorPaymentRecordListActivity.forward(host, true);
         DoctorPaymentRecordListActivity a = startNext(host, DoctorPaymentRecordListActivity.class);
         waitUntil(() -> shown(a, "O-income") != null);
+    }
+
+    @Test
+    public void meTabBadgesTheBoughtLessonAwaitingItsComment() throws Exception {
+        boughtLesson("O-badge", "13900000275", "13900000276");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llMe);
+        android.widget.TextView wait = main.findViewById(R.id.tvWaitCommentCount);
+        waitUntil(() -> wait.isShown() && wait.getText().toString().equals("1")); // 待评价
+        assertEquals("1", main.vb.tabView.vb.tvMeUnRead.getText().toString()); // the 我的 tab's own badge
     }
 }
