@@ -1987,13 +1987,14 @@ public class StubServer {
         return ok(d);
     }
 
-    /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment, the services and lessons published. */
+    /** The workbench counts: the counsellor's paid orders still to serve by kind, refunds asked for, finished ones awaiting a comment, the cases, services and lessons published and the visitors reported. */
     private JsonObject typeOrderCount(Req r) {
         need(r);
         JsonObject c = orderCounts(r.me, "doctorId");
         c.addProperty("doctorCase", (int) list("case").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
         c.addProperty("myService", (int) list("service").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
         c.addProperty("myLesson", (int) list("lesson").stream().filter(x -> intOf(x.get("userId")) == r.me).count());
+        c.addProperty("doctorVisitorReport", (int) list("visitor").stream().filter(x -> intOf(x.get("userId")) == r.me).count()); // 报备 N
         return ok(shape("TypeOrderCount", c, r.me));
     }
 

@@ -191,4 +191,16 @@ public class DoctorToolsJobsTest extends AppTestBase {
         RecyclerView list = l.vb.recyclerView;
         waitUntil(() -> texts(row(list, 0)).contains("13812345678"));
     }
+
+    @Test
+    public void workbenchCountsTheVisitorsReported() throws Exception {
+        int me = server.user("13900000311");
+        server.userRecord(me).addProperty("role", 1);
+        call(me, "v1/doctor/doctorVisitorReportSubmit?visitorRemark=walk-in&doctorVisitorReportId=0");
+        loginAs("13900000311", true);
+        com.dorvadex.www.ui.MainActivity main = Robolectric.buildActivity(com.dorvadex.www.ui.MainActivity.class).setup().get();
+        click(main.vb.tabView.vb.llDoctorWorkbench);
+        android.widget.TextView hint = main.findViewById(R.id.tvVisitorReportHint);
+        waitUntil(() -> hint.getText().toString().equals("报备 1"));
+    }
 }
