@@ -2028,7 +2028,7 @@ public class StubServer {
             int s = intOf(o.get("status")), t = intOf(o.get("productType"));
             if (s == 7) n[6]++;
             else if (s == 3) n[7]++;
-            else if (paid(o) && !settled(o) && t >= 0 && t < 6) n[t]++;
+            else if ((side.equals("userId") ? s == 1 || s == 2 || s == 5 : paid(o) && !settled(o)) && t >= 0 && t < 6) n[t]++; // the buyer's: paid, not yet served or answered; the counsellor's: not yet settled
         }
         JsonObject c = new JsonObject();
         c.addProperty("evaluateOrderCount", n[1]);
