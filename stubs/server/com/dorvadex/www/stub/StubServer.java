@@ -1121,6 +1121,18 @@ public class StubServer {
             }
             case "doctor.allCommentCount": case "doctor.goodCommentCount": case "doctor.goodCommentRate": case "doctor.score":
                 return commentFigures(c -> intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);
+            case "lesson.goodCommentRate": { // 好评率: the share of the lesson's comments whose stars average 4 or more, in percent
+                int all = 0, good = 0;
+                for (JsonObject c : list("comment")) {
+                    if (!str(c, "lessonId").equals(str(rec, "lessonId"))) continue;
+                    all++;
+                    JsonArray star = c.has("star") && c.get("star").isJsonArray() ? c.getAsJsonArray("star") : new JsonArray();
+                    double mean = 0;
+                    for (JsonElement s : star) mean += intOf(s.getAsJsonObject().get("value")) / (double) star.size();
+                    if (mean >= 4) good++;
+                }
+                return new JsonPrimitive(all == 0 ? 0 : good * 100.0 / all);
+            }
             case "service.goodCommentCount": case "service.goodRate":
                 return commentFigures(c -> str(c, "serviceId").equals(str(rec, "serviceId"))).get(f.equals("goodRate") ? "goodCommentRate" : f);
             case "doctor.consultCount": { // 接诊: the counsellor's talk and service orders served to the end

@@ -137,4 +137,18 @@ public class LessonJobsTest extends AppTestBase {
         waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tvCommentContent) != null);
         assertEquals("very helpful", ((TextView) rv.getChildAt(0).findViewById(R.id.tvCommentContent)).getText().toString());
     }
+
+    @Test
+    public void lessonFavorableRateCountsItsComments() throws Exception {
+        int me = loginAs("13900000005", true);
+        int id = lesson("L-rate", 0);
+        for (int stars : new int[]{5, 2}) {
+            String orderId = post(me, "v1/Order/orderCreate", "{orderType:4,orderItemId:" + id + "}").getAsJsonObject("data").get("orderId").getAsString();
+            post(me, "v1/Order/comment", "{orderId:'" + orderId + "',comment:'c',star:[{key:'专业度',value:" + stars + "}]}");
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LessonDetailActivity.class).putExtra(LessonDetailActivity.EXTRA_ID, id);
+        LessonDetailActivity d = Robolectric.buildActivity(LessonDetailActivity.class, i).setup().get();
+        waitUntil(() -> d.vb.tvLessonTitle.getText().toString().equals("L-rate"));
+        assertEquals("50.0%", d.vb.tvFavorableRate.getText().toString());
+    }
 }
