@@ -23,7 +23,7 @@ public class OrderListJobsTest extends AppTestBase {
 
     /** A lesson of the author bought (with balance) by the buyer, who stays logged in. */
     static void boughtLesson(String title, String author, String buyer) throws Exception {
-        QuestionJobsTest.post(server.user(author), "v1/lesson/psyLessonSubmit", "{lessonTitle:'" + title + "',price:5,lessonCount:1}");
+        QuestionJobsTest.post(server.user(author), "v1/lesson/psyLessonSubmit", "{lessonTitle:'" + title + "',price:5,lessonCount:2}");
         int lesson = last("lesson").get("lessonId").getAsInt();
         int me = LessonJobsTest.payer(buyer, 5);
         QuestionJobsTest.post(me, "v1/pay/pay", "{payWay:'payAccount',productType:4,productItemId:" + lesson + ",payPwd:'123456'}");
@@ -40,7 +40,7 @@ public class OrderListJobsTest extends AppTestBase {
         OrderLessonActivity.forward(host, 0);
         OrderLessonActivity a = startNext(host, OrderLessonActivity.class);
         waitUntil(() -> shown(a, "O-list") != null);
-        assertNotNull(shown(a, "共1讲 1人已学"));
+        assertNotNull(shown(a, "共2讲 1人已学"));
         assertNotNull(shown(a, "发表评价")); // a bought lesson awaits its comment
     }
 

@@ -59,7 +59,7 @@ public class OrderLessonBinder extends QuickViewBindingItemBinder<OrderLessonDat
             vb.tvOrderContent.setText(data.tLesson.authorNick);
 
             // 课程讲数
-            vb.tvOrderTip.setText("共" + data.tLesson.lessonCount + "讲"+" "+data.tLesson.lessonCount+"人已学");
+            vb.tvOrderTip.setText("共" + data.tLesson.lessonCount + "讲"+" "+data.tLesson.studyCount+"人已学");
 
             // The original price is always shown. The discount price appears only when a discount
             // object exists.
