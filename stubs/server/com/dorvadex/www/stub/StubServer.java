@@ -695,6 +695,7 @@ public class StubServer {
                 JsonElement id = src.get(idKey);
                 if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty() && !id.getAsString().equals("0"))
                     rec = find(coll, idKey, id.getAsString());
+                if (coll.equals("visitor")) src.remove("isRegister"); // worked out from the users, not kept as the app sends it
                 if (coll.equals("casereserve") && !str(src, "orderId").isEmpty()) // an order is linked to one case, once
                     for (JsonObject x : list(coll)) if (x != rec && str(x, "orderId").equals(str(src, "orderId"))) throw new Fail("该订单已关联案例，不能重复关联");
                 if (rec != null) {
@@ -1102,6 +1103,11 @@ public class StubServer {
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
             case "question.bountyDetail": return rec.has("bounty") ? operator.get("questionBounty") : null; // the operators' bounty text and rule page
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
+            case "visitor.isRegister": { // 已注册: one of the visitor's numbers belongs to a user
+                if (rec.has("visitorTel") && rec.get("visitorTel").isJsonArray())
+                    for (JsonElement t : rec.getAsJsonArray("visitorTel")) if (userByTel(t.getAsString()) != null) return new JsonPrimitive(true);
+                return new JsonPrimitive(false);
+            }
             case "order.isAssociate": { // the order is linked to a case
                 for (JsonObject x : list("casereserve")) if (str(x, "orderId").equals(str(rec, "orderId"))) return new JsonPrimitive(1);
                 return new JsonPrimitive(0);

@@ -203,4 +203,18 @@ public class DoctorToolsJobsTest extends AppTestBase {
         android.widget.TextView hint = main.findViewById(R.id.tvVisitorReportHint);
         waitUntil(() -> hint.getText().toString().equals("报备 1"));
     }
+
+    @Test
+    public void reportedVisitorShowsRegisteredOnceSignedUp() {
+        loginAs("13900000312", true);
+        VisitorReportListActivity l = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get();
+        click(l.vb.ivAddVisitor);
+        AddVisitorReportActivity a = startNext(l, AddVisitorReportActivity.class);
+        ((android.widget.EditText) a.vb.llPhoneContainer.getChildAt(0).findViewById(R.id.etPhone)).setText("13812345679");
+        click(a.vb.btnCommit);
+        waitUntil(a::isFinishing);
+        server.user("13812345679"); // the visitor signs up
+        RecyclerView list = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get().vb.recyclerView;
+        waitUntil(() -> texts(row(list, 0)).contains("已注册"));
+    }
 }
