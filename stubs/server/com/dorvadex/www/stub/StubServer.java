@@ -1121,9 +1121,13 @@ public class StubServer {
                 return new JsonPrimitive(takesOrders(intOf(rec.get("userId"))) ? 0 : -1);
             }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
-            case "service.licenseYear": case "service.identityAddress": case "user.realName": case "lesson.licenseYear": { // a counsellor's own record
+            case "service.licenseYear": case "service.identityAddress": case "service.docLabel": case "user.realName": case "lesson.licenseYear": { // a counsellor's own record
                 JsonObject doc = ref("doctor", str(rec, "userId"));
                 return doc == null ? null : doc.get(f);
+            }
+            case "service.isVoice": { // the counsellor recorded a voice introduction
+                JsonObject doc = ref("doctor", str(rec, "userId"));
+                return new JsonPrimitive(doc != null && !str(doc, "selfIntroductionVoiceUrl").isEmpty() ? 1 : 0);
             }
             case "doctor.allCommentCount": case "doctor.goodCommentCount": case "doctor.goodCommentRate": case "doctor.score":
                 return commentFigures(c -> intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);

@@ -217,4 +217,19 @@ public class DoctorToolsJobsTest extends AppTestBase {
         RecyclerView list = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get().vb.recyclerView;
         waitUntil(() -> texts(row(list, 0)).contains("已注册"));
     }
+
+    @Test
+    public void talkListShowsTheCounsellorsLabelsAndVoiceIntro() throws Exception {
+        loginAs("13900000313", true);
+        int doc = server.user("13900000314");
+        server.userRecord(doc).addProperty("role", 1);
+        com.dorvadex.www.ui.aq.QuestionJobsTest.post(doc, "v1/doctor/doctorInfoSubmit", "{realName:'Dr-Voice',docLabel:['婚姻家庭'],selfIntroductionVoiceUrl:'http://x/v.amr',voiceLength:16}");
+        com.dorvadex.www.ui.aq.QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'talk',isConfided:true,serviceTime:900,price:9}");
+        com.dorvadex.www.ui.doctor.ConfidedServiceListActivity a = Robolectric.buildActivity(com.dorvadex.www.ui.doctor.ConfidedServiceListActivity.class).setup().get();
+        com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter ad = (com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter) ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter();
+        waitUntil(() -> ad.getData().stream().anyMatch(x -> ((com.dorvadex.www.model.doctor.ConfidedServiceData) x).doctorId == doc));
+        com.dorvadex.www.model.doctor.ConfidedServiceData row = (com.dorvadex.www.model.doctor.ConfidedServiceData) ad.getData().stream().filter(x -> ((com.dorvadex.www.model.doctor.ConfidedServiceData) x).doctorId == doc).findFirst().get();
+        assertEquals(1, row.isVoice); // the voice icon
+        assertEquals("[婚姻家庭]", String.valueOf(row.docLabel)); // the label row
+    }
 }
