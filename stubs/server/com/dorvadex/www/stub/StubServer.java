@@ -695,6 +695,7 @@ public class StubServer {
                 JsonElement id = src.get(idKey);
                 if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty() && !id.getAsString().equals("0"))
                     rec = find(coll, idKey, id.getAsString());
+                if (coll.equals("visitor")) src.remove("isRegister"); // worked out from the users, not kept as the app sends it
                 if (coll.equals("casereserve") && !str(src, "orderId").isEmpty()) // an order is linked to one case, once
                     for (JsonObject x : list(coll)) if (x != rec && str(x, "orderId").equals(str(src, "orderId"))) throw new Fail("该订单已关联案例，不能重复关联");
                 if (rec != null) {
@@ -1102,6 +1103,11 @@ public class StubServer {
             case "question.leftInviteCount": return new JsonPrimitive(INVITES - invited(str(rec, "questionId"), me).size());
             case "question.bountyDetail": return rec.has("bounty") ? operator.get("questionBounty") : null; // the operators' bounty text and rule page
             case "casereserve.DoctorCaseReserveId": return rec.get("id");
+            case "visitor.isRegister": { // 已注册: one of the visitor's numbers belongs to a user
+                if (rec.has("visitorTel") && rec.get("visitorTel").isJsonArray())
+                    for (JsonElement t : rec.getAsJsonArray("visitorTel")) if (userByTel(t.getAsString()) != null) return new JsonPrimitive(true);
+                return new JsonPrimitive(false);
+            }
             case "order.isAssociate": { // the order is linked to a case
                 for (JsonObject x : list("casereserve")) if (str(x, "orderId").equals(str(rec, "orderId"))) return new JsonPrimitive(1);
                 return new JsonPrimitive(0);
@@ -1115,9 +1121,13 @@ public class StubServer {
                 return new JsonPrimitive(takesOrders(intOf(rec.get("userId"))) ? 0 : -1);
             }
             case "service.serviceTimeCount": return new JsonPrimitive(freeSlots(intOf(rec.get("userId"))));
-            case "service.licenseYear": case "service.identityAddress": case "user.realName": case "lesson.licenseYear": { // a counsellor's own record
+            case "service.licenseYear": case "service.identityAddress": case "service.docLabel": case "user.realName": case "lesson.licenseYear": { // a counsellor's own record
                 JsonObject doc = ref("doctor", str(rec, "userId"));
                 return doc == null ? null : doc.get(f);
+            }
+            case "service.isVoice": { // the counsellor recorded a voice introduction
+                JsonObject doc = ref("doctor", str(rec, "userId"));
+                return new JsonPrimitive(doc != null && !str(doc, "selfIntroductionVoiceUrl").isEmpty() ? 1 : 0);
             }
             case "doctor.allCommentCount": case "doctor.goodCommentCount": case "doctor.goodCommentRate": case "doctor.score":
                 return commentFigures(c -> intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);
