@@ -1123,6 +1123,14 @@ public class StubServer {
                 return commentFigures(c -> intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);
             case "service.goodCommentCount": case "service.goodRate":
                 return commentFigures(c -> str(c, "serviceId").equals(str(rec, "serviceId"))).get(f.equals("goodRate") ? "goodCommentRate" : f);
+            case "doctor.receiveLikeCount": case "doctor.browserCount": { // 收到N个点赞: the likes on the counsellor's answers; 浏览N次: the reads of the counsellor's articles
+                String of = f.equals("browserCount") ? "article" : "qcomment", key = def(of)[1];
+                java.util.Set<String> own = new java.util.HashSet<>();
+                for (JsonObject x : list(of)) if (intOf(x.get("userId")) == intOf(rec.get("userId"))) own.add(str(x, key));
+                int n = 0;
+                for (JsonObject x : list(f.equals("browserCount") ? "aread" : "qclike")) if (own.contains(str(x, key))) n++;
+                return new JsonPrimitive(n);
+            }
             case "doctor.consultCount": { // 接诊: the counsellor's talk and service orders served to the end
                 int served = 0;
                 for (JsonObject o : list("order"))

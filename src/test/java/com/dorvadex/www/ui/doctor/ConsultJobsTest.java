@@ -93,6 +93,20 @@ public class ConsultJobsTest extends AppTestBase {
     }
 
     @Test
+    public void counsellorsPageCountsLikesOnAnswersAndReadsOfArticles() throws Exception {
+        int me = loginAs("13900000516", true);
+        int doc = doctor("13900000586", "Dr-Reach");
+        int q = QuestionJobsTest.post(me, "v1/question/questionSubmit", "{content:'sleep?',questionTag:['情绪']}").getAsJsonObject("data").get("questionId").getAsInt();
+        QuestionJobsTest.post(doc, "v1/question/questionCommentAdd", "{questionId:" + q + ",commentId:0,anwser:'less phone'}");
+        QuestionJobsTest.post(me, "v1/question/questionCommentReceiveLike", "{questionCommentId:" + QuestionJobsTest.last("qcomment").get("questionCommentId") + "}");
+        QuestionJobsTest.post(doc, "v1/article/articleSubmit", "{title:'calm',content:'text'}");
+        QuestionJobsTest.post(me, "v1/article/articleRead", "{articleId:" + QuestionJobsTest.last("article").get("articleId") + "}");
+        DoctorDetailActivity d = detail(doc);
+        waitUntil(() -> d.vb.tvReceiveLikeCount.getText().toString().equals("1次回答 | 收到1个点赞"));
+        assertEquals("1篇文章 | 浏览1次", d.vb.tvArticleCount.getText().toString());
+    }
+
+    @Test
     public void serviceFromDoctorDetailGoesToPay() throws Exception {
         loginAs("13900000503", true);
         int doc = doctor("13900000593", "Dr-Service");
