@@ -642,7 +642,7 @@ public class StubServer {
                 Map<String, Integer> counts = tagCounts(intOf(r.p.get("doctorId")));
                 for (JsonElement theme : t.getAsJsonObject("tag").getAsJsonArray("theme"))
                     theme.getAsJsonObject().addProperty("value", counts.getOrDefault(str(theme.getAsJsonObject(), "key"), 0));
-                JsonObject figures = commentFigures(c -> intOf(c.get("doctorId")) == intOf(r.p.get("doctorId")));
+                JsonObject figures = commentFigures(c -> c.has("serviceId") && intOf(c.get("doctorId")) == intOf(r.p.get("doctorId")));
                 t.add("allCommentCount", figures.get("allCommentCount"));
                 t.add("commentScore", figures.get("score"));
                 return ok(shape("OrderCommentTag", t, r.me));
@@ -1130,21 +1130,11 @@ public class StubServer {
                 return new JsonPrimitive(doc != null && !str(doc, "selfIntroductionVoiceUrl").isEmpty() ? 1 : 0);
             }
             case "doctor.allCommentCount": case "doctor.goodCommentCount": case "doctor.goodCommentRate": case "doctor.score":
-                return commentFigures(c -> intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);
-            case "lesson.goodCommentRate": { // 好评率: the share of the lesson's comments whose stars average 4 or more, in percent
-                int all = 0, good = 0;
-                for (JsonObject c : list("comment")) {
-                    if (!str(c, "lessonId").equals(str(rec, "lessonId"))) continue;
-                    all++;
-                    JsonArray star = c.has("star") && c.get("star").isJsonArray() ? c.getAsJsonArray("star") : new JsonArray();
-                    double mean = 0;
-                    for (JsonElement s : star) mean += intOf(s.getAsJsonObject().get("value")) / (double) star.size();
-                    if (mean >= 4) good++;
-                }
-                return new JsonPrimitive(all == 0 ? 0 : good * 100.0 / all);
-            }
+                return commentFigures(c -> c.has("serviceId") && intOf(c.get("doctorId")) == intOf(rec.get("userId"))).get(f);
+            case "lesson.goodCommentRate": // 好评率: the share of the lesson's comments whose stars average 4 or more, in percent
+                return commentFigures(c -> str(c, "lessonId").equals(str(rec, "lessonId"))).get(f);
             case "service.goodCommentCount": case "service.goodRate":
-                return commentFigures(c -> str(c, "serviceId").equals(str(rec, "serviceId"))).get(f.equals("goodRate") ? "goodCommentRate" : f);
+                return commentFigures(c -> c.has("serviceId") && str(c, "serviceId").equals(str(rec, "serviceId"))).get(f.equals("goodRate") ? "goodCommentRate" : f);
             case "doctor.receiveLikeCount": case "doctor.browserCount": { // 收到N个点赞: the likes on the counsellor's answers; 浏览N次: the reads of the counsellor's articles
                 String of = f.equals("browserCount") ? "article" : "qcomment", key = def(of)[1];
                 java.util.Set<String> own = new java.util.HashSet<>();
@@ -1170,12 +1160,12 @@ public class StubServer {
         }
     }
 
-    /** The comments on a counsellor's talk and service orders that pass: how many, how many good (4 stars or more on average), the good ones' rate in percent and the average stars. */
+    /** The comments that pass (a counsellor's: those on its talk and service orders; a lesson's): how many, how many good (4 stars or more on average), the good ones' rate in percent and the average stars. */
     private JsonObject commentFigures(Predicate<JsonObject> which) {
         int all = 0, good = 0, scored = 0;
         double stars = 0;
         for (JsonObject c : list("comment")) {
-            if (!c.has("serviceId") || !which.test(c)) continue;
+            if (!which.test(c)) continue;
             all++;
             JsonArray star = c.has("star") && c.get("star").isJsonArray() ? c.getAsJsonArray("star") : new JsonArray();
             if (star.size() == 0) continue;
