@@ -46,15 +46,21 @@ public class ChatSideSearchJobsTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** 添加好友 from the add menu, with the word searched from the keyboard. */
+    private static SearchFriendActivity searched(String word) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(addMenu(main).getContentView().findViewById(R.id.llAddFriend));
+        SearchFriendActivity search = startNext(main, SearchFriendActivity.class);
+        search.vb.etContent.setText(word);
+        keyboardAction(search.vb.etContent);
+        return search;
+    }
+
     @Test
     public void userFoundBySearchIsAskedToBeFriend() throws Exception {
         int me = loginAs("13800000221", true);
         int other = server.user("13800000222");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(addMenu(main).getContentView().findViewById(R.id.llAddFriend));
-        SearchFriendActivity search = startNext(main, SearchFriendActivity.class);
-        search.vb.etContent.setText("13800000222");
-        keyboardAction(search.vb.etContent);
+        SearchFriendActivity search = searched("13800000222");
         RecyclerView rows = search.vb.recyclerView;
         waitUntil(() -> rows.getChildCount() == 1);
         click(rows.getChildAt(0).findViewById(R.id.btnAdd));
@@ -70,11 +76,7 @@ public class ChatSideSearchJobsTest extends AppTestBase {
         loginAs("13800000226", true);
         server.userRecord(server.user("13800000227")).addProperty("nick", "小女孩");
         server.userRecord(server.user("13800000228")).addProperty("gender", "女");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(addMenu(main).getContentView().findViewById(R.id.llAddFriend));
-        SearchFriendActivity search = startNext(main, SearchFriendActivity.class);
-        search.vb.etContent.setText("女");
-        keyboardAction(search.vb.etContent);
+        SearchFriendActivity search = searched("女");
         RecyclerView rows = search.vb.recyclerView;
         waitUntil(() -> rows.getChildCount() > 0);
         idleFor(200);
