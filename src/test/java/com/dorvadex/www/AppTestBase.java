@@ -68,13 +68,7 @@ public abstract class AppTestBase {
         // Its socket is closed before its server, or it would reconnect to a server going down.
         Field socket = AHWebSocketClient.class.getDeclaredField("instance");
         socket.setAccessible(true);
-        AHWebSocketClient old = (AHWebSocketClient) socket.get(null);
-        if (old != null) {
-            // closeServer waits on a connect under way; one hung on a dead peer must not stop the run.
-            Thread closing = new Thread(old::closeServer);
-            closing.start();
-            closing.join(5000);
-        }
+        closeChat();
         // Nor the last app's crash reporter, which ends the process when a thread of that app throws.
         Thread.setDefaultUncaughtExceptionHandler(JVM_CRASH_HANDLER);
         // A new server each test: no test sees the users, friends or money another one made.
@@ -107,7 +101,7 @@ public abstract class AppTestBase {
 
     /**
      * The app's HTTP calls still under way end and call back within this test: a late callback
-     * would run in the next test and write this test's login over that one's.
+     * would run in the next test and write this test's login over that one's. Its chat socket closes too.
      */
     @After
     public void endHttpCalls() throws Exception {
@@ -124,7 +118,20 @@ public abstract class AppTestBase {
                 Thread.sleep(10);
             }
         }
+        closeChat(); // nor may a message or a closing arrive on the screens of this test once it is over
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void closeChat() throws Exception {
+        Field socket = AHWebSocketClient.class.getDeclaredField("instance");
+        socket.setAccessible(true);
+        AHWebSocketClient old = (AHWebSocketClient) socket.get(null);
+        if (old != null) {
+            // closeServer waits on a connect under way; one hung on a dead peer must not stop the run.
+            Thread closing = new Thread(old::closeServer);
+            closing.start();
+            closing.join(5000);
+        }
     }
 
     /** A new process has a new default event bus; one carried over keeps dead subscribers. */
