@@ -136,9 +136,12 @@ public class AHVoiceRecorder {
             // Cleared before stop(), so isRecording reads false even if stop() throws.
             isRecording = false;
             if (mMediaRecorder != null) {
-                mMediaRecorder.stop();
-                mMediaRecorder.release();
-                mMediaRecorder = null;
+                try {
+                    mMediaRecorder.stop();
+                } finally {
+                    mMediaRecorder.release();
+                    mMediaRecorder = null;
+                }
                 long now = System.currentTimeMillis();
                 // Integer division truncates: 59,999 ms becomes 59 seconds, and anything under
                 // 1,000 ms becomes 0.
