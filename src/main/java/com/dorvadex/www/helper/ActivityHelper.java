@@ -579,6 +579,7 @@ public class ActivityHelper {
             File file = new File(filePath);
             Intent intent = new Intent();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(UriUtils.file2Uri(file));
             activity.startActivity(intent);
