@@ -245,14 +245,23 @@ public class ExternalStorageHelper {
      * 获得一个视频封面文件路径
      */
     public String getCoverTempFilePath(String videoPath) {
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath);
             // getFrameAtTime takes microseconds, so 1 means the sync frame nearest the very start.
             Bitmap frameAtTime = retriever.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             return getCoverTempFilePath(frameAtTime);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
