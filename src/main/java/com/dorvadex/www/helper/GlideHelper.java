@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.EmptySignature;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -303,11 +304,12 @@ public class GlideHelper {
         DataCacheKey originalKey = new DataCacheKey(glideUrl, EmptySignature.obtain());
         SafeKeyGenerator safeKeyGenerator = new SafeKeyGenerator();
         String key = safeKeyGenerator.getSafeKey(originalKey);
+        DiskLruCache diskLruCache = null;
         try {
             File file = new File(context.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
             // Directory, appVersion 1 and one value per entry must match the values Glide opens
             // its own disk cache with, or the journal on disk is not accepted.
-            DiskLruCache diskLruCache = DiskLruCache.open(file, 1, 1, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
+            diskLruCache = DiskLruCache.open(file, 1, 1, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
             DiskLruCache.Value value = diskLruCache.get(key);
             if (value == null) {//not find in cache
                 return "";
@@ -319,6 +321,14 @@ public class GlideHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (diskLruCache != null) {
+                try {
+                    diskLruCache.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // "" stands for no cached file, both for a miss and for any error.
