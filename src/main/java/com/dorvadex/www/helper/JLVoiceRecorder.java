@@ -111,6 +111,7 @@ public class JLVoiceRecorder {
             mMediaRecorder.start();
             Log.d(TAG, "startTime" + startTime);
         } catch (Exception e) {
+            isRecording = false;
             Log.d(TAG, "call startAmr(File mRecAudioFile) failed!" + e.getMessage());
         }
     }
@@ -120,7 +121,11 @@ public class JLVoiceRecorder {
             // Cleared first, so the flag is false even if stop() throws.
             isRecording = false;
             if (mMediaRecorder != null) {
-                mMediaRecorder.stop();
+                try {
+                    mMediaRecorder.stop();
+                } catch (RuntimeException e) {
+                    Log.d(TAG, "stop failed!" + e.getMessage());
+                }
                 mMediaRecorder.release();
                 mMediaRecorder = null;
                 // The cast applies before the division, and the result truncates, e.g. 4500 ms
