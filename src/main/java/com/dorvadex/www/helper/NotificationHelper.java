@@ -105,7 +105,10 @@ public class NotificationHelper {
 
         // Request code 50 with FLAG_UPDATE_CURRENT: a matching existing PendingIntent has its
         // extras replaced rather than a second one being created.
-        return PendingIntent.getActivity(context, 50, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                : PendingIntent.FLAG_UPDATE_CURRENT;
+        return PendingIntent.getActivity(context, 50, launchIntent, flags);
     }
 
 }
