@@ -12,8 +12,9 @@ public class UrlParseHelper {
         HashMap<String, String> arrayParams = new HashMap<String, String>();
         // Needs "?" past index 0. Only text up to a second "?" is parsed, values are not decoded,
         // and a repeated key keeps its last value.
-        if (url.indexOf("?") > 0){
-            String[] strParams = url.split("\\?")[1].split("&");
+        String[] urlParts = url.split("\\?");
+        if (url.indexOf("?") > 0 && urlParts.length > 1){
+            String[] strParams = urlParts[1].split("&");
             for (String param : strParams) {
                 String[] params = param.split("=");
                 // 参数无值时（如 "a" 或 "a="）记为空串
