@@ -146,7 +146,7 @@ class OkHttpHandler @Inject constructor() {
 
     private fun getRequestBody(map: HashMap<String, *>): RequestBody {
         val builder =
-            MultipartBody.Builder().setType(MultipartBody.ALTERNATIVE) // 多种类型的结合
+            MultipartBody.Builder().setType(MultipartBody.FORM) // 多种类型的结合
 
         for (key in map.keys) {
             val value = map[key]
