@@ -575,7 +575,7 @@ public class AHRtcSignalClient {
         try {
             PowerManager.WakeLock m_WakeLock = ((PowerManager) context.getSystemService(
                     Context.POWER_SERVICE)).newWakeLock(
-                    PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.SCREEN_DIM_WAKE_LOCK
+                    PowerManager.SCREEN_BRIGHT_WAKE_LOCK
                             | PowerManager.ACQUIRE_CAUSES_WAKEUP, "bright");
 
             m_WakeLock.acquire();
