@@ -91,6 +91,7 @@ public class AHRtcVoipCallRceiveActivity extends Hilt_AHRtcVoipCallRceiveActivit
         super.onCreate(savedInstanceState);
         // Every step below reads extraCallAppendData, so setup stops here when it is missing.
         if (extraCallAppendData == null) {
+            finish();
             return;
         }
         initWindow();
