@@ -465,14 +465,15 @@ public abstract class AHVoipBaseActivity extends BaseActivity<AhActivityRtcVoipB
                 vb.svSmallSurfaceView.release();
                 if (mCameraVideoCapturer != null) mCameraVideoCapturer.dispose();
                 if (mSurfaceTextureHelper != null && mSurfaceTextureHelper.isTextureInUse()) mSurfaceTextureHelper.dispose();
-                if (mPeerConnectionFactory != null) {
-                    PeerConnectionFactory.stopInternalTracingCapture();
-                    PeerConnectionFactory.shutdownInternalTracer();
-                    mPeerConnectionFactory = null;
-                }
                 if (mPeerConnection != null) {
                     mPeerConnection.close();
                     mPeerConnection = null;
+                }
+                if (mPeerConnectionFactory != null) {
+                    PeerConnectionFactory.stopInternalTracingCapture();
+                    PeerConnectionFactory.shutdownInternalTracer();
+                    mPeerConnectionFactory.dispose();
+                    mPeerConnectionFactory = null;
                 }
 
                 rtcSignalClient.removeAHVoipManagerListener();
@@ -530,6 +531,7 @@ public abstract class AHVoipBaseActivity extends BaseActivity<AhActivityRtcVoipB
                 return;
             }
             Uri uri = Uri.parse(audioUrl);
+            stopRing();
             mediaPlayer = new MediaPlayer();
             //设置为听筒播放
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
