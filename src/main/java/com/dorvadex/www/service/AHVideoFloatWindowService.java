@@ -101,6 +101,7 @@ public class AHVideoFloatWindowService extends Service {
         super.onDestroy();
         // Removes the overlay so the window does not outlive the service.
         if (floatingView != null) mWindowManager.removeView(floatingView);
+        if (svSurfaceView != null) svSurfaceView.release();
     }
 
     private void initWindow() {
