@@ -118,16 +118,16 @@ public class JLChatMsgHandler {
 
                 //packetLen为_recv前四个字节按大端模式解析的数据包长度
                 int packetLen = ByteHelper.bytesToIntBig(webSocketClient._recv);
-                // The length is checked for completeness before validity. A negative packetLen
-                // passes here and is rejected by the check below.
-                if (webSocketClient._recvSize < packetLen) {
-                    continue outer;
-                }
+                // The length is checked for validity before completeness, so a packet that can
+                // never fit in _recv is not waited for.
                 // Any packet needs at least the 4-byte total length and the 4-byte json length
                 // before its body, and it must fit in _recv.
                 if (packetLen <= 8 || packetLen > webSocketClient._recv.length) {
                     LogUtils.d("数据包packetLen长度非法");
                     return;
+                }
+                if (webSocketClient._recvSize < packetLen) {
+                    continue outer;
                 }
 
                 //如果来到这里，说明已经接收到完整数据包，开始处理数据包
@@ -465,7 +465,7 @@ public class JLChatMsgHandler {
         //发送失败
         if (rPacket.code != 0) {
             ToastUtils.showLong(rPacket.msg + " " + rPacket.code);
-            daoHelper.updateTransferMoneyStatus(chatMsgData.targetGuid, 0);
+            daoHelper.updateMsgStatusFailed(chatMsgData.targetGuid);
             EventBus.getDefault().post(new TransferResultEvent(chatMsgData.targetGuid));
             return;
         }
