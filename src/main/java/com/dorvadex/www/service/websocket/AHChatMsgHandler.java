@@ -144,16 +144,17 @@ public class AHChatMsgHandler {
                 }
                 int packetLen = ByteHelper.bytesToIntBig(socketClient._recv);
                 // Waits for more data until the whole packet is buffered.
-                if (socketClient._recvSize < packetLen) {
+                if (socketClient._recvSize < packetLen && packetLen <= socketClient._recv.length) {
                     break;
                 }
 
                 // A valid packet must be longer than the two 4-byte length fields and fit in the
-                // receive buffer. On failure the method returns with the buffered bytes left in
-                // place.
+                // receive buffer. On failure the buffered bytes are discarded and the method
+                // returns.
                 if (packetLen <= 8 || packetLen > socketClient._recv.length) {
                     //数据包异常，停止处理
                     LogUtils.d("数据包packetLen长度非法");
+                    socketClient._recvSize = 0;
                     return;
                 }
 
