@@ -196,12 +196,13 @@ public class AHWebSocketClient implements WebSocketListener {
     @Override
     public void onDisconnected(WebSocket websocket,WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame,
             boolean closedByServer) throws Exception {
-        LogUtils.d("onDisconnected: " + clientCloseFrame.getCloseCode() + " " +
-                clientCloseFrame.getCloseReason());
+        LogUtils.d("onDisconnected: " + (clientCloseFrame == null ? null : clientCloseFrame.getCloseCode() + " " +
+                clientCloseFrame.getCloseReason()));
         // Any other close code, including a close by the server, schedules a reconnect without
-        // closing first.
-        if (clientCloseFrame.getCloseCode() == USER_ClOSE_CODE
-                || clientCloseFrame.getCloseCode() == RESET_CONNECT_EXCEPTION)
+        // closing first, and so does a dropped connection, which has no client close frame. A
+        // socket that never connected (closeServer on a new one) has none either, nor a raw socket.
+        if (clientCloseFrame == null ? websocket.getSocket() == null : (clientCloseFrame.getCloseCode() == USER_ClOSE_CODE
+                || clientCloseFrame.getCloseCode() == RESET_CONNECT_EXCEPTION))
             return;
         connectServer(false);
     }
