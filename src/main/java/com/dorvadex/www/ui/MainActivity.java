@@ -137,12 +137,13 @@ public class MainActivity extends Hilt_MainActivity {
     private void switchTab(int index) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
             if (i != index && fragments[i] != null) ft.hide(fragments[i]);
         }
         Fragment fragment = fragments[index];
         if (fragment == null) {
             fragment = fragments[index] = createFragment(index);
-            ft.add(R.id.flContent, fragment);
+            ft.add(R.id.flContent, fragment, "tab" + index);
         } else {
             ft.show(fragment);
             if (fragment instanceof HomeFragment) ((HomeFragment) fragment).onPageSelected(index == mIndex);
