@@ -45,9 +45,13 @@ public class AQListBinder extends QuickViewBindingItemBinder<QuestionData, AhAqL
         }
         if (questionUserInfo != null) {
             GlideHelper.loadImageAvatarByCircle(getContext(), questionUserInfo.faceUrl, viewBinding.ivQuestionPic);
+        } else {
+            GlideHelper.loadImageAvatarByCircle(getContext(), null, viewBinding.ivQuestionPic);
         }
         if (questionUserInfo != null && !TextUtils.isEmpty(questionUserInfo.nick)) {
             viewBinding.tvQuestionUser.setText(questionUserInfo.nick);
+        } else {
+            viewBinding.tvQuestionUser.setText("");
         }
 
         if (data.questionComment != null && data.questionComment.size() > 0) {
