@@ -342,6 +342,7 @@ public class AQPublishActivity extends Hilt_AQPublishActivity {
         request.anonymous = isAnonymous;
         request.tag = tag;
 
+        showLoadingDialog();
         vmQuestion.questionSubmit(request).observe(this, result -> questionSubmitFinish(result));
     }
 
