@@ -198,7 +198,15 @@ public class AQPublishBountyActivity extends Hilt_AQPublishBountyActivity<AhActi
         String amountStr = vb.etAmount.getEditableText().toString();
         if (!TextUtils.isEmpty(amountStr))
         {
-            amount = Double.parseDouble(amountStr);
+            try
+            {
+                amount = Double.parseDouble(amountStr);
+            }
+            catch (NumberFormatException e)
+            {
+                ToastUtils.showLong("请输入正确的金额");
+                return;
+            }
         }
         if(amount > 500){
             ToastUtils.showLong("悬赏最多500");
