@@ -94,18 +94,25 @@ public class AHAnswerListBinder extends QuickViewBindingItemBinder<QuestionData,
             CommentUserInfo userInfo = comment.userInfo.get(0);
             if (userInfo != null) {
                 GlideHelper.loadImageAvatarByCircle(getContext(), userInfo.faceUrl, vb.ivAnswerPic);
+            } else {
+                GlideHelper.loadImageAvatarByCircle(getContext(), null, vb.ivAnswerPic);
             }
             if (userInfo != null && !TextUtils.isEmpty(userInfo.nick)) {
                 vb.tvAnswerUser.setText(userInfo.nick);
+            } else {
+                vb.tvAnswerUser.setText("");
             }
-
-            // The expand state lives on the comment model, so it survives row recycling. Each tap
-            // flips it and redraws the text.
-            vb.tvAnswerContent.setText(comment.anwser, comment.expandState, () -> {
-                comment.expandState = !comment.expandState;
-                vb.tvAnswerContent.setChanged(comment.expandState);
-            });
+        } else {
+            GlideHelper.loadImageAvatarByCircle(getContext(), null, vb.ivAnswerPic);
+            vb.tvAnswerUser.setText("");
         }
+
+        // The expand state lives on the comment model, so it survives row recycling. Each tap
+        // flips it and redraws the text.
+        vb.tvAnswerContent.setText(comment.anwser, comment.expandState, () -> {
+            comment.expandState = !comment.expandState;
+            vb.tvAnswerContent.setChanged(comment.expandState);
+        });
 
         if (!TextUtils.isEmpty(comment.answerTime)) {
             // answerTime is shown in the form "yyyy-MM-dd HH:mm".
