@@ -88,7 +88,11 @@ public class AHAnswerRewardActivity
             String changeText = vb.etAmount.getEditableText().toString();
             double price = 0;
             if (!TextUtils.isEmpty(changeText)) {
-              price = Double.parseDouble(changeText);
+              try {
+                price = Double.parseDouble(changeText);
+              } catch (NumberFormatException e) {
+                price = 0;
+              }
             }
             // Typing keeps the amount in sync so a preset highlights when it equals the typed
             // value. Empty text counts as 0.
@@ -114,7 +118,7 @@ public class AHAnswerRewardActivity
       vb.flMoneyTag.addView(label);
       label.setOnClickListener(
           v -> {
-            currentBountyMoney = moneyConfig;
+            currentBountyMoney.money = moneyConfig.money;
             updateMoneyTagView();
             // setText fires the watcher above, which parses the text back and redraws the labels a
             // second time.
@@ -147,7 +151,11 @@ public class AHAnswerRewardActivity
     String changeText = vb.etAmount.getEditableText().toString();
     double price = 0;
     if (!TextUtils.isEmpty(changeText)) {
-      price = Double.parseDouble(changeText);
+      try {
+        price = Double.parseDouble(changeText);
+      } catch (NumberFormatException e) {
+        price = 0;
+      }
     }
     if (price == 0) {
       ToastUtils.showLong("请输入或者选择要打赏的金额");
