@@ -141,7 +141,12 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
         vb.llEmpathy.setOnClickListener(view -> likeClick(3));
 
         // mData is read at tap time, so the current follow state decides follow versus cancel.
-        vb.btnFollow.setOnClickListener(view -> followClick(mData.userId, mData.isFollow));
+        vb.btnFollow.setOnClickListener(view -> {
+            if (mData == null) {
+                return;
+            }
+            followClick(mData.userId, mData.isFollow);
+        });
 
         vb.llHug.setOnClickListener(view -> likeClick(2));
 
@@ -178,6 +183,9 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
         });
 
         vb.llForwardInviteList.setOnClickListener(view -> {
+            if (mData == null) {
+                return;
+            }
             AHAQInviteActivity.forward(this, questionId, mData.leftInviteCount);
         });
         vb.llForwardInviteQrcode.setOnClickListener(view -> {
@@ -285,6 +293,9 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
      * path handles the toast.
      */
     private void likeClick(int likeType) {
+        if (mData == null) {
+            return;
+        }
         vmQuestion.questionReceiveLike(mData.questionId, likeType, new Callback<QuestionReceiveLikeResponse>() {
             @Override
             public void onResponse(Call<QuestionReceiveLikeResponse> call, Response<QuestionReceiveLikeResponse> response) {
@@ -600,11 +611,11 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
      */
     private void updateCommentView() {
 
+        vb.llCommentContainer.removeAllViews();
         if (mData.questionComment == null || mData.questionComment.size() == 0) {
             return;
         }
 
-        vb.llCommentContainer.removeAllViews();
         for (QuestionComment itemData : mData.questionComment) {
 
             AqDetailCommentItemView commentItemView = new AqDetailCommentItemView(this);
@@ -644,6 +655,7 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
             commentItemView.setOnLongClickListener(v -> {
                 if (itemData.userId == accountPref.userId()) {
                     showConfirmDialog(itemData.questionCommentId, commentItemView);
+                    return true;
                 }
                 return false;
             });
@@ -754,6 +766,9 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
      * handed to the result handler.
      */
     private void questionCollection() {
+        if (mData == null) {
+            return;
+        }
         if(mData.isCollect == 1) {
             vmQuestion.questionCollection(questionId, "cancel")
                     .observe(this, response -> {
