@@ -35,8 +35,11 @@ public class AqDoctorAnswerListBinder extends QuickViewBindingItemBinder<Questio
         try {
             vb.tvQuestionContent.setText("问：" + data.content);
 
-            // Only the first asker and the first answer are shown. With null or empty lists, those
-            // views are left unchanged.
+            // Only the first asker and the first answer are shown. With null or empty lists, the
+            // avatar shows the default and the texts are left empty.
+            GlideHelper.loadImageAvatarByCircle(getContext(), null, vb.ivQuestionPic);
+            vb.tvQuestionUser.setText("");
+            vb.tvAnswerContent.setText("");
             if (data.questionUserInfo != null && data.questionUserInfo.size() > 0) {
                 QuestionUserInfo userInfo = data.questionUserInfo.get(0);
                 GlideHelper.loadImageAvatarByCircle(getContext(), userInfo.faceUrl, vb.ivQuestionPic);
