@@ -44,17 +44,19 @@ public class AHAQuestionInviteListBinder extends QuickViewBindingItemBinder<Ques
     }
 
     /**
-     * Clears and rebuilds the tag labels from docLabel, and does so only when docLabel has
-     * entries.
+     * Clears the tag labels, rebuilds them from docLabel when it has entries, and hides the
+     * container otherwise.
      */
     private void updateTagView(AhAqQuestionInviteItemBinding vb, QuestionInviteInfo data) {
+        vb.flTag.removeAllViews();
         if (data.docLabel != null && data.docLabel.size() != 0) {
             vb.flTag.setVisibility(View.VISIBLE);
-            vb.flTag.removeAllViews();
             for (String str : data.docLabel) {
                 TextView textView = buildLabel(getContext(), str);
                 vb.flTag.addView(textView);
             }
+        } else {
+            vb.flTag.setVisibility(View.GONE);
         }
     }
 
