@@ -65,6 +65,11 @@ public class QuestionFragment extends Hilt_QuestionFragment {
      */
     private int pageIndex = 1;
 
+    /**
+     * Advances on every first-page load so that results of earlier requests are dropped.
+     */
+    private int loadGeneration = 0;
+
     public boolean isNeedRefreshContent = false;
 
     public QuestionFragment() {
@@ -124,22 +129,27 @@ public class QuestionFragment extends Hilt_QuestionFragment {
         if (mActivity == null) return;
 
         if (isLoadFirstPage) {
+            loadGeneration++;
             pageIndex = 1;
             questionDataList.clear();
             vb.recyclerView.setAdapter(mAdapter);
         }
         // fetch item
-        vmQuestion.questionList("read", pageIndex).observe(getViewLifecycleOwner(), this::updateQuestionView);
+        final int generation = loadGeneration;
+        vmQuestion.questionList("read", pageIndex).observe(getViewLifecycleOwner(), info -> {
+            if (generation == loadGeneration) updateQuestionView(info);
+        });
     }
 
     void updateQuestionView(QuestionListResponse info) {
 
-        // A null or empty page shows the empty view only when nothing is loaded yet. Otherwise it
-        // just stops the loading indicator and does not mark the end.
+        // A null or empty page shows the empty view only when nothing is loaded yet. Otherwise an
+        // empty page marks the end, while a null result just stops the loading indicator.
         if (info == null || info.data == null || info.data.size() == 0) {
             if (questionDataList.size() == 0) {
                 mAdapter.setEmptyView(R.layout.ah_empty_view);
-            } else mAdapter.getLoadMoreModule().loadMoreComplete();
+            } else if (info != null && info.data != null) mAdapter.getLoadMoreModule().loadMoreEnd();
+            else mAdapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
 
