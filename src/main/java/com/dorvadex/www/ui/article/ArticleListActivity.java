@@ -1,5 +1,6 @@
 package com.dorvadex.www.ui.article;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +26,9 @@ public class ArticleListActivity extends Hilt_ArticleListActivity {
      */
     public static void forward(@NonNull Context context) {
         Intent intent = new Intent(context, ArticleListActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
@@ -36,8 +40,10 @@ public class ArticleListActivity extends Hilt_ArticleListActivity {
         // first draw.
         initActionBar();
 
-        ReadFragment fragment = new ReadFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent, fragment).commit();
+        if (savedInstanceState == null) {
+            ReadFragment fragment = new ReadFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.flContent, fragment).commit();
+        }
 
         // 启动弹窗，随机延时后关闭
         showStartupDialog();
