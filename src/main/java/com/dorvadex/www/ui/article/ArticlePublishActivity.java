@@ -355,6 +355,7 @@ public class ArticlePublishActivity extends Hilt_ArticlePublishActivity {
         articlePhotoUrl.add(mCoverUrl);
         request.articlePhotoUrl = articlePhotoUrl;
 
+        showLoadingDialog();
         vmArticle.articleSubmit(request.toJson()).observe(this, this::articleSubmitFinish);
     }
 
