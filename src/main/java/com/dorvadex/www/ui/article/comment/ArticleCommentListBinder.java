@@ -34,14 +34,20 @@ public class ArticleCommentListBinder extends QuickViewBindingItemBinder<Article
             //评论用户名字
             if (!TextUtils.isEmpty(bean.nick)) {
                 vb.tvCommentUser.setText(bean.nick);
+            } else {
+                vb.tvCommentUser.setText("");
             }
             //评论时间
             if (!TextUtils.isEmpty(bean.createTime)) {
                 vb.tvCommentTime.setText(TimeHelper.formatTime(bean.createTime));
+            } else {
+                vb.tvCommentTime.setText("");
             }
             //评论内容
             if (!TextUtils.isEmpty(bean.comment)) {
                 vb.tvCommentContent.setText(bean.comment);
+            } else {
+                vb.tvCommentContent.setText("");
             }
         } catch (Exception e) {
         }
