@@ -177,7 +177,7 @@ public class ArticleDetailActivity extends Hilt_ArticleDetailActivity {
             ActivityHelper.startArticleCommentListActivity(this, articleId);
         });
         vb.ivAvatar.setOnClickListener(view -> {
-            if (detailData != null && detailData.Users != null) {
+            if (detailData != null && detailData.Users != null && detailData.Users.size() > 0) {
                 ActivityHelper.forwardTargetUserDetail(this, detailData.Users.get(0).role, detailData.userId);
             }
         });
