@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : FragmentActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The stored callback runs only if every requested permission was granted. It is cleared
         // either way.
-        if (isAllGranted(permissions, grantResults)) {
+        if (grantResults.isNotEmpty() && isAllGranted(permissions, grantResults)) {
             if (mPermissionCallback != null) mPermissionCallback!!.run()
         }
         mPermissionCallback = null
