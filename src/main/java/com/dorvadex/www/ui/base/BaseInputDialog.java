@@ -88,7 +88,9 @@ public class BaseInputDialog extends DialogFragment {
                 ToastUtils.showLong("请输入");
                 return;
             }
-            inputListener.onResult(string);
+            if (inputListener != null) {
+                inputListener.onResult(string);
+            }
             dismiss();
         });
     }
