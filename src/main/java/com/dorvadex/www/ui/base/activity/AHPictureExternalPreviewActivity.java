@@ -303,13 +303,16 @@ public class AHPictureExternalPreviewActivity extends Hilt_AHPictureExternalPrev
 
         /**
          * The fetch runs on a background thread and the view update is posted to the UI thread. If
-         * no file comes back, it returns before posting anything.
+         * no file comes back, only the loading dialog is dismissed.
          */
         private void dowloadImage(Context context, String url, PhotoView contentView, SubsamplingScaleImageView longImg) {
             showLoadingDialog();//显示loading
             BackgroundExecutor.execute(() -> {
                 File file = GlideHelper.getCacheFileTo4x(context, url);
-                if (file == null) return;
+                if (file == null) {
+                    UiThreadExecutor.runTask("", () -> dismissLoadingDialog(), 0L);
+                    return;
+                }
                 UiThreadExecutor.runTask("", () -> {
                     dismissLoadingDialog();//消失loading
                     loadLocalImage(file.getAbsolutePath(), contentView, longImg, true);
