@@ -192,7 +192,7 @@ public class BaseImageAddAdapter extends RecyclerView.Adapter<BaseImageAddAdapte
 
                 GlideHelper.loadImage(mContext, media.getPath(), itemIv);
 
-                // Captured at bind time. Callbacks get this value until the holder is bound again.
+                // Any value other than -1 marks an image; callbacks read the current adapter position.
                 clickPosition = position;
                 itemCloseIv.setVisibility(View.VISIBLE);
             }
@@ -200,6 +200,13 @@ public class BaseImageAddAdapter extends RecyclerView.Adapter<BaseImageAddAdapte
 
         @Override
         public void onClick(View v) {
+            int clickPosition = this.clickPosition;
+            if (clickPosition != -1) {
+                clickPosition = getAdapterPosition();
+                if (clickPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+            }
             if (v.getId() == R.id.itemRemoveIv) {
                 //删除
                 if (closeListener != null)
