@@ -93,6 +93,8 @@ public class AHVideoPlayPreviewActivity extends Hilt_AHVideoPlayPreviewActivity 
 
         if (extraFrom == FROM_LESSON) {//lesson页面，隐藏保存视频入口
             vb.llSaveItem.setVisibility(View.GONE);
+        } else {
+            downloadVideoToLocal(extraUrl);
         }
         // Only a path ending exactly in ".mp3" counts as audio. The check is case-sensitive.
         if (isUrlHasAudio(extraUrl)) {//音频播放时显示封面图片
@@ -197,12 +199,13 @@ public class AHVideoPlayPreviewActivity extends Hilt_AHVideoPlayPreviewActivity 
     }
 
     private void saveToAblum() {//保存视频到系统相册
-        String playPath = getVideoCachePath(extraUrl);
+        String playPath = extraUrl.startsWith("http") ? storageHelper.getCacheVideoPath(extraUrl) : extraUrl;
         if (TextUtils.isEmpty(playPath)) {
             return;
         }
         File file = new File(playPath);
         if (!file.exists()) {
+            downloadVideoToLocal(extraUrl);
             ToastUtils.showLong("视频不存在");
             return;
         }
