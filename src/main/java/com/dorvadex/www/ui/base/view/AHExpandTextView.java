@@ -79,6 +79,7 @@ public class AHExpandTextView extends FrameLayout {
     public void setText(CharSequence text, boolean expandState, ExpandStatusListener expandStatusListener) {
         this.expandState = expandState;
         this.expandStatusListener = expandStatusListener;
+        tvContent.setMaxLines(maxLines);
         tvContent.setText(text);
         // The line count is only known after layout, so the check waits for the next pre-draw.
         tvContent.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
