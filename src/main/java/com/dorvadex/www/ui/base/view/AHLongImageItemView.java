@@ -23,6 +23,8 @@ public class AHLongImageItemView extends FrameLayout {
 
     AhCommonLongImageItemViewBinding vb;
 
+    private SimpleTarget<File> downloadTarget;
+
     public AHLongImageItemView(@NonNull Context context) {
         this(context, null);
     }
@@ -45,7 +47,10 @@ public class AHLongImageItemView extends FrameLayout {
 
         // Glide downloads the image to a file instead of decoding a bitmap, and the view is given
         // the file path. The request is tied to this view's context.
-        Glide.with(getContext())
+        if (downloadTarget != null) {
+            Glide.with(getContext()).clear(downloadTarget);
+        }
+        downloadTarget = Glide.with(getContext())
                 .load(url)
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
