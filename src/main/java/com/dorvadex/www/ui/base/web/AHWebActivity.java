@@ -28,7 +28,7 @@ public class AHWebActivity extends Hilt_AHWebActivity {
         getIntentData();
         initActionBar();
 
-        getSupportFragmentManager().beginTransaction()
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction()
             .add(R.id.flWebContent, new AHWebFragment(mUrl))
             .commit();
     }
