@@ -28,7 +28,8 @@ public class JLWebActivity extends Hilt_JLWebActivity {
         // Extras must be read first, because both the title and the fragment's URL come from them.
         getIntentData();
         initActionBar();
-        getSupportFragmentManager().beginTransaction().add(R.id.flWebContent,new AHWebFragment(mUrl)).commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.flWebContent,new AHWebFragment(mUrl)).commit();
     }
 
     private void initActionBar(){
