@@ -54,6 +54,8 @@ public class ConfidedServiceBinder
     binding.tvLicenseYear.setText(String.valueOf(item.licenseYear));
     if (!TextUtils.isEmpty(item.identityAddress)) {
       binding.tvIdentityAddress.setText("(" + DoctorBindViewHelper.getAddress(item.identityAddress) + ")");
+    } else {
+      binding.tvIdentityAddress.setText("");
     }
     // Any gender other than "男", null included, gets the female icon.
     if("男".equals(item.gender)){
