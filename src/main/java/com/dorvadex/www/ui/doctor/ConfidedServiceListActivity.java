@@ -146,9 +146,14 @@ public class ConfidedServiceListActivity extends Hilt_ConfidedServiceListActivit
 
   void updateConfidedServiceView(Object response, boolean refresh) {
     dismissLoadingDialog();
-    // A null or other-typed response is dropped once the loading dialog closes, and the paging
-    // state stays as it was.
-    if (!(response instanceof ConfidedServiceListResponse)) return;
+    // A null or other-typed response is dropped once the loading dialog closes, and the page index
+    // stays as it was; a load-more request is marked failed so that it can be retried.
+    if (!(response instanceof ConfidedServiceListResponse)) {
+      if (!refresh) {
+        mAdapter.getLoadMoreModule().loadMoreFail();
+      }
+      return;
+    }
     ConfidedServiceListResponse confidedListData = (ConfidedServiceListResponse) response;
     if (confidedListData.data == null || confidedListData.data.size() == 0) {
       // 无数据
