@@ -63,6 +63,7 @@ public class CaseListFragment extends Hilt_CaseListFragment {
    */
   public static Handler completePartnerInfHandler;
   public static int WHAT_REFRESH_PARTNER_INTRODUCE = 1;
+  private Handler ownRefreshHandler;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,6 +102,19 @@ public class CaseListFragment extends Hilt_CaseListFragment {
         }
       }
     };
+    ownRefreshHandler = completePartnerInfHandler;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (ownRefreshHandler != null) {
+      ownRefreshHandler.removeCallbacksAndMessages(null);
+      if (completePartnerInfHandler == ownRefreshHandler) {
+        completePartnerInfHandler = null;
+      }
+      ownRefreshHandler = null;
+    }
   }
 
   public void onPageSelected() {

@@ -571,12 +571,14 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
         } else if (!response.success) {
             ToastUtils.showLong(response.msg);
         } else {
-            // -1 is RESULT_OK. The list fragment is also told to refresh through its static
-            // handler, which must be set before a save succeeds.
+            // -1 is RESULT_OK. The list fragment, while its view exists, is also told to refresh
+            // through its static handler.
             setResult(-1, new Intent());
-            Message msg = CaseListFragment.completePartnerInfHandler.obtainMessage();
-            msg.what = this.WHAT_REFRESH_PARTNER_INTRODUCE;
-            msg.sendToTarget();
+            if (CaseListFragment.completePartnerInfHandler != null) {
+                Message msg = CaseListFragment.completePartnerInfHandler.obtainMessage();
+                msg.what = this.WHAT_REFRESH_PARTNER_INTRODUCE;
+                msg.sendToTarget();
+            }
             finish();
         }
     }
