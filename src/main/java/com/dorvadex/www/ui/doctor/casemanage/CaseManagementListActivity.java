@@ -24,7 +24,7 @@ public class CaseManagementListActivity extends Hilt_CaseManagementListActivity 
         initActionBar();
         CaseListFragment fragment = new CaseListFragment();
         getIntent().getStringExtra("key_data");
-        getSupportFragmentManager().beginTransaction().add(
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(
                 R.id.flContent, fragment
         ).commit();
 
