@@ -100,6 +100,12 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
         // Only 0 selects add mode in initActionBar; any other value, including the -1 used when
         // the extra is absent, is loaded as an existing case.
         this.mCaseId = intent.getIntExtra("case_id", -1);
+        if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString("camera_result");
+            if (cameraPath != null) {
+                mCameraResult = new File(cameraPath);
+            }
+        }
         Log.d("OkHttpHandler", "case_id ======" + this.mCaseId + "   ===:11");
         initActionBar();
         setOnClickListener();
@@ -107,6 +113,14 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
 
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCameraResult != null) {
+            outState.putString("camera_result", mCameraResult.getAbsolutePath());
+        }
     }
 
     // 切换标题
