@@ -78,8 +78,9 @@ public class VMCase extends ViewModel {
             }
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-                // On a transport failure nothing is posted, so the returned LiveData never emits.
+                // On a transport failure null is posted, as for an unsuccessful response.
                 t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
         return liveData;
@@ -172,6 +173,7 @@ public class VMCase extends ViewModel {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
         return liveData;
@@ -198,6 +200,7 @@ public class VMCase extends ViewModel {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
         return liveData;
@@ -277,6 +280,7 @@ public class VMCase extends ViewModel {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
         return liveData;
@@ -333,6 +337,7 @@ public  LiveData<BaseResponse> doctorCaseModifySub(String param)    {
         @Override
         public void onFailure(Call<BaseResponse> call, Throwable t) {
             t.getLocalizedMessage();
+            liveData.postValue(null);
         }
     });
     return liveData;
