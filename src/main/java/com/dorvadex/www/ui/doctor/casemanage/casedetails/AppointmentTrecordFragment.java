@@ -134,7 +134,7 @@ public class AppointmentTrecordFragment extends Hilt_AppointmentTrecordFragment 
     private void loadContent(boolean isRefresh) {
         if (mActivity == null) return;
 
-        // Adapter rows are not cleared here. They stay until a non-empty response replaces them
+        // Adapter rows are not cleared here. They stay until the refresh response replaces them
         // through setList.
         if (isRefresh) {
             pageIndex = 1;
@@ -154,6 +154,7 @@ public class AppointmentTrecordFragment extends Hilt_AppointmentTrecordFragment 
      */
     void updateQuestionView(final caseAppointmentListResponse response, boolean isRefresh) {
         if (response == null || response.data == null || response.data.size() == 0) {
+            if (isRefresh && response != null) mAdapter.setList(new ArrayList<>());
             if (mAdapter.getData().size() == 0) {
                 mAdapter.setEmptyView(R.layout.ah_empty_view);
             } else {
