@@ -243,6 +243,7 @@ public class CaseReportFragment extends Hilt_CaseReportFragment {
                     }
 
                     for (Object item : mAdapter.getData()) {
+                        if (!(item instanceof QuestionData)) continue;
                         QuestionData dataItem = (QuestionData) item;
                         if (dataItem.questionId == changeData.questionId) {
                             dataItem.isFollow = changeData.isFollow;
