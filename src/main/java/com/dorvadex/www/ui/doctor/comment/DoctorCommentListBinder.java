@@ -41,12 +41,18 @@ public class DoctorCommentListBinder extends QuickViewBindingItemBinder<DoctorCo
             GlideHelper.loadImageAvatarByCircle(getContext(), data.faceUrl, vb.ivCommentPic);
             if (!TextUtils.isEmpty(data.nick)) {
                 vb.tvCommentUser.setText(data.nick);
+            } else {
+                vb.tvCommentUser.setText("");
             }
             if (!TextUtils.isEmpty(data.createTime)) {
                 vb.tvCommentTime.setText(TimeHelper.formatTime(data.createTime));
+            } else {
+                vb.tvCommentTime.setText("");
             }
             if (!TextUtils.isEmpty(data.comment)) {
                 vb.tvCommentContent.setText(data.comment);
+            } else {
+                vb.tvCommentContent.setText("");
             }
 
             updateScoreView(vb.ratingBar, data.star);
@@ -65,6 +71,11 @@ public class DoctorCommentListBinder extends QuickViewBindingItemBinder<DoctorCo
     private void updateScoreView(RatingBar ratingBar, List<OrderCommentScore> scoreList) {
         // 所有评分平均相加
         double value = 0;
+        if (scoreList == null || scoreList.isEmpty()) {
+            ratingBar.setIsIndicator(true);
+            ratingBar.setRating(0f);
+            return;
+        }
         for (OrderCommentScore score : scoreList) {
             value += score.value;
         }
