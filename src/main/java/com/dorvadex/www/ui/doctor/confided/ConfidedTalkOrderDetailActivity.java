@@ -443,7 +443,7 @@ public class ConfidedTalkOrderDetailActivity
 
     /**
      * The operate bar is made visible first. Statuses not listed in the hint chain below,
-     * including 2, hide it again together with any buttons set above.
+     * other than 2, hide it again together with any buttons set above.
      */
     private void updateOrderStatusView() {
         vb.llOperateBar.setVisibility(View.VISIBLE);
@@ -507,7 +507,7 @@ public class ConfidedTalkOrderDetailActivity
             vb.tvOrderStatusHint.setText(StringUtils.getString(R.string.ah_order_refund_finish));
         } else if (mOrderData.status == 7) {
             vb.tvOrderStatusHint.setText(StringUtils.getString(R.string.ah_order_apply_refund));
-        } else {
+        } else if (mOrderData.status != 2) {
             vb.llOperateBar.setVisibility(View.GONE);
         }
     }
