@@ -140,7 +140,10 @@ public class RefundReasonDialog extends DialogFragment
             }
 
             // The listener gets the text before dismiss() runs.
-            inputListener.onResult(notes);
+            if (inputListener != null)
+            {
+                inputListener.onResult(notes);
+            }
             dismiss();
         });
 
