@@ -42,13 +42,21 @@ public class PsyConsultListActivity extends Hilt_PsyConsultListActivity
 
         // fragment处理
         ConsultFragment consultFragment = new ConsultFragment();
+        // A recreated activity keeps its restored fragment, which gets the tab name again.
+        if (savedInstanceState != null)
+        {
+            consultFragment = (ConsultFragment) getSupportFragmentManager().findFragmentById(R.id.flContent);
+        }
         String classicsVideoTabName = getIntent().getStringExtra("key_data");
         if (!TextUtils.isEmpty(classicsVideoTabName))
         {
             consultFragment.setThemeName(classicsVideoTabName);
         }
         // The consult list fragment is placed in flContent of the container layout.
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent, consultFragment).commit();
+        if (savedInstanceState == null)
+        {
+            getSupportFragmentManager().beginTransaction().add(R.id.flContent, consultFragment).commit();
+        }
 
         // loading，随机时长后消除
         showStartupDialog();
