@@ -192,7 +192,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity<AhActivityDo
         vb.tvReceiveLikeCount.setOnClickListener(v -> {
             // When the server sends a guide text for questions, the row leads to the interaction
             // screen instead of this doctor's answer list.
-            if (mUserInfo.guide != null && !TextUtils.isEmpty(mUserInfo.guide.guideQuestion)) {
+            if (mUserInfo != null && mUserInfo.guide != null && !TextUtils.isEmpty(mUserInfo.guide.guideQuestion)) {
                 InteractionAQActivity.forward(DoctorDetailActivity.this);
             } else {
                 ActivityHelper.startAqDoctorAnswerListActivity(DoctorDetailActivity.this, doctorId);
@@ -203,7 +203,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity<AhActivityDo
         vb.tvArticleCount.setOnClickListener(v -> {
             // Same rule as the answer row: a guide text for articles switches the destination to
             // the article list screen.
-            if (mUserInfo.guide != null && !TextUtils.isEmpty(mUserInfo.guide.guideArticle)) {
+            if (mUserInfo != null && mUserInfo.guide != null && !TextUtils.isEmpty(mUserInfo.guide.guideArticle)) {
                 ArticleListActivity.forward(DoctorDetailActivity.this);
             } else {
                 ActivityHelper.startArticleDoctorPostListActivity(DoctorDetailActivity.this, doctorId);
@@ -270,6 +270,9 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity<AhActivityDo
         vb.selfIntroductionView.vb.tvPhotoAlbumCount.setOnClickListener(v->{
             // With a guide text for the photo album, the count opens the info issue screen instead
             // of the preview.
+            if (mUserInfo == null) {
+                return;
+            }
             if (mUserInfo.guide != null && !TextUtils.isEmpty(mUserInfo.guide.guidePhotoAlbumUrl)) {
                 DoctorInfoIssueActivity.forward(DoctorDetailActivity.this);
             } else {
