@@ -89,9 +89,14 @@ public class DoctorDetailCommentItemView extends FrameLayout
     {
         // 取均值
         double size = 0;
-        // This averages the star values, e.g. 4, 5, 5 gives 14 / 3 = 4.666…. A null list throws,
-        // and an empty one gives NaN, which BigDecimal rejects. Either exception is caught in
-        // updateViews.
+        // This averages the star values, e.g. 4, 5, 5 gives 14 / 3 = 4.666…. A null or empty
+        // list shows no stars.
+        if (score == null || score.isEmpty())
+        {
+            ratingBar.setIsIndicator(true);
+            ratingBar.setRating(0);
+            return;
+        }
         for (OrderCommentScore scoreObj : score)
         {
             size += scoreObj.value;
