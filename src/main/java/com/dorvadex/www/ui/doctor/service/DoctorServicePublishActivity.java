@@ -232,9 +232,11 @@ public class DoctorServicePublishActivity extends Hilt_DoctorServicePublishActiv
             }
             double price = Double.parseDouble(strPrice);
             DoctorServiceItemTime.ItemMoneyScope moneyScope = isConfided ? systemInfoHelper.getConfidedItemMoneyScope() : systemInfoHelper.getServiceItemMoneyScope();
-            price -= moneyScope.stepValue;
+            if (moneyScope != null) {
+                price -= moneyScope.stepValue;
+            }
             String strServiceCount = vb.etServiceCount.getEditableText().toString();
-            int serviceCount = Integer.parseInt(strServiceCount);
+            int serviceCount = TextUtils.isEmpty(strServiceCount) ? 1 : Integer.parseInt(strServiceCount);
             // A count of 0 or less is treated as 1, so the limits never collapse to zero.
             serviceCount = serviceCount <= 0 ? 1 : serviceCount;
             if (moneyScope != null && price < moneyScope.minValue * serviceCount) {
@@ -254,9 +256,11 @@ public class DoctorServicePublishActivity extends Hilt_DoctorServicePublishActiv
             }
             double price = Double.parseDouble(strPrice);
             DoctorServiceItemTime.ItemMoneyScope moneyScope = isConfided ? systemInfoHelper.getConfidedItemMoneyScope() : systemInfoHelper.getServiceItemMoneyScope();
-            price += moneyScope.stepValue;
+            if (moneyScope != null) {
+                price += moneyScope.stepValue;
+            }
             String strServiceCount = vb.etServiceCount.getEditableText().toString();
-            int serviceCount = Integer.parseInt(strServiceCount);
+            int serviceCount = TextUtils.isEmpty(strServiceCount) ? 1 : Integer.parseInt(strServiceCount);
             serviceCount = serviceCount <= 0 ? 1 : serviceCount;
             // A maxValue of 0 means no upper limit.
             if (moneyScope != null && price > moneyScope.maxValue * serviceCount && moneyScope.maxValue != 0) {
@@ -309,7 +313,7 @@ public class DoctorServicePublishActivity extends Hilt_DoctorServicePublishActiv
                 DoctorServiceItemTime.ItemMoneyScope moneyScope = isConfided ? systemInfoHelper.getConfidedItemMoneyScope() : systemInfoHelper.getServiceItemMoneyScope();
 
                 String strServiceCount = vb.etServiceCount.getEditableText().toString();
-                int serviceCount = Integer.parseInt(strServiceCount);
+                int serviceCount = TextUtils.isEmpty(strServiceCount) ? 1 : Integer.parseInt(strServiceCount);
                 serviceCount = serviceCount <= 0 ? 1 : serviceCount;
                 if (moneyScope != null && price < moneyScope.minValue * serviceCount) {
                     ToastUtils.showShort("价格最低" + moneyScope.minValue * serviceCount + "元");
