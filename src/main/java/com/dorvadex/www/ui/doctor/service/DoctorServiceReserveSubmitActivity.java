@@ -192,6 +192,20 @@ public class DoctorServiceReserveSubmitActivity extends Hilt_DoctorServiceReserv
                 currentConnectInfoData = data;
             }
         }
+        // A contact kept from the order is swapped for its matching list entry, or added to the
+        // list when none matches, so edits and removals act on the list.
+        if (null != currentConnectInfoData && !connectInfoList.contains(currentConnectInfoData)) {
+            ConnectInfoData orderData = currentConnectInfoData;
+            for (ConnectInfoData data : connectInfoList) {
+                if (TextUtils.equals(data.name, orderData.name) && TextUtils.equals(data.tel, orderData.tel)) {
+                    currentConnectInfoData = data;
+                }
+            }
+            if (currentConnectInfoData == orderData) {
+                connectInfoList.add(orderData);
+            }
+            currentConnectInfoData.isSelect = true;
+        }
         if (null == currentConnectInfoData) {
             currentConnectInfoData = connectInfoList.get(0);
             currentConnectInfoData.isSelect = true;
