@@ -69,6 +69,10 @@ public class PsyEvaluateListActivity extends Hilt_PsyEvaluateListActivity {
      * Next page to request. It starts at 1 and only advances after a page with items.
      */
     private int pageIndex = 1;
+    /**
+     * Bumped on every refresh so responses to requests made before it are dropped.
+     */
+    private int loadGeneration = 0;
 
     @Override
     protected AhActivityEvaluateListBinding getViewBinding() {
@@ -119,12 +123,17 @@ public class PsyEvaluateListActivity extends Hilt_PsyEvaluateListActivity {
      */
     private void loadContent(boolean isRefresh) {
         if (isRefresh) {
+            loadGeneration++;
             pageIndex = 1;
             mSectionList.clear();
             mAdapter.setList(new ArrayList<>());
             vb.recyclerView.setAdapter(mAdapter);
         }
+        final int generation = loadGeneration;
         vmEvaluate.evaluationList("evaluate", pageIndex, tag).observe(this, v -> {
+            if (generation != loadGeneration) {
+                return;
+            }
             updateListView(v, isRefresh);
         });
     }
