@@ -40,11 +40,11 @@ public class EvaluateCommentListBinder extends QuickViewBindingItemBinder<Evalua
         // the previous binding's tags in place.
         try{
             GlideHelper.loadImageAvatarByCircle(getContext(), item.faceUrl, binding.ivCommentPic);
-            // Holders are recycled, so an empty nick, time or comment keeps the text of the item
-            // the view showed before.
-            if (!TextUtils.isEmpty(item.nick)) binding.tvCommentUser.setText(item.nick);
-            if (!TextUtils.isEmpty(item.createTime)) binding.tvCommentTime.setText(TimeHelper.formatTime(item.createTime));
-            if (!TextUtils.isEmpty(item.comment)) binding.tvCommentContent.setText(item.comment);
+            // Holders are recycled, so an empty nick, time or comment is set as empty text rather
+            // than keeping the text of the item the view showed before.
+            binding.tvCommentUser.setText(item.nick);
+            binding.tvCommentTime.setText(TextUtils.isEmpty(item.createTime) ? "" : TimeHelper.formatTime(item.createTime));
+            binding.tvCommentContent.setText(item.comment);
             updateScoreView(binding.ratingBar, item.star);
             updateCommentTagView(binding.flCommentTag, item.tag);
         }catch (Exception e){
@@ -53,10 +53,14 @@ public class EvaluateCommentListBinder extends QuickViewBindingItemBinder<Evalua
 
     /**
      * Shows the mean score rounded half-up to one decimal. For example, 4, 5, 5 gives 14 / 3 =
-     * 4.666…, shown as 4.7. An empty list gives NaN, which BigDecimal rejects with
-     * NumberFormatException.
+     * 4.666…, shown as 4.7. A null or empty list shows a rating of 0.
      */
     private void updateScoreView(RatingBar ratingBar, List<OrderCommentScore> scoreList){
+        if (scoreList == null || scoreList.isEmpty()) {
+            ratingBar.setIsIndicator(true);
+            ratingBar.setRating(0);
+            return;
+        }
         double totalScore = 0;
         for (OrderCommentScore score : scoreList){
             totalScore += score.value;
