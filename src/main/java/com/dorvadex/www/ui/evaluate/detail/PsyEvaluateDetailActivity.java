@@ -459,7 +459,8 @@ public class PsyEvaluateDetailActivity extends Hilt_PsyEvaluateDetailActivity {
             return;
         }
         String url =
-                AHUrlConstant.getEvaluateQuestionUrl(mEvaluateDetailData.evaluateUrl, orderEvaluateData.orderId, evaluateId, orderEvaluateData.tEvaluateReport.evaluateReportId, isFirst);
+                AHUrlConstant.getEvaluateQuestionUrl(mEvaluateDetailData.evaluateUrl, orderEvaluateData.orderId, evaluateId,
+                        orderEvaluateData.tEvaluateReport != null ? orderEvaluateData.tEvaluateReport.evaluateReportId : 0, isFirst);
         EvaluateQuestionActivity.forward(this, url);
     }
 
