@@ -140,6 +140,9 @@ public class MentalSpaceDetailActivity extends Hilt_MentalSpaceDetailActivity<Ah
         vb.ivPlayPause.setImageResource(R.mipmap.ah_base_play_ic);
         stopAnim();
         break;
+      case VideoView.STATE_ERROR:
+        dismissStartupDialog();
+        break;
     }
   }
 
