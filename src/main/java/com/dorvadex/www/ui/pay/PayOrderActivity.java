@@ -354,7 +354,7 @@ public class PayOrderActivity extends Hilt_PayOrderActivity {
         // The flag is set even on failure, so the coupon callback still goes ahead with the
         // balance left at 0.
         if (result == null || !result.success || result.data == null) {
-            dismissLoadingDialog();
+            setData();
             return;
         }
         mAvailableBalance = result.data.money;
