@@ -321,11 +321,11 @@ public class PayOrderV2Activity extends Hilt_PayOrderV2Activity<AhActivityPayOrd
     }
 
     void loadUserInfoFinish(UserInfoResponse response) {
-        // A failed user-info load still counts as finished, so the coupon callback can apply
-        // defaults with a balance of 0.
+        // A failed user-info load still counts as finished, so defaults can still be applied
+        // with a balance of 0.
         mLoadingUserMoneyFinish = true;
         if (response == null || !response.success || response.data == null) {
-            dismissLoadingDialog();
+            setData();
             return;
         }
         mAvailableBalance = response.data.money;
