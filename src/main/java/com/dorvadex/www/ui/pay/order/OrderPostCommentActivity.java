@@ -155,7 +155,7 @@ public class OrderPostCommentActivity extends Hilt_OrderPostCommentActivity {
             return;
         }
         // Until tag data has loaded, commit does nothing and shows no message.
-        if(tagData == null || tagData.tag == null) return;
+        if(tagData == null || tagData.tag == null || tagData.tag.theme == null) return;
         for (OrderCommentTheme orderCommentTheme : tagData.tag.theme) {
             if(!orderCommentTheme.isSelect) continue;
             request.tag.add(orderCommentTheme.key);
