@@ -114,6 +114,10 @@ public class OrderSetDateActivity extends Hilt_OrderSetDateActivity {
                 mStartDate = date;
                 mStartTime = TimeHelper.getFormatTime(date, "yyyy-MM-dd HH:mm");
                 vb.startTime.setText(mStartTime);
+                if (!TextUtils.isEmpty(mEndTIme) && mEndTIme.compareTo(mStartTime) < 0) {
+                    mEndTIme = null;
+                    vb.tvEndTime.setText("");
+                }
             }
         }).isDialog(true)
                 .setType(new boolean[]{false, true, true, true, true, false})
