@@ -60,7 +60,8 @@ public class OrderSureActivity extends Hilt_OrderSureActivity {
         initActionBar();
         mUserInfo = (UserInfo) getIntent().getSerializableExtra("key_data");
         mDoctorServiceData = (DoctorServiceData) getIntent().getSerializableExtra("key_service_data");
-        if (mUserInfo == null || mDoctorServiceData == null) {
+        if (mUserInfo == null || mDoctorServiceData == null
+                || mUserInfo.Doctor == null || mUserInfo.Doctor.isEmpty()) {
             finish();
             return;
         }
