@@ -122,13 +122,15 @@ public class FilterActivity extends Hilt_FilterActivity {
     }
 
     /**
-     * Redraws from the last tag set, so mValue must already be loaded.
+     * Redraws from the last tag set once mValue has been loaded.
      */
     private void reset() {
         vb.etMinPrice.setText("");
         vb.etMaxPrice.setText("");
         mFilterRequest = new FilterRequest();
-        updateAllView(mValue);
+        if (mValue != null) {
+            updateAllView(mValue);
+        }
     }
 
     @Override
