@@ -173,7 +173,8 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
                 // Reloads only when the returned filter JSON differs from the current one, so an
                 // unchanged filter causes no refetch. An empty result also enters this branch.
                 if (TextUtils.isEmpty(fil) || !mFilterRequest.toJson().equals(fil)) {
-                    mFilterRequest = Jsoner.getInstance().fromJson(fil, FilterRequest.class);
+                    FilterRequest parsed = TextUtils.isEmpty(fil) ? null : Jsoner.getInstance().fromJson(fil, FilterRequest.class);
+                    mFilterRequest = parsed != null ? parsed : new FilterRequest();
                     // Chips are redrawn from the cached tags so their highlight follows the new
                     // filter.
                     updateTagView(mTagValue);
