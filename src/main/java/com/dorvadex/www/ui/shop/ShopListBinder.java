@@ -28,12 +28,15 @@ public class ShopListBinder extends QuickViewBindingItemBinder<ShopData, AhShopL
 
         vb.tvSaleCount.setText("月销售" + shopData.saleCount + "件");
         vb.tvStockCount.setText("库存" + shopData.stockCount + "件");
-        // When price is null, tvScore and tvPrice are not set, so a recycled row keeps its earlier
-        // text.
+        // When price is null, tvScore and tvPrice are cleared, so a recycled row does not keep its
+        // earlier text.
         if (shopData.price != null) {
             vb.tvScore.setText(shopData.price.score + "积分");
             // "%.1f" prints one decimal, e.g. 9.9 becomes "9.9元" and 10 becomes "10.0元".
             vb.tvPrice.setText(String.format("%.1f", shopData.price.price) + "元");
+        } else {
+            vb.tvScore.setText("");
+            vb.tvPrice.setText("");
         }
     }
 }
