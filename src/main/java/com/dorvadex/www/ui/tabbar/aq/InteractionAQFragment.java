@@ -224,10 +224,10 @@ public class InteractionAQFragment extends Hilt_InteractionAQFragment {
     void initAdapter() {
         List<Fragment> list = new ArrayList<>();
 
-        ahAnswerFragment = new AHAnswerFragment();
-        ahQuestionFragment = new AHQuestionFragment();
-        ahAnswerRankingListFragment = new AHAnswerRankingListFragment();
-        ahBountyFragment = new AHQuestionBountyListFragment();
+        ahAnswerFragment = findChild(AHAnswerFragment.class, new AHAnswerFragment());
+        ahQuestionFragment = findChild(AHQuestionFragment.class, new AHQuestionFragment());
+        ahAnswerRankingListFragment = findChild(AHAnswerRankingListFragment.class, new AHAnswerRankingListFragment());
+        ahBountyFragment = findChild(AHQuestionBountyListFragment.class, new AHQuestionBountyListFragment());
         list.add(ahAnswerFragment);
         list.add(ahQuestionFragment);
         list.add(ahAnswerRankingListFragment);
@@ -237,6 +237,15 @@ public class InteractionAQFragment extends Hilt_InteractionAQFragment {
         // activity.
         BasePagerAdapter adapter = new BasePagerAdapter(getChildFragmentManager(), list);
         vb.vpPager.setAdapter(adapter);
+    }
+
+    private <T extends Fragment> T findChild(Class<T> cls, T fallback) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     /**
