@@ -380,6 +380,9 @@ public class AHChatMsgTaskHelper {
     public boolean isFriendExist(int friendId) {
         String friendListJson = otherPref.friendList();
         FriendListResponse friendListResponse = Jsoner.getInstance().fromJson(friendListJson, FriendListResponse.class);
+        if (friendListResponse == null) {
+            return false;
+        }
         for (FriendData friendData : friendListResponse.data) {
             if (friendId == friendData.friendId) {
                 return true;
