@@ -217,6 +217,7 @@ public class ChatMsgAlertActivity extends Hilt_ChatMsgAlertActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         getIntentData(intent);
+        updateViews();
     }
 
     private void initWindow() {
