@@ -572,7 +572,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         for (int i = 0; i < chatList.size(); i++) {
             AHChat itemChat = chatList.get(i);
             if (itemChat.getGuid().equals(chat.getGuid())) {
-                position = i;
+                position = mediaList.size();
             }
 
             // 5表示图片消息
