@@ -42,10 +42,13 @@ public class CallRecordMsgBinder extends QuickViewBindingItemBinder<AHCallRecord
         AHChat item = data.data;
 
         String jsonExtendData = item.getJsonExtendData();
-        // If parsing yields null, the method returns before any text or listener is set for this
-        // row.
+        // If parsing yields null, both sides are hidden and only the listeners are set for this
+        // row before returning.
         AHExtendCallRecordData extendData = Jsoner.getInstance().fromJson(jsonExtendData, AHExtendCallRecordData.class);
         if (extendData == null) {
+            binding.llRight.setVisibility(View.GONE);
+            binding.llLeft.setVisibility(View.GONE);
+            this.setOnClickListener(binding, item, data);
             return;
         }
 
