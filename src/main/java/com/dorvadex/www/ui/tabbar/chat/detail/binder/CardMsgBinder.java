@@ -57,10 +57,12 @@ public class CardMsgBinder extends QuickViewBindingItemBinder<AHCardViewType, Ah
             binderViewHelper.updateSendStatusView(binding.ivFailed, binding.pbStatus, item);
             binderViewHelper.updateReadStatusView(binding.tvReadTipRight, item);
 
-            // An empty nick leaves the name text as the layout or last binding left it. The card
+            // An empty nick clears the name text. The card
             // avatar is loaded either way.
             if (!TextUtils.isEmpty(extendData.friendNick)) {
                 binding.tvFriendNameRight.setText(extendData.friendNick);
+            } else {
+                binding.tvFriendNameRight.setText("");
             }
             GlideHelper.loadImageAvatar(getContext(), extendData.friendFaceUrl, binding.ivFriendAvatarRight);
         }
@@ -73,6 +75,8 @@ public class CardMsgBinder extends QuickViewBindingItemBinder<AHCardViewType, Ah
 
             if (!TextUtils.isEmpty(extendData.friendNick)) {
                 binding.tvFriendNameLeft.setText(extendData.friendNick);
+            } else {
+                binding.tvFriendNameLeft.setText("");
             }
             GlideHelper.loadImageAvatar(getContext(), extendData.friendFaceUrl, binding.ivFriendAvatarLeft);
         }
