@@ -125,7 +125,7 @@ public class HtmlMsgBinder extends QuickViewBindingItemBinder<AHHtmlViewType, Ah
 
     /**
      * Parses the HTML and places a ClickableSpan over each link that routes taps through
-     * ActivityHelper.linkJump. The original URLSpans stay in the text.
+     * ActivityHelper.linkJump. The original URLSpans are removed from the text.
      */
     private CharSequence getClickableHtml(String html) {
         Spanned spannedHtml = Html.fromHtml(html);
@@ -161,5 +161,6 @@ public class HtmlMsgBinder extends QuickViewBindingItemBinder<AHHtmlViewType, Ah
             }
         };
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 }
