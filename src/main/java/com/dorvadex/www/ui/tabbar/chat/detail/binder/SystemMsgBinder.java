@@ -152,5 +152,6 @@ public class SystemMsgBinder extends QuickViewBindingItemBinder<AHSystemViewType
             }
         };
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 }
