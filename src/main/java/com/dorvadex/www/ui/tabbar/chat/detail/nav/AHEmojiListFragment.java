@@ -125,7 +125,7 @@ public class AHEmojiListFragment extends Fragment {
             }
             // If the asset fails to open or read, whatever was collected so far is still shown,
             // possibly an empty list.
-            updateEmojiListView(data);
+            activity.runOnUiThread(() -> updateEmojiListView(data));
         });
     }
 
