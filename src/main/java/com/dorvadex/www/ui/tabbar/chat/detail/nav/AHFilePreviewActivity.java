@@ -69,6 +69,10 @@ public class AHFilePreviewActivity extends Hilt_AHFilePreviewActivity {
         provider = new ViewModelProvider(this);
         vmFileDownload = provider.get(VMFileDownload.class);
 
+        // Registered for the whole lifetime of the screen, so download events posted while paused
+        // are still received.
+        EventBus.getDefault().register(this);
+
         // When a local copy exists, extraPath is switched to it so the open button uses the file.
         // Otherwise the file is downloaded, and until then extraPath still holds the URL.
         if (isCache(extraPath)) {
@@ -140,16 +144,11 @@ public class AHFilePreviewActivity extends Hilt_AHFilePreviewActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // Registered only while resumed, so download events posted while paused are not received.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        EventBus.getDefault().unregister(this);
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
