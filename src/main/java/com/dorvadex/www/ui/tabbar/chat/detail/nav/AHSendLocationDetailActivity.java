@@ -235,7 +235,7 @@ public class AHSendLocationDetailActivity extends Hilt_AHSendLocationDetailActiv
             //逆编码，根据经纬度坐标来获取地址描述
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int code) {
-                RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
+                RegeocodeAddress regeocodeAddress = result == null ? null : result.getRegeocodeAddress();
                 if (regeocodeAddress == null) return;
 
                 currentCityCode = regeocodeAddress.getCityCode();
@@ -342,6 +342,7 @@ public class AHSendLocationDetailActivity extends Hilt_AHSendLocationDetailActiv
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        if (poiResult == null) return;
         ArrayList<PoiItem> poiItems = poiResult.getPois();
         if (poiItems == null || poiItems.size() == 0) {
             String keyword = vb.etSearch.getEditableText().toString();
