@@ -118,7 +118,7 @@ public class JLEmojiListFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            updateEmojiListView(list);
+            activity.runOnUiThread(() -> updateEmojiListView(list));
         });
     }
 
