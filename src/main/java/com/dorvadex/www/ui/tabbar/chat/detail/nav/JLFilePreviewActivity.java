@@ -57,6 +57,9 @@ public class JLFilePreviewActivity extends Hilt_JLFilePreviewActivity {
             return;
         }
 
+        // Events are received from here until onDestroy.
+        EventBus.getDefault().register(this);
+
         provider = new ViewModelProvider(this);
         vmFileDownload = provider.get(VMFileDownload.class);
 
@@ -77,8 +80,8 @@ public class JLFilePreviewActivity extends Hilt_JLFilePreviewActivity {
 
     // 返回用于展示的缓存地址
     private String getCacheFilePath(String path) {
-        // A path not starting with "http" is local and is shown from where it is.
-        if (!path.startsWith("http")) {      // 转发的文件，直接返回原路径
+        // A local path that exists is shown from where it is.
+        if (!path.startsWith("http") && new File(path).exists()) {      // 转发的文件，直接返回原路径
             return path;
         }
 
@@ -122,16 +125,11 @@ public class JLFilePreviewActivity extends Hilt_JLFilePreviewActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // Events are received only between onResume and onPause.
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        EventBus.getDefault().unregister(this);
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
