@@ -274,7 +274,7 @@ public class JLSendLocationDetailActivity extends Hilt_JLSendLocationDetailActiv
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
+                RegeocodeAddress regeocodeAddress = regeocodeResult == null ? null : regeocodeResult.getRegeocodeAddress();
                 if (regeocodeAddress == null) return;
                 currentCityCode = regeocodeAddress.getCityCode();
                 List<PoiItem> poiItemList = regeocodeAddress.getPois();
@@ -392,7 +392,7 @@ public class JLSendLocationDetailActivity extends Hilt_JLSendLocationDetailActiv
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        List<PoiItem> poiItems = poiResult.getPois();
+        List<PoiItem> poiItems = poiResult == null ? null : poiResult.getPois();
         if (poiItems == null || poiItems.size() == 0) {
             // 无结果时按当前城市重新搜索
             String keyword = vb.etSearch.getEditableText().toString();
