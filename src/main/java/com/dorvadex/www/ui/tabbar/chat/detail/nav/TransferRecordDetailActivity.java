@@ -2,6 +2,7 @@ package com.dorvadex.www.ui.tabbar.chat.detail.nav;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -130,6 +131,7 @@ public class TransferRecordDetailActivity extends Hilt_TransferRecordDetailActiv
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(TransferResultEvent event){
+        if (!TextUtils.equals(event.guid, extraGuid)) return;
         // Dismissed before the early returns below, so the dialog never outlives a failed lookup.
         dismissDialog();
         AHChat AHChat = daoHelper.getJLChat(event.guid);
