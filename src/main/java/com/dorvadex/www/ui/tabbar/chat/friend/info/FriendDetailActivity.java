@@ -81,6 +81,8 @@ public class FriendDetailActivity extends Hilt_FriendDetailActivity<AhActivityFr
 
     private FriendData mFriendData;
 
+    private boolean revertingSwitch;
+
     @Override
     protected AhActivityFriendInfoBinding getViewBinding() {
         return AhActivityFriendInfoBinding.inflate(getLayoutInflater());
@@ -264,10 +266,16 @@ public class FriendDetailActivity extends Hilt_FriendDetailActivity<AhActivityFr
 
         vb.switchChatDisturb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // The switch changes locally first. isNotPushFinish undoes it on failure.
+            if (revertingSwitch) {
+                return;
+            }
             vmChat.chatFriendIsNotPush(mFriendData.friendId, isChecked).observe(this, this::isNotPushFinish);
         });
 
         vb.switchBlacklist.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (revertingSwitch) {
+                return;
+            }
             vmChat.chatFriendIsBlack(mFriendData.friendId, isChecked).observe(this, this::isBlackFinish);
         });
 
@@ -287,13 +295,17 @@ public class FriendDetailActivity extends Hilt_FriendDetailActivity<AhActivityFr
         if (response == null) {
             ToastUtils.showLong("设置失败");
             // 无响应时撤销本地切换
+            revertingSwitch = true;
             vb.switchChatDisturb.setChecked(!vb.switchChatDisturb.isChecked());
+            revertingSwitch = false;
             return;
         }
 
         if (!response.success) {
             ToastUtils.showLong("设置失败 " + response.code + " " + response.msg);
+            revertingSwitch = true;
             vb.switchChatDisturb.setChecked(!response.localCheck);
+            revertingSwitch = false;
         }
 
     }
@@ -302,13 +314,17 @@ public class FriendDetailActivity extends Hilt_FriendDetailActivity<AhActivityFr
         if (response == null) {
             ToastUtils.showLong("设置失败");
             // 无响应时撤销本地切换
+            revertingSwitch = true;
             vb.switchBlacklist.setChecked(!vb.switchBlacklist.isChecked());
+            revertingSwitch = false;
             return;
         }
 
         if (!response.success) {
             ToastUtils.showLong("设置失败 " + response.code + " " + response.msg);
+            revertingSwitch = true;
             vb.switchBlacklist.setChecked(!response.localCheck);
+            revertingSwitch = false;
         }
 
     }
@@ -367,7 +383,11 @@ public class FriendDetailActivity extends Hilt_FriendDetailActivity<AhActivityFr
             ToastUtils.showLong(response.msg);
         }
 
-        // Runs whether or not response.success is true. It clears local chat records for this id
+        if (!response.success) {
+            return;
+        }
+
+        // Runs only when response.success is true. It clears local chat records for this id
         // and flags the main chat list for refresh.
         daoHelper.deleteChatRecordByFriendId(extraFriendId);
         otherPref.setRefreshMainChat(true);
