@@ -29,12 +29,16 @@ public class NewFriendBinder extends QuickViewBindingItemBinder<FriendData, AhFr
         //头像
         GlideHelper.loadImageAvatarByCircle(getContext(), data.friendFaceUrl, viewBinding.ivAvatar);
 
-        // Empty nickname or greeting values are not written to the views.
+        // Empty nickname or greeting values clear the views.
         if (!TextUtils.isEmpty(data.friendNick)) {
             viewBinding.tvNickName.setText(data.friendNick);
+        } else {
+            viewBinding.tvNickName.setText("");
         }
         if (!TextUtils.isEmpty(data.accost)) {
             viewBinding.tvAccost.setText(data.accost);
+        } else {
+            viewBinding.tvAccost.setText("");
         }
 
         //状态
