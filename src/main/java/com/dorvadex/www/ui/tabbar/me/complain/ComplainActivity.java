@@ -237,6 +237,7 @@ public class ComplainActivity extends Hilt_ComplainActivity {
                 }
                 if (position < imageLocalList.size()) {
                     imageLocalList.remove(position);
+                    imageUrlList.remove(position);
                 }
                 baseImageAddAdapter.setImages(imageLocalList);
             }
