@@ -110,9 +110,14 @@ public class CouponSelectListActivity extends Hilt_CouponSelectListActivity {
                 }
             }
 
-            // Only reached when no coupon has been kept on any page so far. It returns without
-            // advancing pageIndex or updating the load-more state.
+            // Only reached when no coupon has been kept on any page so far. A full page moves on
+            // to the next page; a short page shows the empty view.
             if (dataList.size() == 0) {
+                if (res.data.size() >= 20) {
+                    pageIndex += 1;
+                    loadContent(false);
+                    return;
+                }
                 mAdapter.setEmptyView(R.layout.ah_empty_view);
                 return;
             }
