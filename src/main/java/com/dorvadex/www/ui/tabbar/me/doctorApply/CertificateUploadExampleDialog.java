@@ -39,6 +39,15 @@ public class CertificateUploadExampleDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isIdentity = savedInstanceState.getBoolean("isIdentity");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isIdentity", isIdentity);
     }
 
     @NonNull
@@ -84,7 +93,9 @@ public class CertificateUploadExampleDialog extends DialogFragment {
     private void setOnClickListener() {
         tvSure.setOnClickListener(v -> {
             // The listener runs before dismiss, which is how the gallery gets opened from here.
-            closeListener.close();
+            if (closeListener != null) {
+                closeListener.close();
+            }
             dismiss();
         });
     }
