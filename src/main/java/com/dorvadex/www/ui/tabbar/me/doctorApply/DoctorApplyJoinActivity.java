@@ -675,7 +675,7 @@ public class DoctorApplyJoinActivity extends Hilt_DoctorApplyJoinActivity<JlActi
         final String gap = "，"; //分隔符CN
         String[] array = content.split(gap);
         List<String> certificateTitles = new ArrayList<>();
-        if(array.length > 0){
+        if(array.length > 0 && !TextUtils.isEmpty(content)){
             Collections.addAll(certificateTitles,array);
         }
 
