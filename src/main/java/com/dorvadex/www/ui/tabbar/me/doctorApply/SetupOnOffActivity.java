@@ -178,6 +178,7 @@ public class SetupOnOffActivity extends Hilt_SetupOnOffActivity {
     private void submitResult(BaseResponse result) {
         dismissLoadingDialog();
         if (result == null) {
+            onlineTimeData.isOnline = !onlineTimeData.isOnline;
             return;
         }
         ToastUtils.showLong(result.msg);
