@@ -154,6 +154,7 @@ public class TrainBackgroundAddActivity extends Hilt_TrainBackgroundAddActivity 
                         // The compressed file is uploaded because compression is turned on above.
                         // If that file is not on disk, nothing is uploaded.
                         String path = media.getCompressPath();
+                        if (TextUtils.isEmpty(path)) return;
                         File file = new File(path);
                         if (!file.exists()) return;
                         uploadFile(file);
