@@ -88,7 +88,7 @@ public class EvaluateReport2Activity extends Hilt_EvaluateReport2Activity {
             reportUrl = AHUrlConstant.getEvaluateReportUrl(reportData, evaluateReportId);
         }
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.flWebContent, new AHWebFragment(reportUrl))
+                .replace(R.id.flWebContent, new AHWebFragment(reportUrl))
                 .commit();
     }
 
