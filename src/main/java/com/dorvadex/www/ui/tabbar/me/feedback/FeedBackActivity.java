@@ -197,8 +197,9 @@ public class FeedBackActivity extends Hilt_FeedBackActivity  implements BaseImag
         mImageAddAdapter.setImages(mImageList);
 
         //实现滑动拖拽
-        new MyItemTouchCallback(mImageAddAdapter).setOnDragListener(this);
-        mItemTouchHelper = new ItemTouchHelper(new MyItemTouchCallback(mImageAddAdapter));
+        MyItemTouchCallback itemTouchCallback = new MyItemTouchCallback(mImageAddAdapter);
+        itemTouchCallback.setOnDragListener(this);
+        mItemTouchHelper = new ItemTouchHelper(itemTouchCallback);
         mItemTouchHelper.attachToRecyclerView(vb.recyclerView);
         // A long press starts a drag except at the position equal to the image count, which is the
         // add tile after the last image.
