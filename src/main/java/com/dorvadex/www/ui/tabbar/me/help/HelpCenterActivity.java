@@ -72,9 +72,11 @@ public class HelpCenterActivity extends Hilt_HelpCenterActivity<AhActivityHelpCe
             return;
         }
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flWebContent, new AHWebFragment(mUrl))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flWebContent, new AHWebFragment(mUrl))
+                    .commit();
+        }
 
         setOnClickListener();
     }
