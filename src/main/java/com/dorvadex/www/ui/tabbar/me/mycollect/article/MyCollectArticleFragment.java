@@ -95,6 +95,20 @@ public class MyCollectArticleFragment extends Hilt_MyCollectArticleFragment {
         this.from = from;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -304,13 +318,13 @@ public class MyCollectArticleFragment extends Hilt_MyCollectArticleFragment {
         });
 
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            // Skips -1 (no adapter position). Returning false reports the long click as not
+            // Skips -1 (no adapter position). Returning true reports the long click as
             // consumed.
             if (position > -1) {
                 ArticleData item = (ArticleData) mAdapter.getItem(position);
                 showConfirmDialog(item.articleId, position);
             }
-            return false;
+            return true;
         });
     }
 
