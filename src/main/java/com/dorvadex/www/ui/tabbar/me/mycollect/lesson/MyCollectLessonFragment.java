@@ -191,7 +191,7 @@ public class MyCollectLessonFragment extends Fragment  {
             if (position > -1) {
                 showConfirmDialog(lessonDataList.get(position).lessonId, position);
             }
-            return false;
+            return true;
         });
     }
 
@@ -245,6 +245,7 @@ public class MyCollectLessonFragment extends Fragment  {
                 if (!resModel.success) {
                     return;
                 }
+                lessonDataList.remove(position);
                 mAdapter.removeAt(position);
             }
 
