@@ -145,8 +145,8 @@ public class MyFocusUserActivity extends Hilt_MyFocusUserActivity {
         mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             FollowData data = (FollowData) mAdapter.getItem(position);
             showConfirmDialog(data.followId,position);
-            // Returns false, so the long press is not reported as consumed.
-            return false;
+            // Returns true, so the long press is reported as consumed.
+            return true;
         });
     }
 
