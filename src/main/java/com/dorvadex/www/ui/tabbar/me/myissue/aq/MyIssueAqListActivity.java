@@ -37,9 +37,14 @@ public class MyIssueAqListActivity extends Hilt_MyIssueAqListActivity {
 
         // ME makes the fragment show the publish button. An empty userTargetId of 0 makes item
         // taps open the action sheet.
-        myIssueAqFragment = new MyIssueAqFragment(MyIssueAqFragment.ME);
+        if (savedInstanceState != null) {
+            myIssueAqFragment = (MyIssueAqFragment) getSupportFragmentManager().findFragmentById(R.id.flContent);
+        }
+        if (myIssueAqFragment == null) {
+            myIssueAqFragment = new MyIssueAqFragment(MyIssueAqFragment.ME);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent, myIssueAqFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.flContent, myIssueAqFragment).commit();
+        }
     }
 
     private void initActionBar() {
