@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,10 +41,15 @@ public class MyIssueArticleListActivity extends Hilt_MyIssueArticleListActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initActionBar();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment restored = supportFragmentManager.findFragmentById(R.id.flContent);
+        if (restored instanceof MyIssueArticleFragment) {
+            myIssueArticleFragment = (MyIssueArticleFragment) restored;
+            return;
+        }
         // ME shows the publish button. userTargetId stays 0, so item taps open the action menu.
         myIssueArticleFragment = new MyIssueArticleFragment(MyIssueArticleFragment.ME);
         //直接将其 展示出来
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
         transaction.add(R.id.flContent, myIssueArticleFragment).commit();
