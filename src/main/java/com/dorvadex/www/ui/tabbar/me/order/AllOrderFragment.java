@@ -93,8 +93,11 @@ public class AllOrderFragment extends Fragment {
         // Dismissed before the type check, so any result, including a non-OrderResponse, closes
         // the dialog.
         mActivity.dismissLoadingDialog();
-        if (!(responseObject instanceof OrderResponse))
+        if (!(responseObject instanceof OrderResponse)) {
+            if (!isRefresh)
+                mAdapter.getLoadMoreModule().loadMoreFail();
             return;
+        }
         OrderResponse response = (OrderResponse) responseObject;
         // With no rows yet an empty page shows the empty view. Otherwise it marks the end of
         // paging.
