@@ -51,7 +51,7 @@ public class OrderCommentActivity extends Hilt_OrderCommentActivity {
         // Only product type 3 orders are listed on this screen.
         int[] productTypes = {3};
         AHOrderFragment fragment = new AHOrderFragment(AHConstant.ORDER_TYPE_ALL, productTypes,isVisitor);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent,fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContent,fragment).commit();
     }
 
     @Override
