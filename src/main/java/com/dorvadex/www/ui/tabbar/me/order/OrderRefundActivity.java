@@ -41,7 +41,7 @@ public class OrderRefundActivity extends Hilt_OrderRefundActivity {
         // types and returns null for them.
         int[] productTypes = {6, 7};
         AHOrderFragment fragment = new AHOrderFragment(AHConstant.ORDER_TYPE_ALL, productTypes,isVisitor);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent,fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContent,fragment).commit();
     }
 
     @Override
