@@ -86,8 +86,10 @@ public class OrderEvaluateBinder extends QuickViewBindingItemBinder<OrderEvaluat
     }
 
     private void dealOrderStatus(OrderEvaluateData data,  AhMyEvaluationOrderListItemBinding vb) {
-        // Rows of any other product type get no button changes and no listeners here.
+        // Rows of any other product type get both buttons hidden and no listeners here.
         if (1 != data.productType) {
+            vb.btnSure.setVisibility(View.GONE);
+            vb.btnReport.setVisibility(View.GONE);
             return;
         }
         // Owner, not a visitor: status 0 shows pay, 1 start, 2 continue, 3 comment plus report,
