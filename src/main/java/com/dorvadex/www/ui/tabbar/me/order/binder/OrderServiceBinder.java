@@ -147,6 +147,7 @@ public class OrderServiceBinder extends QuickViewBindingItemBinder<OrderServiceD
 //            评论 -> 3
             binding.btnStatus.setText(StringUtils.getString(R.string.post_a_comment));
             binding.btnStatus.setVisibility(View.VISIBLE);
+            binding.btnCancel.setVisibility(View.GONE);
             binding.tvOrderHint.setVisibility(View.GONE);
         }else if(data.status == 6){
 //            退款结束 -> 6
