@@ -62,7 +62,7 @@ public class OrderLessonActivity extends Hilt_OrderLessonActivity {
         AHOrderFragment orderFragment = new AHOrderFragment(orderType, AHConstant.ORDER_STATUS_ALL, isVisitor);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.flContent, orderFragment)
+                .replace(R.id.flContent, orderFragment)
                 .commit();
     }
 }
