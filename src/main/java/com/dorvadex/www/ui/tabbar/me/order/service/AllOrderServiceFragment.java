@@ -85,9 +85,12 @@ public class AllOrderServiceFragment extends Fragment {
         if (response instanceof OrderServiceResponse) {
             OrderServiceResponse myOrderResponse = (OrderServiceResponse) response;
 
-            // An empty reply shows the empty layout only while nothing is listed. Otherwise it
-            // ends paging.
+            // An empty refresh reply clears the list. An empty reply shows the empty layout only
+            // while nothing is listed. Otherwise it ends paging.
             if (myOrderResponse.data == null || myOrderResponse.data.size() == 0) {
+                if (refresh) {
+                    mAdapter.setList(null);
+                }
                 if (mAdapter.getData().size() == 0) {
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
