@@ -87,10 +87,11 @@ public class FinishOrderServiceFragment extends Fragment {
         if (response instanceof OrderServiceResponse) {
             OrderServiceResponse myOrderResponse = (OrderServiceResponse) response;
 
-            // An empty reply shows the empty layout only if no rows exist yet. Otherwise it stops
-            // paging.
+            // An empty reply clears the list and shows the empty layout on a refresh or when no
+            // rows exist yet. Otherwise it stops paging.
             if (myOrderResponse.data == null || myOrderResponse.data.size() == 0) {
-                if (mAdapter.getData().size() == 0) {
+                if (refresh || mAdapter.getData().size() == 0) {
+                    mAdapter.setList(null);
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
                     mAdapter.getLoadMoreModule().loadMoreEnd();
