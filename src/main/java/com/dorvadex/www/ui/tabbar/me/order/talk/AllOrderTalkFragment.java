@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.ArrayList;
+
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.JlFragmentBaseListBinding;
 import com.dorvadex.www.model.account.order.talk.OrderTalkData;
@@ -82,6 +84,9 @@ public class AllOrderTalkFragment extends Fragment {
             // An empty reply shows the empty layout only when nothing is listed. Otherwise it ends
             // paging.
             if (myOrderResponse.data == null || myOrderResponse.data.size() == 0) {
+                if (refresh) {
+                    mAdapter.setList(new ArrayList<>());
+                }
                 if (mAdapter.getData().size() == 0) {
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
