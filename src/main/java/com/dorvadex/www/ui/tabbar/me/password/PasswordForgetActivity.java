@@ -88,7 +88,7 @@ public class PasswordForgetActivity extends Hilt_PasswordForgetActivity<AhActivi
             provider = new ViewModelProvider(this);
         }
         vmUser = provider.get(VMUser.class);
-        // Prefilled but editable; only code sending reads this field.
+        // Prefilled but editable; code sending and the reset both read this field.
         vb.etTel.setText(accountPref.getLoginTel());
         initActionBar();
         vb.btnSure.setOnClickListener(v -> {
@@ -175,9 +175,9 @@ public class PasswordForgetActivity extends Hilt_PasswordForgetActivity<AhActivi
             return;
         }
         showLoadingDialog();
-        // The phone number comes from accountPref, not from etTel. The code is sent with an empty
-        // old password.
-        vmUser.passwordModify(accountPref.getLoginTel(), code, "", newPwd, 0).observe(this, r -> passwordModifyFinish(r));
+        // The phone number comes from etTel, the same field the code was sent to. The code is sent
+        // with an empty old password.
+        vmUser.passwordModify(vb.etTel.getEditableText().toString(), code, "", newPwd, 0).observe(this, r -> passwordModifyFinish(r));
 
     }
 
