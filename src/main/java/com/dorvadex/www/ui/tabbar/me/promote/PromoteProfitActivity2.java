@@ -67,7 +67,7 @@ public class PromoteProfitActivity2 extends Hilt_PromoteProfitActivity2 {
         vmChat = provider.get(VMChat.class);
         initActionBar();
         // The loading dialog shown here is dismissed in onMessage once the embedded page reports
-        // that it has finished.
+        // that it has finished, or in showWebFragment when there is no page URL.
         loadContent();
         setOnClickListener();
     }
@@ -181,6 +181,8 @@ public class PromoteProfitActivity2 extends Hilt_PromoteProfitActivity2 {
     private void showWebFragment() {
         // With no page URL, no web fragment is added.
         if (TextUtils.isEmpty(shareMakeMoneyData.url)) {
+            dismissLoadingDialog();
+            vb.rlPageContent.setVisibility(View.VISIBLE);
             return;
         }
         // The fragment is created and added once. Later calls reuse the same instance.
