@@ -96,6 +96,7 @@ public class VisitorReportListActivity extends Hilt_VisitorReportListActivity {
         // A null or empty page shows the empty view and leaves pageIndex unchanged.
         if (null == response || null == response.data || response.data.size() == 0) {
             mAdapter.setEmptyView(R.layout.ah_empty_view);
+            mAdapter.getLoadMoreModule().loadMoreEnd(true);
             return;
         }
 
