@@ -216,9 +216,16 @@ public class WithdrawActivity extends Hilt_WithdrawActivity<AhActivityWithdrawBi
             ToastUtils.showLong("请输入要提现的金额");
             return;
         }
+        double inputMoney;
+        try {
+            inputMoney = Double.parseDouble(inputAmount);
+        } catch (NumberFormatException e) {
+            ToastUtils.showLong("请输入要提现的金额");
+            return;
+        }
         // The comparison is strict: with mAmount "100", "100" passes but "150" is rejected and the
         // field is cleared.
-        if (Double.parseDouble(inputAmount) > Double.parseDouble(mAmount)) {
+        if (inputMoney > Double.parseDouble(mAmount)) {
             ToastUtils.showLong("大于可提现金额");
             vb.etAmount.setText("");
             return;
