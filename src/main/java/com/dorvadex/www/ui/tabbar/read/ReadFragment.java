@@ -234,9 +234,12 @@ public class ReadFragment extends Hilt_ReadFragment {
 
     void initAdapter() {
         try {
-            readArticleFragment = new ReadArticleFragment();
-            myCollectArticleFragment = new MyCollectArticleFragment(1);
-            myIssueArticleFragment = new MyIssueArticleFragment(1);
+            readArticleFragment = findChildPage(ReadArticleFragment.class);
+            if (readArticleFragment == null) readArticleFragment = new ReadArticleFragment();
+            myCollectArticleFragment = findChildPage(MyCollectArticleFragment.class);
+            if (myCollectArticleFragment == null) myCollectArticleFragment = new MyCollectArticleFragment(1);
+            myIssueArticleFragment = findChildPage(MyIssueArticleFragment.class);
+            if (myIssueArticleFragment == null) myIssueArticleFragment = new MyIssueArticleFragment(1);
             List<Fragment> fragments = new ArrayList<>();
             fragments.add(readArticleFragment);
             fragments.add(myCollectArticleFragment);
@@ -250,6 +253,13 @@ public class ReadFragment extends Hilt_ReadFragment {
             vb.vpPager.setOffscreenPageLimit(2);
         } catch (Exception ignore) {
         }
+    }
+
+    private <T extends Fragment> T findChildPage(Class<T> cls) {
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) return cls.cast(f);
+        }
+        return null;
     }
 
     private void setBannerParams() {
