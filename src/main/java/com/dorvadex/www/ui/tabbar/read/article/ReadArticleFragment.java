@@ -66,6 +66,10 @@ public class ReadArticleFragment extends Hilt_ReadArticleFragment {
      * 1-based page number. It advances only when a page comes back with data.
      */
     private int pageIndex = 1;
+    /**
+     * Incremented on each load. Only the response of the latest load is applied.
+     */
+    private int loadGeneration = 0;
 
     public boolean isNeedRefreshContent = false;
     /**
@@ -189,7 +193,13 @@ public class ReadArticleFragment extends Hilt_ReadArticleFragment {
             vb.recyclerView.setAdapter(mAdapter);
         }
 
-        vmArticle.articleList("", pageIndex).observe(getViewLifecycleOwner(), this::updateArticleView);
+        final int generation = ++loadGeneration;
+        vmArticle.articleList("", pageIndex).observe(getViewLifecycleOwner(), responseData -> {
+            if (generation != loadGeneration) {
+                return;
+            }
+            updateArticleView(responseData);
+        });
     }
 
     void updateArticleView(ArticleListResponse responseData) {
@@ -197,6 +207,7 @@ public class ReadArticleFragment extends Hilt_ReadArticleFragment {
             // An empty page shows the empty view if nothing has been loaded. Otherwise it ends
             // load-more.
             if (allDataList.size() == 0) {
+                mAdapter.setList(allDataList);
                 mAdapter.setEmptyView(R.layout.ah_common_empty_view);
             } else {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
