@@ -142,13 +142,14 @@ public class VMSearch extends ViewModel {
         call.enqueue(new Callback<SearchInitResponse>() {
             @Override
             public void onResponse(Call<SearchInitResponse> call, Response<SearchInitResponse> response) {
-                // A missing body is posted as null; on failure nothing is posted.
+                // A missing body is posted as null; on failure null is posted too.
                 liveData.postValue(response.body());
             }
 
             @Override
             public void onFailure(Call<SearchInitResponse> call, Throwable t) {
                 t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
         return liveData;
