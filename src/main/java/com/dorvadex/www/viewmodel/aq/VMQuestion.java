@@ -316,7 +316,11 @@ public class VMQuestion extends ViewModel {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
-
+                String msg = t.getLocalizedMessage();
+                BaseResponse response = new BaseResponse();
+                response.success = false;
+                response.msg = msg;
+                data.postValue(response);
             }
         });
         return data;
