@@ -74,6 +74,7 @@ public class VMArticle extends ViewModel {
 
             @Override
             public void onFailure(Call<ArticleListResponse> call, Throwable t) {
+                liveData.postValue(null);
             }
         });
 
@@ -102,6 +103,7 @@ public class VMArticle extends ViewModel {
 
             @Override
             public void onFailure(Call<ArticleListResponse> call, Throwable t) {
+                liveData.postValue(null);
             }
         });
 
@@ -129,6 +131,7 @@ public class VMArticle extends ViewModel {
 
             @Override
             public void onFailure(Call<ArticleListResponse> call, Throwable t) {
+                liveData.postValue(null);
             }
         });
 
@@ -163,6 +166,7 @@ public class VMArticle extends ViewModel {
             @Override
             public void onFailure(Call<ArticleListResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
 
@@ -209,6 +213,10 @@ public class VMArticle extends ViewModel {
             @Override
             public void onFailure(Call<ArticleCollectResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
+                ArticleCollectResponse collectResponse = new ArticleCollectResponse();
+                collectResponse.success = false;
+                collectResponse.msg = msg;
+                liveData.postValue(collectResponse);
             }
         });
 
@@ -250,7 +258,7 @@ public class VMArticle extends ViewModel {
         Call<BaseResponse> call = httpApi.articlecomment(requestBody);
 
         Log.d("OkHttpHandler", call.request().url().toString());
-        Log.d("OkHttpHandler", jsonString);
+        Log.d("OkHttpHandler", "articleId=" + articleId);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
