@@ -51,13 +51,14 @@ public class VMArticleDetail extends ViewModel {
             @Override
             public void onResponse(Call<ArticleDetailResponse> call, Response<ArticleDetailResponse> response) {
                 // A non-2xx reply posts null, so observers must null-check. A network failure
-                // posts nothing.
+                // also posts null.
                 liveData.postValue(response.body());
             }
 
             @Override
             public void onFailure(Call<ArticleDetailResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
         return liveData;
@@ -89,6 +90,7 @@ public class VMArticleDetail extends ViewModel {
             @Override
             public void onFailure(Call<ArticleListCommentResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
 
