@@ -97,6 +97,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<PsyConsultListResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
@@ -166,6 +167,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<DoctorServiceItemResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
@@ -199,6 +201,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<DoctorServiceItemResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
@@ -265,6 +268,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<DoctorCommentTagResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
@@ -544,6 +548,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<CertificateInfoResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
@@ -572,6 +577,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<DoctorTrainBackgroundResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
@@ -745,6 +751,7 @@ public class VMDoctor extends ViewModel {
             @Override
             public void onFailure(Call<TypeOrderCountResponse> call, Throwable t) {
                 String errMsg = t.getLocalizedMessage();
+                dataSet.postValue(null);
             }
         });
 
