@@ -56,7 +56,7 @@ public class VMEvaluate extends ViewModel {
 	//评测列表
 	public LiveData<Object> evaluationList(String scene, int tag1Id, String tag2) {
 		// The observed value can be PsyEvaluateListResponse, TagPsyEvaluateListResponse, or
-		// BaseResponse on a transport failure, so observers must check the type before using it.
+		// BaseResponse on a failure, so observers must check the type before using it.
 		MutableLiveData<Object> liveData = new MutableLiveData<>();
 		Map<String, Object> parameters = new HashMap<>();
 
@@ -77,7 +77,7 @@ public class VMEvaluate extends ViewModel {
 				try{
 					ResponseBody body = response.body();
 					// When Retrofit leaves body() null, as it does for a non-2xx status, this line
-					// throws. The catch below swallows that, and nothing is posted.
+					// throws. The catch below posts a failed BaseResponse instead.
 					String json = body.string();
 					// scene must be non-null. Only "home" and "evaluateReport" are parsed as the
 					// plain list. Any other scene, including an empty one, is parsed as the tag
@@ -96,7 +96,10 @@ public class VMEvaluate extends ViewModel {
 					body.close();
 
 				}catch (Exception e){
-
+					BaseResponse data = new BaseResponse();
+					data.success = false;
+					data.msg = e.getLocalizedMessage();
+					liveData.postValue(data);
 				}
 			}
 
@@ -262,8 +265,9 @@ public class VMEvaluate extends ViewModel {
 
 			@Override
 			public void onFailure(Call<PsyEvaluateListResponse> call, Throwable t) {
-				// A failure posts nothing, so observers see no value at all.
+				// A failure posts null, as a non-2xx status does.
 				String msg = t.getLocalizedMessage();
+				liveData.postValue(null);
 			}
 
 
@@ -428,7 +432,7 @@ public class VMEvaluate extends ViewModel {
 
 			@Override
 			public void onFailure(Call<PsyEvaluateListResponse> call, Throwable t) {
-
+				liveData.postValue(null);
 			}
 
 		});
