@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -89,6 +90,7 @@ public class VMFileDownload extends ViewModel {
     private boolean saveFileToSDCard(ResponseBody body, String localFilePath) {
 
         boolean is_ok = false;
+        OutputStream outputStream = null;
 
         try {
             //从response获取输入流以及总大小
@@ -99,7 +101,7 @@ public class VMFileDownload extends ViewModel {
             long fileSize = body.contentLength();
             long fileSizeDownloaded = 0;
             InputStream inputStream = body.byteStream();
-            OutputStream outputStream = new FileOutputStream(outputFile);
+            outputStream = new FileOutputStream(outputFile);
             while (true) {
                 int read = inputStream.read(fileReader);
                 if (read == -1) {
@@ -115,14 +117,25 @@ public class VMFileDownload extends ViewModel {
             body.close();
 
             // Success requires the byte count to equal contentLength; when the length is unknown
-            // (-1), the result is false.
-            if (fileSize == fileSizeDownloaded) {
+            // (-1), reaching the end of the stream counts as success.
+            if (fileSize == -1 || fileSize == fileSizeDownloaded) {
                 is_ok = true;
             }
             return is_ok;
         } catch (Exception e) {
             e.printStackTrace();
             return is_ok;
+        } finally {
+            if (body != null) {
+                body.close();
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
