@@ -142,6 +142,10 @@ public class VMLesson extends ViewModel {
             @Override
             public void onFailure(@NonNull Call<LessonListResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
+                LessonListResponse baseResponse = new LessonListResponse();
+                baseResponse.success = false;
+                baseResponse.msg = msg;
+                liveData.postValue(baseResponse);
             }
         });
         return liveData;
@@ -173,6 +177,10 @@ public class VMLesson extends ViewModel {
             @Override
             public void onFailure(@NonNull Call<LessonListResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
+                LessonListResponse baseResponse = new LessonListResponse();
+                baseResponse.success = false;
+                baseResponse.msg = msg;
+                liveData.postValue(baseResponse);
             }
         });
         return liveData;
