@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.lesson.collect.LessonCollectResponse;
 import com.dorvadex.www.repository.HttpApi;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -59,10 +58,10 @@ public class VMLessonCollect  extends ViewModel {
             @Override
             public void onFailure(Call<LessonCollectResponse> call, Throwable t) {
                 String msg = t.getLocalizedMessage();
-                BaseResponse baseResponse = new BaseResponse();
+                LessonCollectResponse baseResponse = new LessonCollectResponse();
                 baseResponse.success = false;
                 baseResponse.msg = msg;
-
+                liveData.postValue(baseResponse);
             }
         });
         return liveData;
