@@ -60,6 +60,7 @@ public class VMLessonDetail extends ViewModel {
             @Override
             public void onFailure(Call<LessonDetailResponse> call, Throwable t) {
                 t.getLocalizedMessage();
+                rutResult.postValue(null);
             }
         });
         return rutResult;
