@@ -76,6 +76,8 @@ public class VMMentalSpace extends ViewModel {
             @Override
             public void onFailure(Call<AHMentalSpaceListResponse> call, Throwable t) {
 
+                // A failed call also posts null, so observers are not left waiting.
+                mentalSpaceListResponseData.postValue(null);
             }
         });
 
