@@ -121,7 +121,13 @@ public class VMOrder extends ViewModel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    if (null == response.body()) return;
+                    if (null == response.body()) {
+                        OrderResponse failure = new OrderResponse();
+                        failure.success = false;
+                        failure.msg = response.message();
+                        liveData.postValue(failure);
+                        return;
+                    }
                     ResponseBody body = response.body();
                     String json = body.string();
                     OrderResponse data = Jsoner.getInstance().fromJson(json, OrderResponse.class);
@@ -129,6 +135,10 @@ public class VMOrder extends ViewModel {
                     body.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    OrderResponse failure = new OrderResponse();
+                    failure.success = false;
+                    failure.msg = e.getLocalizedMessage();
+                    liveData.postValue(failure);
                 }
             }
 
