@@ -82,7 +82,8 @@ public class VMMentalSpace extends ViewModel {
 
             @Override
             public void onFailure(Call<AHMentalSpaceListResponse> call, Throwable t) {
-
+                Log.d("OkHttpHandler", "mentalSpaceList failed", t);
+                mentalSpaceListLiveData.postValue(null);
             }
         });
 
