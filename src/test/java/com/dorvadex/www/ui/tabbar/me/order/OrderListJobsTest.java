@@ -18,6 +18,7 @@ import com.dorvadex.www.ui.tabbar.me.payment.DoctorPaymentRecordListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class OrderListJobsTest extends AppTestBase {
 
@@ -42,6 +43,15 @@ public class OrderListJobsTest extends AppTestBase {
         waitUntil(() -> shown(a, "O-list") != null);
         assertNotNull(shown(a, "共2讲 1人已学"));
         assertNotNull(shown(a, "发表评价")); // a bought lesson awaits its comment
+    }
+
+    @Test
+    public void myLessonOrdersStayListedWhenTheScreenIsRecreated() throws Exception {
+        boughtLesson("O-turn", "13900000277", "13900000278");
+        ActivityController<OrderLessonActivity> c = Robolectric.buildActivity(OrderLessonActivity.class).setup();
+        waitUntil(() -> shown(c.get(), "O-turn") != null);
+        c.recreate(); // e.g. the phone turned
+        waitUntil(() -> shown(c.get(), "O-turn") != null);
     }
 
     @Test
