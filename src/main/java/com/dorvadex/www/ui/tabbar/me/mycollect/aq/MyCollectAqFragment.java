@@ -343,8 +343,8 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
 
             showConfirmDialog(item.questionId, position);
 
-            // Returning false leaves the long click unconsumed.
-            return false;
+            // Returning true consumes the long click, so the tap handler does not also run.
+            return true;
         });
 
 
