@@ -83,6 +83,20 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
         this.from = from;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
+    }
+
     AhFragmentBaseListBinding vb;
 
     @Override
