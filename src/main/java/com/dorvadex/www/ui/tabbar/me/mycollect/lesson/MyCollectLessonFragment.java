@@ -59,6 +59,20 @@ public class MyCollectLessonFragment extends Fragment  {
         this.from = from;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
+    }
+
     /**
      * The host must be MyCollectActivity. The cast throws otherwise, and its vmLesson,
      * vmLessonCollect and vb are used directly.
