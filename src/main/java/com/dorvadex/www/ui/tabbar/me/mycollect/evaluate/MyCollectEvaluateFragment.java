@@ -60,6 +60,20 @@ public class MyCollectEvaluateFragment extends Hilt_MyCollectEvaluateFragment {
         this.from = from;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
+    }
+
     private BaseActivity mActivity;
     private BaseBinderLoadMoreAdapter mAdapter;
     private int pageIndex = 1;
