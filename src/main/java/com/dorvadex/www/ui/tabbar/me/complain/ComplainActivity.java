@@ -268,6 +268,7 @@ public class ComplainActivity extends Hilt_ComplainActivity {
 
                         LocalMedia media = result.get(0);
                         String compressPath = media.getCompressPath();
+                        if (TextUtils.isEmpty(compressPath)) return;
                         File file = new File(compressPath);
                         if (!file.exists()) return; //无需更新
                         uploadFile(file);
