@@ -95,6 +95,7 @@ public class FeedBackActivity extends Hilt_FeedBackActivity  implements BaseImag
                 for (LocalMedia media : mImageList) {
                     // The compressed path is only there because openSelectImage turns compression
                     // on.
+                    if (TextUtils.isEmpty(media.getCompressPath())) continue;
                     images.add(new File(media.getCompressPath()));
                 }
 
