@@ -633,6 +633,7 @@ public class EvaluateIssueActivity extends Hilt_EvaluateIssueActivity {
                         // The compressed path is used because compression is turned on for this
                         // picker.
                         String path = result.get(0).getCompressPath();
+                        if (TextUtils.isEmpty(path)) return;
 
                         final File file = new File(path);
                         // TYPE_2 routes the uploaded URL into the detail list.
