@@ -643,6 +643,7 @@ public class LessonIssueActivity extends Hilt_LessonIssueActivity<AhActivityLess
                         // Cropping is off and compression is on, so the compressed file is
                         // uploaded.
                         String path = localMedia.getCompressPath();
+                        if (TextUtils.isEmpty(path)) return;
                         uploadFile(new File(path), TYPE_1);
                         PhoneUtil.setViewFocus(vb.tvLessonIntro);
 
