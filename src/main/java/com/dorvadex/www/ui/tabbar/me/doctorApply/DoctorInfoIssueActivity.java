@@ -469,6 +469,7 @@ public class DoctorInfoIssueActivity extends Hilt_DoctorInfoIssueActivity {
                         }
 
                         String path = result.get(0).getCompressPath();
+                        if (TextUtils.isEmpty(path)) return;
 
                         final File file = new File(path);
 
