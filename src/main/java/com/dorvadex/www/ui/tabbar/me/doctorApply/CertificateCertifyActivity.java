@@ -196,6 +196,7 @@ public class CertificateCertifyActivity extends Hilt_CertificateCertifyActivity 
                             return;
                         }
                         String path = result.get(0).getCompressPath();
+                        if (TextUtils.isEmpty(path)) return;
                         File uploadFile = new File(path);
                         if (!uploadFile.exists()) {
                             return;
