@@ -519,6 +519,7 @@ public class DoctorApplyJoinActivity extends Hilt_DoctorApplyJoinActivity<JlActi
 
                         LocalMedia img = result.get(0);
                         String path = img.getCompressPath();
+                        if (TextUtils.isEmpty(path)) return;
                         File imgFile = new File(path);
                         if (!imgFile.exists()) {
                             return;
