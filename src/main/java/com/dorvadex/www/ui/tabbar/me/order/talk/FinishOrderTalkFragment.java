@@ -82,6 +82,9 @@ public class FinishOrderTalkFragment extends Fragment {
             // An empty reply shows the empty layout only if no rows exist yet. Otherwise it stops
             // paging.
             if (myOrderResponse.data == null || myOrderResponse.data.size() == 0) {
+                if (refresh) {
+                    mAdapter.setList(null);
+                }
                 if (mAdapter.getData().size() == 0) {
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
