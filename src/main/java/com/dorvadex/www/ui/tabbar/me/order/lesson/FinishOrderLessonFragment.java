@@ -65,6 +65,9 @@ public class FinishOrderLessonFragment extends Fragment {
         if (object instanceof OrderLessonResponse) {
             OrderLessonResponse response = (OrderLessonResponse) object;
             if (response.data == null || response.data.size() == 0) {
+                if (scrollTop) {
+                    mAdapter.setList(null);
+                }
                 if (mAdapter.getData().size() == 0) {
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
