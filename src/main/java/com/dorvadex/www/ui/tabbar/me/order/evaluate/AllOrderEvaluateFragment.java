@@ -69,6 +69,9 @@ public class AllOrderEvaluateFragment extends Fragment {
             if (response.data == null || response.data.size() == 0) {
                 // If there are no rows at all, the empty layout is shown. An empty later page only
                 // ends load-more and keeps the current rows.
+                if (scrollTop) {
+                    mAdapter.setList(null);
+                }
                 if (mAdapter.getData().size() == 0) {
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
