@@ -89,6 +89,9 @@ public class FinishOrderEvaluateFragment extends Fragment {
         if (object instanceof OrderEvaluateResponse) {
             OrderEvaluateResponse response = (OrderEvaluateResponse) object;
             if (response.data == null || response.data.size() == 0) {
+                if (scrollTop) {
+                    mAdapter.setList(null);
+                }
                 if (mAdapter.getData().size() == 0) {
                     mAdapter.setEmptyView(R.layout.jl_empty_view);
                 } else {
