@@ -102,6 +102,8 @@ public class AllOrderFragment extends Fragment {
         // With no rows yet an empty page shows the empty view. Otherwise it marks the end of
         // paging.
         if (response == null || response.data == null || response.data.size() == 0) {
+            if (isRefresh)
+                mAdapter.setList(null);
             if (mAdapter.getData().size() == 0)
                 mAdapter.setEmptyView(R.layout.jl_empty_view);
             else
