@@ -89,6 +89,8 @@ public class FinishOrderFragment extends Fragment {
         // An empty page shows the empty view when no rows exist. Otherwise it marks the end of
         // paging.
         if (response == null || response.data == null || response.data.size() == 0) {
+            if (isRefresh)
+                mAdapter.setList(null);
             if (mAdapter.getData().size() == 0)
                 mAdapter.setEmptyView(R.layout.jl_empty_view);
             else
