@@ -92,6 +92,8 @@ public class CommentOrderFragment extends Fragment {
         OrderResponse response = (OrderResponse) responseObject;
         // An empty page shows the empty view when no rows exist. Otherwise it ends paging.
         if (response == null || response.data == null || response.data.size() == 0) {
+            if (isRefresh)
+                mAdapter.setList(null);
             if (mAdapter.getData().size() == 0)
                 mAdapter.setEmptyView(R.layout.jl_empty_view);
             else
