@@ -85,10 +85,13 @@ public class CommentOrderFragment extends Fragment {
     }
     void updateView(Object responseObject, boolean isRefresh) {
 
-        // Anything other than an OrderResponse leaves the list unchanged. No loading dialog is
-        // involved here.
-        if (!(responseObject instanceof OrderResponse))
+        // Anything other than an OrderResponse leaves the list unchanged; a failed load-more is
+        // marked failed. No loading dialog is involved here.
+        if (!(responseObject instanceof OrderResponse)) {
+            if (!isRefresh)
+                mAdapter.getLoadMoreModule().loadMoreFail();
             return;
+        }
         OrderResponse response = (OrderResponse) responseObject;
         // An empty page shows the empty view when no rows exist. Otherwise it ends paging.
         if (response == null || response.data == null || response.data.size() == 0) {
