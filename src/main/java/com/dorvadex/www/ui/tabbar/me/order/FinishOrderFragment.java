@@ -82,9 +82,13 @@ public class FinishOrderFragment extends Fragment {
     }
     void updateView(Object responseObject, boolean isRefresh) {
 
-        // Results that are not an OrderResponse are ignored and leave the list as is.
-        if (!(responseObject instanceof OrderResponse))
+        // Results that are not an OrderResponse leave the list as is; a failed load-more is marked
+        // failed.
+        if (!(responseObject instanceof OrderResponse)) {
+            if (!isRefresh)
+                mAdapter.getLoadMoreModule().loadMoreFail();
             return;
+        }
         OrderResponse response = (OrderResponse) responseObject;
         // An empty page shows the empty view when no rows exist. Otherwise it marks the end of
         // paging.
