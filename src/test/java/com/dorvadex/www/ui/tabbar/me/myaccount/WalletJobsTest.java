@@ -2,6 +2,7 @@ package com.dorvadex.www.ui.tabbar.me.myaccount;
 
 import static com.dorvadex.www.ui.StartJobsTest.findText;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
+import static com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,9 @@ public class WalletJobsTest extends AppTestBase {
         RecyclerView rv = w.vb.rvRechargeMethod;
         waitUntil(() -> rv.findViewHolderForAdapterPosition(0) != null);
         click(rv.findViewHolderForAdapterPosition(0).itemView);
+        w.vb.etAmount.setText(".");
+        click(w.vb.btnSure);
+        waitUntil(() -> "请输入要提现的金额".equals(toastText()));
         w.vb.etAmount.setText("30");
         click(w.vb.btnSure);
         waitUntil(() -> server.records("withdraw").stream().anyMatch(x -> x.get("userId").getAsInt() == me));
