@@ -96,6 +96,20 @@ public class DoctorApplyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void certificateSampleIsConfirmedAfterTheScreenIsRecreated() throws Exception {
+        int me = loginAs("13900000207", true);
+        String tpl = "[{\"categoryName\":\"心理咨询师\",\"certificate\":[{\"name\":\"资格证\",\"url\":\"\",\"status\":0}]}]";
+        call(me, "v1/doctor/doctorCertificateSubmit?data=" + URLEncoder.encode(tpl, "UTF-8"));
+        ActivityController<CertificateCertifyActivity> c = Robolectric.buildActivity(CertificateCertifyActivity.class).setup();
+        waitUntil(() -> c.get().vb.recyclerView.getAdapter().getItemCount() == 2);
+        click(row(c.get().vb.recyclerView, 1));
+        c.recreate(); // e.g. the phone turned while the sample shows
+        CertificateUploadExampleDialog example = (CertificateUploadExampleDialog) c.get().getSupportFragmentManager().findFragmentByTag("certificateUploadExampleDialog");
+        click(example.getDialog().findViewById(com.dorvadex.www.R.id.tvSure));
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("certificateUploadExampleDialog"));
+    }
+
+    @Test
     public void applicationWithAllPartsIsReviewedThenApprovedByTheOperators() throws Exception {
         int me = loginAs("13900000206", true);
         server.userRecord(me).addProperty("isCertify", 1);
