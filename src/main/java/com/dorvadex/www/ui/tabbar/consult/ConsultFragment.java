@@ -281,7 +281,13 @@ public class ConsultFragment extends Hilt_ConsultFragment {
      * 加载咨询列表数据 统一进入该列表
      */
     void updatePsyConsultView(Object value, boolean reset) {
-        if (!(value instanceof PsyConsultListResponse)) return;
+        if (!(value instanceof PsyConsultListResponse)) {
+            // A failed load-more is marked so that it can be retried.
+            if (!reset) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
+            return;
+        }
         PsyConsultListResponse response = (PsyConsultListResponse) value;
         // An empty page means either no results at all or the end of paging.
         if (response.data == null || response.data.size() == 0) {
