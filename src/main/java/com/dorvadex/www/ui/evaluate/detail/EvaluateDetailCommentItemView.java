@@ -65,9 +65,14 @@ public class EvaluateDetailCommentItemView extends FrameLayout {
 
     /**
      * Mean of all score values, rounded half-up to one decimal. For example, 3, 4 gives 3.5. A
-     * null list throws NullPointerException. An empty list gives NaN, which BigDecimal rejects.
+     * null or empty list shows a rating of 0.
      */
     private void updateScoreView(RatingBar ratingBar, List<OrderCommentScore> scoreList){
+        if (scoreList == null || scoreList.isEmpty()) {
+            ratingBar.setIsIndicator(true);
+            ratingBar.setRating(0);
+            return;
+        }
         double totalScore = 0;
         for (OrderCommentScore score : scoreList){
             totalScore += score.value;
