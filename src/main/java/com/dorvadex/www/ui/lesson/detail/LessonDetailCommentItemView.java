@@ -80,10 +80,14 @@ public class LessonDetailCommentItemView extends FrameLayout {
 
     /**
      * Averages the star values and rounds half-up to one decimal, e.g. 4, 5, 5 give 14/3 = 4.667,
-     * shown as 4.7. An empty list gives NaN, which BigDecimal rejects with NumberFormatException;
-     * a null list throws too. Either way the tag step in updateViews is skipped.
+     * shown as 4.7. A null or empty list shows a rating of 0.
      */
     private void updateScoreView(RatingBar ratingBar, List<OrderCommentScore> star) {
+        if (star == null || star.isEmpty()) {
+            ratingBar.setIsIndicator(true);
+            ratingBar.setRating(0);
+            return;
+        }
         double total = 0;
         for (OrderCommentScore score : star) {
             total = total + score.value;
