@@ -45,12 +45,18 @@ public class LessonCommentListBinder extends QuickViewBindingItemBinder<LessonCo
             GlideHelper.loadImageAvatarByCircle(getContext(), data.faceUrl, vb.ivCommentPic);
             if (!TextUtils.isEmpty(data.nick)) {
                 vb.tvCommentUser.setText(data.nick);
+            } else {
+                vb.tvCommentUser.setText("");
             }
             if (!TextUtils.isEmpty(data.createTime)) {
                 vb.tvCommentTime.setText(TimeHelper.formatTime(data.createTime));
+            } else {
+                vb.tvCommentTime.setText("");
             }
             if (!TextUtils.isEmpty(data.comment)) {
                 vb.tvCommentContent.setText(data.comment);
+            } else {
+                vb.tvCommentContent.setText("");
             }
 
             updateScoreView(vb.ratingBar, data.star);
@@ -62,10 +68,14 @@ public class LessonCommentListBinder extends QuickViewBindingItemBinder<LessonCo
 
     /**
      * Shows the mean of all score values, rounded half-up to one decimal. For example, 4, 5 and 4
-     * give 4.333, shown as 4.3. An empty list makes the mean NaN, which BigDecimal rejects with
-     * NumberFormatException.
+     * give 4.333, shown as 4.3. A null or empty list shows a rating of 0.
      */
     private void updateScoreView(RatingBar ratingBar, List<OrderCommentScore> scores) {
+        if (scores == null || scores.isEmpty()) {
+            ratingBar.setIsIndicator(true);
+            ratingBar.setRating(0);
+            return;
+        }
 
         double allScores = 0;
 
