@@ -113,6 +113,17 @@ public class DoctorToolsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void servicePriceStepsWhileTheCountIsCleared() throws Exception {
+        int me = loginAs("13900000310", true);
+        new com.dorvadex.www.repository.pref.OtherPref().saveSystemInfo(com.google.gson.JsonParser.parseString(call(me, "v1/systemInfo/systemInfo")).getAsJsonObject().get("data").toString());
+        DoctorServicePublishActivity p = Robolectric.buildActivity(DoctorServicePublishActivity.class).setup().get();
+        p.vb.etServiceCount.setText("");
+        p.vb.etPrice.setText("200");
+        click(p.vb.llPlusPrice);
+        assertEquals("201", p.vb.etPrice.getText().toString());
+    }
+
+    @Test
     public void weeklyReserveSlotIsAddedAndSubmitted() throws Exception {
         int me = loginAs("13900000302", true);
         String week = "[{\"date\":\"2026-12-21\",\"field\":[]}]";
