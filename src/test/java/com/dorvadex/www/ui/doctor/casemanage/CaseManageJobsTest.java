@@ -188,6 +188,7 @@ public class CaseManageJobsTest extends AppTestBase {
         click(row(list, 0).findViewById(R.id.btnUnlink));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         waitUntil(() -> server.records("casereserve").stream().noneMatch(x -> x.get("docCaseId").getAsInt() == caseId));
+        waitUntil(() -> !texts(row(list, 0)).contains("Talk"));
     }
 
 }
