@@ -29,11 +29,14 @@ public class InteractionAQActivity extends Hilt_InteractionAQActivity<AhActivity
 
         initActionBar();
 
-        InteractionAQFragment interactionAQFragment = new InteractionAQFragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.flContent, interactionAQFragment)
-                .commit();
+        if (savedInstanceState == null)
+        {
+            InteractionAQFragment interactionAQFragment = new InteractionAQFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.flContent, interactionAQFragment)
+                    .commit();
+        }
         // The startup dialog is dismissed after the delay from
         // RandomUtils.startupRandDelayMillis(), without waiting on the fragment.
         showStartupDialog();
