@@ -31,9 +31,13 @@ public class ArticleListBinder extends QuickViewBindingItemBinder<ArticleData, A
         }
         if (data.Users != null && !TextUtils.isEmpty(data.Users.nick)) {
             binding.tvNickName.setText(data.Users.nick);
+        } else {
+            binding.tvNickName.setText("");
         }
         if (data.Users != null && !TextUtils.isEmpty(data.Users.faceUrl)) {
             GlideHelper.loadImageAvatarByCircle(getContext(), GlideHelper.getThumbnailUrl(data.Users.faceUrl), binding.ivAvatar);
+        } else {
+            GlideHelper.loadImageAvatarByCircle(getContext(), null, binding.ivAvatar);
         }
         // Only isVerify == 1 shows the badge; every other value hides it.
         if (data.isVerify == 1) {
