@@ -24,9 +24,11 @@ public class ShopExchangeRecordListBinder extends QuickViewBindingItemBinder<Sco
     public void convert(@NonNull BinderVBHolder<AhShopExchangeRecordListItemViewBinding> binderVBHolder, ScoreBillData item) {
         AhShopExchangeRecordListItemViewBinding vb = binderVBHolder.getViewBinding();
 
-        // describe may be null. The name text is set only when it is present.
+        // describe may be null. The name text is cleared when it is missing.
         if (item.describe != null) {
             vb.tvName.setText(item.describe.describe);
+        } else {
+            vb.tvName.setText("");
         }
         // The creation time is shown to minute precision.
         vb.tvTime.setText(TimeHelper.formatTime(item.createTime,  "yyyy-MM-dd HH:mm"));
