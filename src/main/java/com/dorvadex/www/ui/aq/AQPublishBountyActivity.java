@@ -215,6 +215,7 @@ public class AQPublishBountyActivity extends Hilt_AQPublishBountyActivity<AhActi
 
         if (amount > 0)
         {
+            showLoadingDialog();
             createOrder(questionId, amount);
         }
         else
