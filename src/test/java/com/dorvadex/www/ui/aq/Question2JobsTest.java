@@ -44,6 +44,8 @@ public class Question2JobsTest extends AppTestBase {
         int q = QuestionJobsTest.last("question").get("questionId").getAsInt();
         AQPublishBountyActivity b = startNext(a, AQPublishBountyActivity.class);
         shadowOf(a).getNextStartedActivityForResult(); // the bounty screen's own start
+        b.vb.etAmount.setText(".");
+        click(b.vb.btnCommit);
         b.vb.etAmount.setText("501");
         click(b.vb.btnCommit);
         assertEquals(0, server.records("order").stream().filter(x -> x.get("userId").getAsInt() == me).count());

@@ -1,7 +1,10 @@
 package com.dorvadex.www.ui.aq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -148,6 +151,20 @@ public class QuestionJobsTest extends AppTestBase {
     }
 
     @Test
+    public void ownOnlyAnswerDeletedByLongPressLeavesDetail() throws Exception {
+        loginAs("13900000311", true);
+        int q = question("Q-delete-1");
+        answer("13900000311", q, "my only answer");
+        AqDetailActivity d = detail(q);
+        waitUntil(() -> d.vb.llCommentContainer.getChildCount() == 1);
+        longPress(d.vb.llCommentContainer.getChildAt(0));
+        com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.confirmDialog();
+        waitUntil(() -> server.records("qcomment").isEmpty());
+        waitUntil(() -> d.vb.llCommentContainer.getChildCount() == 0);
+        assertNull(shadowOf(d).getNextStartedActivity());
+    }
+
+    @Test
     public void answerPostedFromDetailIsKept() throws Exception {
         int me = loginAs("13900000303", true);
         int id = question("Q-answer-1");
@@ -171,6 +188,8 @@ public class QuestionJobsTest extends AppTestBase {
         int comment = answer("13900000398", question("Q-reward-1"), "worth it");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAnswerRewardActivity.class).putExtra("key_id", comment);
         AHAnswerRewardActivity r = Robolectric.buildActivity(AHAnswerRewardActivity.class, i).setup().get();
+        r.vb.etAmount.setText(".");
+        click(r.vb.btnCommit);
         r.vb.etAmount.setText("600");
         click(r.vb.btnCommit);
         r.vb.etAmount.setText("5");
