@@ -97,8 +97,9 @@ public class AHFilePreviewActivity extends Hilt_AHFilePreviewActivity {
      * 获取缓存文件路径
      */
     private String getCacheFilePath(String path) {
-        // Local paths are returned unchanged. URLs map to the download location for extraFileName.
-        if (!path.startsWith("http")) return path;
+        // A local path that exists is returned unchanged. Otherwise it maps to the download location
+        // for extraFileName.
+        if (!path.startsWith("http") && new File(path).exists()) return path;
         String filePath = storageHelper.getDownloadFilePath(extraFileName);
         return filePath;
     }
