@@ -18,6 +18,7 @@ import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.AuthorityUtil;
+import com.dorvadex.www.helper.ExternalStorageHelper;
 import com.dorvadex.www.model.common.image.AHMediaPreviewData;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.repository.pref.OtherPref;
@@ -267,6 +268,20 @@ public class MeSettingsJobsTest extends AppTestBase {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityHelper.startJLVideoPlayPreviewActivity(host, f.getPath());
         AHVideoPlayPreviewActivity v = startNext(host, AHVideoPlayPreviewActivity.class);
+        click(v.vb.ivSaveVideo);
+        waitUntil(() -> "保存成功".equals(toastText()));
+    }
+
+    @Test
+    public void chatVideoFromItsAddressIsSavedToAlbum() throws Exception {
+        loginAs("13900000140", true);
+        String url = server.baseUrl() + "files/face/1.png";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        SetupActivity host = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        ActivityHelper.startJLVideoPlayPreviewActivity(host, url);
+        AHVideoPlayPreviewActivity v = startNext(host, AHVideoPlayPreviewActivity.class);
+        File local = new File(new ExternalStorageHelper(RuntimeEnvironment.getApplication()).getCacheVideoPath(url));
+        waitUntil(local::exists); // the video is watched a moment
         click(v.vb.ivSaveVideo);
         waitUntil(() -> "保存成功".equals(toastText()));
     }
