@@ -38,6 +38,7 @@ import com.vachel.editor.PictureEditActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -301,5 +302,21 @@ public class ChatSideJobsTest extends AppTestBase {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().toString().endsWith("report.png"));
+    }
+
+    @Test
+    public void chatFileDownloadedWhileAwayShowsOnReturn() {
+        loginAs("13800000213", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityHelper.startJLFilePreviewActivity(main, server.baseUrl() + "files/face/1.png", "away.png");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<AHFilePreviewActivity> away;
+        synchronized (server) { // the file comes only after the user has switched to another app
+            away = Robolectric.buildActivity(AHFilePreviewActivity.class, open).setup().pause().stop();
+        }
+        AHFilePreviewActivity preview = away.get();
+        waitUntil(() -> preview.vb.tvFileName.getText().toString().equals("away.png"));
+        away.start().resume();
+        assertEquals(View.GONE, preview.vb.pbDownload.getVisibility());
     }
 }
