@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -180,6 +181,19 @@ public class QuestionJobsTest extends AppTestBase {
         assertEquals("my answer", a.get("anwser").getAsString());
         assertEquals(id, a.get("questionId").getAsInt());
         assertEquals(me, a.get("userId").getAsInt());
+    }
+
+    @Test
+    public void answerSentWhileTheNetworkFailsEndsLoadingAndStays() throws Exception {
+        loginAs("13900000310", true);
+        AqDetailActivity d = detail(question("Q-answer-2"));
+        click(d.vb.tvPostComment);
+        AQCommentActivity c = startNext(d, AQCommentActivity.class);
+        c.vb.etContent.setText("my answer");
+        server.stop();
+        click(c.vb.include.tvActionBarRight);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(c.isFinishing());
     }
 
     @Test
