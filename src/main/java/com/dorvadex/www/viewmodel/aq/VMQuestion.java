@@ -117,7 +117,7 @@ public class VMQuestion extends ViewModel {
 
             @Override
             public void onFailure(Call<QuestionListResponse> call, Throwable t) {
-
+                data.postValue(null);
             }
         });
         return data;
@@ -145,7 +145,7 @@ public class VMQuestion extends ViewModel {
 
             @Override
             public void onFailure(Call<QuestionListResponse> call, Throwable t) {
-
+                data.postValue(null);
             }
         });
         return data;
