@@ -404,8 +404,11 @@ public class VMEvaluate extends ViewModel {
 
 			@Override
 			public void onFailure(Call<BaseResponse> call, Throwable t) {
-				// No value is posted on failure.
 				String msg = t.getLocalizedMessage();
+				BaseResponse data = new BaseResponse();
+				data.success = false;
+				data.msg = msg;
+				liveData.postValue(data);
 			}
 
 		});
