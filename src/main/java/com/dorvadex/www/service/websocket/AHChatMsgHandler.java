@@ -703,11 +703,11 @@ public class AHChatMsgHandler {
         ChatMsgData chatMsgData = wsTransferResult.data;
         //发送ACK包
         msgSender.sendAckPacket(wsTransferResult.cmd, chatMsgData.guid);
-        // Any non-zero code resets the transfer to status 0 and refreshes the UI without checking
-        // the cmd.
+        // Any non-zero code marks the transfer failed and refreshes the UI without checking the
+        // cmd.
         if (wsTransferResult.code != 0) {
             //更新本地消息状态
-            daoHelper.updateTransferMoneyStatus(chatMsgData.targetGuid, 0);
+            daoHelper.updateMsgStatusFailed(chatMsgData.targetGuid);
             //更新消息UI交易信息
             EventBus.getDefault().post(new TransferResultEvent(chatMsgData.targetGuid));
             return;
