@@ -69,9 +69,10 @@ public class AHRtcVoipCallActivity extends Hilt_AHRtcVoipCallActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If there is no call data after super.onCreate, setup is skipped entirely: no window
+        // If there is no call data after super.onCreate, the screen closes with no setup: no window
         // flag, no ring, no signalling and no listeners.
         if (extraCallAppendData == null) {
+            finish();
             return;
         }
         initWindow();
