@@ -105,6 +105,11 @@ public class ChatSideJobsTest extends AppTestBase {
 
     /** Sends money from me to friend through the chat's transfer screen, with pay password 123456. */
     private static ChatDetailActivity transfer(int me, int friend, String money) throws Exception {
+        return transfer(me, friend, money, () -> {});
+    }
+
+    /** The same; meanwhile runs while the pay password box shows. */
+    private static ChatDetailActivity transfer(int me, int friend, String money, Runnable meanwhile) throws Exception {
         server.deposit(me, 100);
         server.userRecord(me).addProperty("isPayPwd", 1);
         server.userRecord(me).addProperty("pwd1", EncryptUtils.encryptMD5ToString("123456"));
@@ -117,6 +122,7 @@ public class ChatSideJobsTest extends AppTestBase {
         t.vb.etMoney.setText(money);
         click(t.vb.btnTransfer);
         DialogFragment d = (DialogFragment) t.getSupportFragmentManager().findFragmentByTag("payPwdInputDialog");
+        meanwhile.run();
         ((EditText) ((ViewGroup) d.getDialog().findViewById(R.id.etPwdInput)).getChildAt(0)).setText("123456");
         waitUntil(t::isFinishing);
         returnResult(t, detail);
@@ -135,6 +141,15 @@ public class ChatSideJobsTest extends AppTestBase {
         // its bill is a transfer (type 1) named as the pay dialog names it
         assertEquals("向" + server.userRecord(friend).get("nick").getAsString() + "转账", last("bill").get("title").getAsString());
         assertEquals(1, last("bill").get("type").getAsInt());
+    }
+
+    @Test
+    public void transferRefusedByServerShowsFailed() throws Exception {
+        int me = server.user("13800000203");
+        int friend = server.user("13800000204");
+        // the balance is spent on another phone while the pay password box shows: the chat server refuses the transfer
+        ChatDetailActivity detail = transfer(me, friend, "12.5", () -> server.userRecord(me).addProperty("money", 0));
+        waitUntil(() -> lastRow(detail).findViewById(R.id.ivFailed).getVisibility() == View.VISIBLE);
     }
 
     @Test
