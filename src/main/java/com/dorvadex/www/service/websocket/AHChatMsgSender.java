@@ -292,7 +292,7 @@ public class AHChatMsgSender {
         String chatIvAES = instance._chatIvAES;
 
         byte[] jsonPacketBuf = jsonPacket.getBytes();
-        byte[] result = ByteHelper.byteMerger(ByteHelper.intToBytesBig((int) jsonPacketBuf.length), jsonPacketBuf);
+        byte[] result = ByteHelper.byteMerger(ByteHelper.intToBytesBig(jsonPacketBuf.length), jsonPacketBuf);
 
         if (buffer != null) {
             result = ByteHelper.byteMerger(result, buffer);

@@ -109,9 +109,9 @@ public class ConfidedServiceListActivity extends Hilt_ConfidedServiceListActivit
   }
 
   private void initActionBar() {
-    ((AhActivityConfidedServiceListBinding) vb).include.rlActionBar.setBackgroundColor(getResources().getColor(R.color.blue));
-    ((AhActivityConfidedServiceListBinding) vb).include.tvActionBarTitle.setText("私密倾诉");
-    ((AhActivityConfidedServiceListBinding) vb).include.llBack.setOnClickListener(v -> finish());
+    vb.include.rlActionBar.setBackgroundColor(getResources().getColor(R.color.blue));
+    vb.include.tvActionBarTitle.setText("私密倾诉");
+    vb.include.llBack.setOnClickListener(v -> finish());
   }
 
   void loadTagValue() {
@@ -187,8 +187,8 @@ public class ConfidedServiceListActivity extends Hilt_ConfidedServiceListActivit
   void initAdapter() {
     mAdapter = new BaseBinderLoadMoreAdapter();
     mAdapter.addItemBinder(ConfidedServiceData.class, new ConfidedServiceBinder());
-    ((AhActivityConfidedServiceListBinding) vb).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    ((AhActivityConfidedServiceListBinding) vb).recyclerView.setAdapter(mAdapter);
+    vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    vb.recyclerView.setAdapter(mAdapter);
     // Keeps the header, with its search and filter entries, visible while the empty view is shown.
     mAdapter.setHeaderWithEmptyEnable(true);
     headView = new ConfidedServiceHeadView(this);
@@ -204,7 +204,7 @@ public class ConfidedServiceListActivity extends Hilt_ConfidedServiceListActivit
   }
 
   void setOnItemClickListener() {
-    ((AhActivityConfidedServiceListBinding) vb).refreshLayout.setOnRefreshListener(refreshLayout -> {
+    vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
       loadContent(true);
       // The spinner stops after 1000 ms, whatever the request's outcome.
       refreshLayout.finishRefresh(1000);

@@ -116,9 +116,9 @@ public class LessonListActivity extends Hilt_LessonListActivity {
     }
 
     private void initActionBar() {
-        ((AhActivityLessonListBinding) vb).include.rlActionBar.setBackgroundColor(getResources().getColor(R.color.green));
-        ((AhActivityLessonListBinding) vb).include.tvActionBarTitle.setText("心理课程");
-        ((AhActivityLessonListBinding) vb).include.llBack.setOnClickListener(view -> {
+        vb.include.rlActionBar.setBackgroundColor(getResources().getColor(R.color.green));
+        vb.include.tvActionBarTitle.setText("心理课程");
+        vb.include.llBack.setOnClickListener(view -> {
             finish();
         });
     }
@@ -132,7 +132,7 @@ public class LessonListActivity extends Hilt_LessonListActivity {
         if (isRefresh) {
             pageIndex = 1;
             mSectionList.clear();
-            ((AhActivityLessonListBinding) vb).recyclerView.setAdapter(mAdapter);
+            vb.recyclerView.setAdapter(mAdapter);
         }
 
         // Page size 20 is repeated in updateListView's end-of-list check, so change both together.
@@ -175,7 +175,7 @@ public class LessonListActivity extends Hilt_LessonListActivity {
                 // example, 2000 - 600 - 150 - 80 = 1170 px.
                 int emptyViewHeight = ScreenUtils.getAppScreenHeight()
                         - headView.getHeight()
-                        - ((AhActivityLessonListBinding) vb).include.rlActionBar.getHeight()
+                        - vb.include.rlActionBar.getHeight()
                         - BarUtils.getStatusBarHeight();
                 emptyView.setHeight(emptyViewHeight);
                 mAdapter.setEmptyView(emptyView);
@@ -206,8 +206,8 @@ public class LessonListActivity extends Hilt_LessonListActivity {
 
     void initAdapter() {
         mAdapter = new LessonListAdapter(mSectionList);
-        ((AhActivityLessonListBinding) vb).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((AhActivityLessonListBinding) vb).recyclerView.setAdapter(mAdapter);
+        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        vb.recyclerView.setAdapter(mAdapter);
 
         headView = new PsyLessonHeadView(this);
         mAdapter.addHeaderView(headView);
@@ -229,7 +229,7 @@ public class LessonListActivity extends Hilt_LessonListActivity {
     void setOnItemClickListener() {
 
         // 刷新
-        ((AhActivityLessonListBinding) vb).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        vb.refreshLayout.setOnRefreshListener(refreshLayout -> {
             loadAdContent();
             loadContent(true);
             // The indicator closes after 1000 ms whether or not the requests have returned.

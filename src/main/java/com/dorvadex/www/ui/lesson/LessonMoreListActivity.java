@@ -60,9 +60,9 @@ public class LessonMoreListActivity extends Hilt_LessonMoreListActivity {
     }
 
     private void initActionBar() {
-        ((AhActivityLessonListBinding) vb).include.rlActionBar.setBackgroundColor(getResources().getColor(R.color.green));
-        ((AhActivityLessonListBinding) vb).include.tvActionBarTitle.setText("课程"+mTag);
-        ((AhActivityLessonListBinding) vb).include.llBack.setOnClickListener(view -> {
+        vb.include.rlActionBar.setBackgroundColor(getResources().getColor(R.color.green));
+        vb.include.tvActionBarTitle.setText("课程"+mTag);
+        vb.include.llBack.setOnClickListener(view -> {
             finish();
         });
     }
@@ -71,7 +71,7 @@ public class LessonMoreListActivity extends Hilt_LessonMoreListActivity {
         if (isRefresh) {
             pageIndex = 1;
             mDataList.clear();
-            ((AhActivityLessonListBinding) vb).recyclerView.setAdapter(mAdapter);
+            vb.recyclerView.setAdapter(mAdapter);
         }
 
         // Wraps the plain tag as a one-element JSON array, for example 恋爱课程 becomes ["恋爱课程"]. This
@@ -112,8 +112,8 @@ public class LessonMoreListActivity extends Hilt_LessonMoreListActivity {
         mAdapter = new BaseBinderLoadMoreAdapter();
         mAdapter.addItemBinder(LessonData.class, new LessonListBinder());
 
-        ((AhActivityLessonListBinding) vb).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((AhActivityLessonListBinding) vb).recyclerView.setAdapter(mAdapter);
+        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        vb.recyclerView.setAdapter(mAdapter);
     }
 
     private void initLoadMore() {

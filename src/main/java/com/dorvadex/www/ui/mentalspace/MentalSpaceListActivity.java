@@ -81,7 +81,7 @@ public class MentalSpaceListActivity extends Hilt_MentalSpaceListActivity {
                 simplePagerTitleView.setText(mTitleDataList.get(index).title);
                 // The click index matches the page index only because initAdapter builds pages in
                 // the same list order.
-                simplePagerTitleView.setOnClickListener(view -> ((AhMentalSpaceActivityBinding) vb).vpPager.setCurrentItem(index));
+                simplePagerTitleView.setOnClickListener(view -> vb.vpPager.setCurrentItem(index));
                 return simplePagerTitleView;
             }
 
@@ -99,12 +99,12 @@ public class MentalSpaceListActivity extends Hilt_MentalSpaceListActivity {
         });
         magicIndicator.setNavigator(commonNavigator);
         // Keeps the indicator in step when the pager is swiped rather than tapped.
-        ViewPagerHelper.bind(magicIndicator, ((AhMentalSpaceActivityBinding) vb).vpPager);
+        ViewPagerHelper.bind(magicIndicator, vb.vpPager);
     }
 
     private void initActionBar() {
-        ((AhMentalSpaceActivityBinding) vb).include.tvActionBarTitle.setText("心理空间");
-        ((AhMentalSpaceActivityBinding) vb).include.llBack.setOnClickListener(view -> finish());
+        vb.include.tvActionBarTitle.setText("心理空间");
+        vb.include.llBack.setOnClickListener(view -> finish());
     }
 
     void initAdapter() {
@@ -116,7 +116,7 @@ public class MentalSpaceListActivity extends Hilt_MentalSpaceListActivity {
 
         // One fragment per title, in the same order as the tabs.
         BasePagerAdapter pagerAdapter = new BasePagerAdapter(getSupportFragmentManager(), ls);
-        ((AhMentalSpaceActivityBinding) vb).vpPager.setAdapter(pagerAdapter);
+        vb.vpPager.setAdapter(pagerAdapter);
     }
 
     @Override

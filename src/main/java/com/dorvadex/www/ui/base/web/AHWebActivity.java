@@ -36,9 +36,9 @@ public class AHWebActivity extends Hilt_AHWebActivity {
     private void initActionBar() {
         // A missing or empty title leaves the layout's own action bar title in place.
         if (!TextUtils.isEmpty(mTitle)) {
-            ((AhActivityWebBinding) vb).include.tvActionBarTitle.setText(mTitle);
+            vb.include.tvActionBarTitle.setText(mTitle);
         }
-        ((AhActivityWebBinding) vb).include.llBack.setOnClickListener(v -> finish());
+        vb.include.llBack.setOnClickListener(v -> finish());
     }
 
     private void getIntentData() {

@@ -203,12 +203,12 @@ public class CaseListFragment extends Hilt_CaseListFragment {
         mAdapter.setList(new ArrayList<>());
         if (mActivity instanceof MainActivity) {
           MainActivity mainActivity = (MainActivity) mActivity;
-          emptyView.setHeight(ScreenUtils.getAppScreenHeight() - ((AhActivityMainBinding) mainActivity.vb).tabView.getHeight() - BarUtils.getStatusBarHeight());
+          emptyView.setHeight(ScreenUtils.getAppScreenHeight() - mainActivity.vb.tabView.getHeight() - BarUtils.getStatusBarHeight());
 
         }
         else if (mActivity instanceof PsyConsultListActivity) {
           PsyConsultListActivity psyConsultListActivity = (PsyConsultListActivity) mActivity;
-          emptyView.setHeight(ScreenUtils.getAppScreenHeight() - ((AhActivityContainerBinding) psyConsultListActivity.vb).include.rlActionBar.getHeight() - BarUtils.getStatusBarHeight());
+          emptyView.setHeight(ScreenUtils.getAppScreenHeight() - psyConsultListActivity.vb.include.rlActionBar.getHeight() - BarUtils.getStatusBarHeight());
 
         }
         mAdapter.setEmptyView(emptyView);

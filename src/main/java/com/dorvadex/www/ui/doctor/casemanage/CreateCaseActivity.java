@@ -129,10 +129,10 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
         // from the server once the details arrive.
         if (this.mCaseId == 0) {
             vb.include.tvActionBarTitle.setText("添加个案");
-            ((AhActivityCreateCaseManagementBinding) vb).btnCaseSaveEdit.setText("保存");
+            vb.btnCaseSaveEdit.setText("保存");
         } else {
             vb.include.tvActionBarTitle.setText("编辑个案");
-            ((AhActivityCreateCaseManagementBinding) vb).btnCaseSaveEdit.setText("提交");
+            vb.btnCaseSaveEdit.setText("提交");
             loadContent(this.mCaseId);
         }
         // 8 is View.GONE, so the right-hand action bar item never shows and its text colour has no
@@ -155,13 +155,13 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
                 return;
             }
             if (type == 1) {
-                ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementName.setText(info);
+                vb.TvCaseManagementName.setText(info);
             } else if (type == 2) {
-                ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementAge.setText(info);
+                vb.TvCaseManagementAge.setText(info);
             } else if (type == 5) {
-                ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementProfession.setText(info);
+                vb.TvCaseManagementProfession.setText(info);
             } else if (type == 7) {
-                ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementHobby.setText(info);
+                vb.TvCaseManagementHobby.setText(info);
             }
             KeyboardUtils.hideSoftInput(this);
             return;
@@ -188,31 +188,31 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
 
 // 设置点击修改信息
     private void setOnClickListener() {
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementName.setOnClickListener(v -> {
+        vb.llCaseManagementName.setOnClickListener(v -> {
             changeParameters(1);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementAge.setOnClickListener(v -> {
+        vb.llCaseManagementAge.setOnClickListener(v -> {
             changeParameters(2);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementGender.setOnClickListener(v -> {
+        vb.llCaseManagementGender.setOnClickListener(v -> {
             changePersonalInfo(3);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementEducation.setOnClickListener(v -> {
+        vb.llCaseManagementEducation.setOnClickListener(v -> {
             changePersonalInfo(4);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementProfession.setOnClickListener(v -> {
+        vb.llCaseManagementProfession.setOnClickListener(v -> {
             changeParameters(5);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementMarriage.setOnClickListener(v -> {
+        vb.llCaseManagementMarriage.setOnClickListener(v -> {
             changePersonalInfo(6);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llCaseManagementHobby.setOnClickListener(v -> {
+        vb.llCaseManagementHobby.setOnClickListener(v -> {
             changeParameters(7);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).btnCaseSaveEdit.setOnClickListener(v -> {
+        vb.btnCaseSaveEdit.setOnClickListener(v -> {
             caseSaveEditSubmit(this.mCaseId);
         });
-        ((AhActivityCreateCaseManagementBinding) vb).llAvatar.setOnClickListener(v -> {
+        vb.llAvatar.setOnClickListener(v -> {
             showAvatarDialog();
         });
     }
@@ -281,11 +281,11 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
     private void initTypePicker(int type) {
         String typeInfo = "";
         if (type == 3) {
-            typeInfo = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementGender.getText().toString();
+            typeInfo = vb.TvCaseManagementGender.getText().toString();
         } else if (type == 4) {
-            typeInfo = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementEducation.getText().toString();
+            typeInfo = vb.TvCaseManagementEducation.getText().toString();
         } else if (type == 6) {
-            typeInfo = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementMarriage.getText().toString();
+            typeInfo = vb.TvCaseManagementMarriage.getText().toString();
         }
         // Preselects the row whose text equals the field's current value. An empty value, or one
         // not in the list, falls back to row 0.
@@ -301,13 +301,13 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
             String content = CreateCaseActivity.this.mCaseTypeList.get(option2);
             if (!TextUtils.isEmpty(content)) {
                 if (type == 3) {
-                    ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementGender.setText(content);
+                    vb.TvCaseManagementGender.setText(content);
                     return;
                 } else if (type == 4) {
-                    ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementEducation.setText(content);
+                    vb.TvCaseManagementEducation.setText(content);
                     return;
                 } else if (type == 6) {
-                    ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementMarriage.setText(content);
+                    vb.TvCaseManagementMarriage.setText(content);
                     return;
                 } else {
                     return;
@@ -514,7 +514,7 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
             // Only the first uploaded file is used. mFaceUrl is set only on success, and
             // submission requires it.
             AHFileUploadData data = response.data.get(0);
-            GlideHelper.loadImageAvatarByCircle(this, data.fileURL, ((AhActivityCreateCaseManagementBinding) vb).ivAvatarPic);
+            GlideHelper.loadImageAvatarByCircle(this, data.fileURL, vb.ivAvatarPic);
             this.mFaceUrl = data.fileURL;
         }
     }
@@ -523,13 +523,13 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
     private void caseSaveEditSubmit(int caseId) {
 
         KeyboardUtils.hideSoftInput(this);
-        String caseNick = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementName.getText().toString();
-        String caseAge = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementAge.getText().toString();
-        String caseGender = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementGender.getText().toString();
-        String caseEducation = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementEducation.getText().toString();
-        String caseProfession = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementProfession.getText().toString();
-        String caseMarriage = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementMarriage.getText().toString();
-        String caseHobby = ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementHobby.getText().toString();
+        String caseNick = vb.TvCaseManagementName.getText().toString();
+        String caseAge = vb.TvCaseManagementAge.getText().toString();
+        String caseGender = vb.TvCaseManagementGender.getText().toString();
+        String caseEducation = vb.TvCaseManagementEducation.getText().toString();
+        String caseProfession = vb.TvCaseManagementProfession.getText().toString();
+        String caseMarriage = vb.TvCaseManagementMarriage.getText().toString();
+        String caseHobby = vb.TvCaseManagementHobby.getText().toString();
 
         // Fields are checked in form order, and only the first empty one is reported. An avatar is
         // required in both add and edit mode.
@@ -614,15 +614,15 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
                 return;
             }
             this.mData = detailsResponse.data;
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementName.setText(this.mData.get(0).doctorCase.nick);
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementAge.setText(this.mData.get(0).doctorCase.caseAge);
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementGender.setText(this.mData.get(0).doctorCase.caseGender);
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementEducation.setText(this.mData.get(0).doctorCase.caseEducation);
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementProfession.setText(this.mData.get(0).doctorCase.caseProfession);
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementMarriage.setText(this.mData.get(0).doctorCase.caseMarriage);
-            ((AhActivityCreateCaseManagementBinding) vb).TvCaseManagementHobby.setText(this.mData.get(0).doctorCase.caseHobby);
+            vb.TvCaseManagementName.setText(this.mData.get(0).doctorCase.nick);
+            vb.TvCaseManagementAge.setText(this.mData.get(0).doctorCase.caseAge);
+            vb.TvCaseManagementGender.setText(this.mData.get(0).doctorCase.caseGender);
+            vb.TvCaseManagementEducation.setText(this.mData.get(0).doctorCase.caseEducation);
+            vb.TvCaseManagementProfession.setText(this.mData.get(0).doctorCase.caseProfession);
+            vb.TvCaseManagementMarriage.setText(this.mData.get(0).doctorCase.caseMarriage);
+            vb.TvCaseManagementHobby.setText(this.mData.get(0).doctorCase.caseHobby);
 
-            GlideHelper.loadImageAvatarByCircle(this, this.mData.get(0).doctorCase.faceUrl, ((AhActivityCreateCaseManagementBinding) vb).ivAvatarPic);
+            GlideHelper.loadImageAvatarByCircle(this, this.mData.get(0).doctorCase.faceUrl, vb.ivAvatarPic);
 
             // Loading the stored avatar URL into mFaceUrl lets an edit be submitted without
             // uploading a new avatar.

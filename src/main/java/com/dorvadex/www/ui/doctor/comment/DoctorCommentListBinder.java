@@ -83,7 +83,7 @@ public class DoctorCommentListBinder extends QuickViewBindingItemBinder<DoctorCo
         BigDecimal bigDecimal = new BigDecimal(value);
         float score = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
         ratingBar.setIsIndicator(true);
-        ratingBar.setRating((float) score);
+        ratingBar.setRating(score);
     }
 
     private void updateCommentTagView(FlowLayout flowLayout, List<String> tagList) {

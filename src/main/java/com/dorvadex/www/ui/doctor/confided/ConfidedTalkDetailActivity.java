@@ -86,8 +86,8 @@ public class ConfidedTalkDetailActivity extends Hilt_ConfidedTalkDetailActivity 
         }
         window.setWindowAnimations(R.style.bottomToTopAnim);//添加动画
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = (int) WindowManager.LayoutParams.MATCH_PARENT;
-        wl.height = (int) WindowManager.LayoutParams.WRAP_CONTENT;
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         wl.gravity = Gravity.BOTTOM;
         //设置属性
         window.setAttributes(wl);

@@ -48,8 +48,8 @@ public class EvaluateSelectListActivity extends Hilt_EvaluateSelectListActivity 
     }
 
     private void initActionBar() {
-        ((AhActivityContainerBinding) vb).include.tvActionBarTitle.setText("收藏的测评");
-        ((AhActivityContainerBinding) vb).include.llBack.setOnClickListener(view -> {
+        vb.include.tvActionBarTitle.setText("收藏的测评");
+        vb.include.llBack.setOnClickListener(view -> {
             finish();
         });
     }

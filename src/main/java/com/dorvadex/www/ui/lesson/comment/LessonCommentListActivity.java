@@ -52,9 +52,9 @@ public class LessonCommentListActivity extends Hilt_LessonCommentListActivity {
 
     private void initActionBar() {
 
-        ((AhActivityRefreshCommonListBinding) vb).include.rlActionBar.setBackgroundResource(R.drawable.ah_actionbar_bg);
-        ((AhActivityRefreshCommonListBinding) vb).include.tvActionBarTitle.setText("用户评价");
-        ((AhActivityRefreshCommonListBinding) vb).include.llBack.setOnClickListener(v -> finish());
+        vb.include.rlActionBar.setBackgroundResource(R.drawable.ah_actionbar_bg);
+        vb.include.tvActionBarTitle.setText("用户评价");
+        vb.include.llBack.setOnClickListener(v -> finish());
 
     }
 
@@ -104,10 +104,10 @@ public class LessonCommentListActivity extends Hilt_LessonCommentListActivity {
     void initAdapter() {
         mAdapter = new BaseBinderLoadMoreAdapter();
         mAdapter.addItemBinder(LessonCommentData.class, new LessonCommentListBinder());
-        ((AhActivityRefreshCommonListBinding) vb).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((AhActivityRefreshCommonListBinding) vb).recyclerView.setAdapter(mAdapter);
-        ((AhActivityRefreshCommonListBinding) vb).recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        ((AhActivityRefreshCommonListBinding) vb).recyclerView.setBackgroundResource(R.color.white);
+        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        vb.recyclerView.setAdapter(mAdapter);
+        vb.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        vb.recyclerView.setBackgroundResource(R.color.white);
     }
 
 

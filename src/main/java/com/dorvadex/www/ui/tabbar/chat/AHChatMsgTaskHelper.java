@@ -583,7 +583,7 @@ public class AHChatMsgTaskHelper {
                 }
                 break;
                 case 13:
-                    AHExtendTempOrderData extendTempOrderData = (AHExtendTempOrderData) Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTempOrderData.class);
+                    AHExtendTempOrderData extendTempOrderData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTempOrderData.class);
                     // A null parse result throws inside the try, and the method then returns "".
                     content = "[订单]" + extendTempOrderData.orderTitle;
                     break;

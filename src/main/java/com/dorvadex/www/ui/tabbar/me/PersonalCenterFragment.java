@@ -408,7 +408,7 @@ public class PersonalCenterFragment extends Fragment {
             updateTypeOrderCountView();
 
             // 刷新底部导航栏我的页面的未读点
-            ((AhActivityMainBinding)mActivity.vb).tabView.updateMeUnReadView(userInfo.typeOrderCount);
+            mActivity.vb.tabView.updateMeUnReadView(userInfo.typeOrderCount);
         }catch (Exception e){}
 
 

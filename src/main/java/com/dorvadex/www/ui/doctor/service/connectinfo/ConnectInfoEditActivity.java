@@ -65,8 +65,8 @@ public class ConnectInfoEditActivity extends Hilt_ConnectInfoEditActivity {
         if (!TextUtils.isEmpty(data)) {
             extraConnectInfoData = Jsoner.getInstance().fromJson(data, ConnectInfoData.class);
 
-            ((AhActivityConnectInfoEditBinding) vb).etName.setText(extraConnectInfoData.name);
-            ((AhActivityConnectInfoEditBinding) vb).etTel.setText(extraConnectInfoData.tel);
+            vb.etName.setText(extraConnectInfoData.name);
+            vb.etTel.setText(extraConnectInfoData.tel);
         }
 
         setOnClickListener();
@@ -74,9 +74,9 @@ public class ConnectInfoEditActivity extends Hilt_ConnectInfoEditActivity {
 
     private void setOnClickListener() {
 
-        ((AhActivityConnectInfoEditBinding) vb).tvActionBarSave.setOnClickListener((v) -> {
-            String name = ((AhActivityConnectInfoEditBinding) vb).etName.getEditableText().toString();
-            String tel = ((AhActivityConnectInfoEditBinding) vb).etTel.getEditableText().toString();
+        vb.tvActionBarSave.setOnClickListener((v) -> {
+            String name = vb.etName.getEditableText().toString();
+            String tel = vb.etTel.getEditableText().toString();
 
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.showLong("请输入联系人");
@@ -105,7 +105,7 @@ public class ConnectInfoEditActivity extends Hilt_ConnectInfoEditActivity {
             finish();
         });
 
-        ((AhActivityConnectInfoEditBinding) vb).tvActionBarDel.setOnClickListener((v) -> {
+        vb.tvActionBarDel.setOnClickListener((v) -> {
             Intent intent = new Intent();
             intent.putExtra("key_data", extraConnectInfoData.toJson());
             // Delete always reports TYPE_DELETE. Its button is only made visible when the type is
@@ -120,17 +120,17 @@ public class ConnectInfoEditActivity extends Hilt_ConnectInfoEditActivity {
 
         // Any type other than TYPE_ADD is treated as an edit and shows the delete button.
         if (extraType == TYPE_ADD) {
-            ((AhActivityConnectInfoEditBinding) vb).tvActionBarTitle.setText("添加联系人");
+            vb.tvActionBarTitle.setText("添加联系人");
         } else {
-            ((AhActivityConnectInfoEditBinding) vb).tvActionBarDel.setVisibility(View.VISIBLE);
-            ((AhActivityConnectInfoEditBinding) vb).tvActionBarTitle.setText("修改联系人");
+            vb.tvActionBarDel.setVisibility(View.VISIBLE);
+            vb.tvActionBarTitle.setText("修改联系人");
         }
 
-        ((AhActivityConnectInfoEditBinding) vb).llBack.setOnClickListener((v) -> {
+        vb.llBack.setOnClickListener((v) -> {
             onBackPressed();
         });
 
-        PhoneUtil.setViewFocus(((AhActivityConnectInfoEditBinding) vb).tvActionBarTitle);
+        PhoneUtil.setViewFocus(vb.tvActionBarTitle);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class ServiceReserveTimeActivity extends Hilt_ServiceReserveTimeActivity 
     }
 
     private void setOnClickListener() {
-        ((AhActivityServiceReserveTimeBinding) vb).include.tvActionBarRight.setOnClickListener(v -> {
+        vb.include.tvActionBarRight.setOnClickListener(v -> {
             DoctorReserveTimeSelect reserveTimeSelect = getDoctorReserveTimeSelect();
 
             // At least one slot must be selected. The number is not compared with
@@ -286,16 +286,16 @@ public class ServiceReserveTimeActivity extends Hilt_ServiceReserveTimeActivity 
         mAdapter = new BaseBinderAdapter();
         // Seven columns, one per weekday, matching the padding added in loadDataFinish.
         mAdapter.addItemBinder(ReserveTimeData.class, new ServiceReserveTimeBinder(this));
-        ((AhActivityServiceReserveTimeBinding) vb).recyclerView.setLayoutManager(new GridLayoutManager(this, 7));
-        ((AhActivityServiceReserveTimeBinding) vb).recyclerView.setAdapter(mAdapter);
+        vb.recyclerView.setLayoutManager(new GridLayoutManager(this, 7));
+        vb.recyclerView.setAdapter(mAdapter);
     }
 
     private void initActionBar() {
-        ((AhActivityServiceReserveTimeBinding) vb).include.tvActionBarTitle.setText("可约时间");
-        ((AhActivityServiceReserveTimeBinding) vb).include.llActionBarRight.setVisibility(View.VISIBLE);
-        ((AhActivityServiceReserveTimeBinding) vb).include.tvActionBarRight.setTextColor(getResources().getColor(R.color.blue));
-        ((AhActivityServiceReserveTimeBinding) vb).include.tvActionBarRight.setVisibility(View.VISIBLE);
-        ((AhActivityServiceReserveTimeBinding) vb).include.llBack.setOnClickListener(v -> finish());
+        vb.include.tvActionBarTitle.setText("可约时间");
+        vb.include.llActionBarRight.setVisibility(View.VISIBLE);
+        vb.include.tvActionBarRight.setTextColor(getResources().getColor(R.color.blue));
+        vb.include.tvActionBarRight.setVisibility(View.VISIBLE);
+        vb.include.llBack.setOnClickListener(v -> finish());
     }
 
     @Override

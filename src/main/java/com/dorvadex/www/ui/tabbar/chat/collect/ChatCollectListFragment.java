@@ -126,14 +126,14 @@ public class ChatCollectListFragment extends Hilt_ChatCollectListFragment {
             if (mAdapter.getData().size() == 0) {
                 if (mActivity instanceof MyCollectActivity){
                     MyCollectActivity activity = (MyCollectActivity) mActivity;
-                    AhActivityMyCollectBinding vbActivity = (AhActivityMyCollectBinding) activity.vb;
+                    AhActivityMyCollectBinding vbActivity = activity.vb;
                     int statusBarH = BarUtils.getStatusBarHeight();
                     int appBarH = vbActivity.appBarLayout.getHeight();
                     int screenH = ScreenUtils.getAppScreenHeight();
                     // Sizes the empty view to the space below the app bar. For example, a 2000 px
                     // screen minus an 80 px status bar minus a 150 px app bar gives 1770 px. This
-                    // is done only inside MyCollectActivity, whose binding type is cast above.
-                    int emptH = (int) (screenH - statusBarH - appBarH);
+                    // is done only inside MyCollectActivity.
+                    int emptH = screenH - statusBarH - appBarH;
                     emptyView.setHeight(emptH);
                 }
                 mAdapter.setEmptyView(emptyView);

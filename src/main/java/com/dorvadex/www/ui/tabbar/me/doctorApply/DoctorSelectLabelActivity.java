@@ -80,7 +80,7 @@ public class DoctorSelectLabelActivity extends Hilt_DoctorSelectLabelActivity {
 
         initActionBar();
 
-        ((AhActivityDoctorSelectLabelBinding) vb).include.tvActionBarRight.setOnClickListener(view->{
+        vb.include.tvActionBarRight.setOnClickListener(view->{
             // Until the tag list has loaded and been pruned, this returns the caller's list
             // exactly as it came in.
             Intent intent = new Intent();
@@ -138,7 +138,7 @@ public class DoctorSelectLabelActivity extends Hilt_DoctorSelectLabelActivity {
                 }
             }
 
-            ((AhActivityDoctorSelectLabelBinding) vb).flTag.removeAllViews();
+            vb.flTag.removeAllViews();
             for (String tag : allTagList) {
                TextView tagLabel = buildLabel(this,tag);
                 if (selectTagList.contains(tag)) {
@@ -148,7 +148,7 @@ public class DoctorSelectLabelActivity extends Hilt_DoctorSelectLabelActivity {
                     tagLabel.setTextColor(getResources().getColor(R.color.ah_label_normal));
                     tagLabel.setBackgroundResource(R.drawable.ah_label_gray_bg);
                 }
-                ((AhActivityDoctorSelectLabelBinding) vb).flTag.addView(tagLabel);
+                vb.flTag.addView(tagLabel);
 
                 tagLabel.setOnClickListener(view->{
                     // Toggles by string value. A tap adds only a tag that is absent, so taps never
@@ -186,13 +186,13 @@ public class DoctorSelectLabelActivity extends Hilt_DoctorSelectLabelActivity {
     private void initActionBar() {
         // An empty title leaves the layout's default text in place.
         if (!TextUtils.isEmpty(extraTitle)) {
-            ((AhActivityDoctorSelectLabelBinding) vb).include.tvActionBarTitle.setText(extraTitle);
+            vb.include.tvActionBarTitle.setText(extraTitle);
         }
 
-        ((AhActivityDoctorSelectLabelBinding) vb).include.llActionBarRight.setVisibility(View.VISIBLE);
-        ((AhActivityDoctorSelectLabelBinding) vb).include.tvActionBarRight.setTextColor(getResources().getColor(R.color.blue));
-        ((AhActivityDoctorSelectLabelBinding) vb).include.tvActionBarRight.setVisibility(View.VISIBLE);
-        ((AhActivityDoctorSelectLabelBinding) vb).include.llBack.setOnClickListener(view -> onBackPressed());
+        vb.include.llActionBarRight.setVisibility(View.VISIBLE);
+        vb.include.tvActionBarRight.setTextColor(getResources().getColor(R.color.blue));
+        vb.include.tvActionBarRight.setVisibility(View.VISIBLE);
+        vb.include.llBack.setOnClickListener(view -> onBackPressed());
     }
 
     @Override

@@ -67,9 +67,9 @@ public class IdentityCertifyActivity extends Hilt_IdentityCertifyActivity {
         }
         vmUser = provider.get(VMUser.class);
 
-        ((AhActivityIdentityCertifyBinding) vb).btnVerify.setOnClickListener(view -> {
-            String name = ((AhActivityIdentityCertifyBinding) vb).etDoctorName.getEditableText().toString();
-            String idCard = ((AhActivityIdentityCertifyBinding) vb).etDoctorIdCard.getEditableText().toString();
+        vb.btnVerify.setOnClickListener(view -> {
+            String name = vb.etDoctorName.getEditableText().toString();
+            String idCard = vb.etDoctorIdCard.getEditableText().toString();
 
             // Names longer than 7 characters are rejected before any request is sent.
             if(name.length()>7){
@@ -208,8 +208,8 @@ public class IdentityCertifyActivity extends Hilt_IdentityCertifyActivity {
     }
 
     private void initActionBar() {
-        ((AhActivityIdentityCertifyBinding) vb).include.tvActionBarTitle.setText("实名认证");
-        ((AhActivityIdentityCertifyBinding) vb).include.llBack.setOnClickListener(view -> finish());
+        vb.include.tvActionBarTitle.setText("实名认证");
+        vb.include.llBack.setOnClickListener(view -> finish());
     }
 
     @Override

@@ -663,13 +663,13 @@ public class LessonIssueActivity extends Hilt_LessonIssueActivity<AhActivityLess
 
     void showUploadVoiceDialog(File file, int audioLength) {
         NormalDialog dialog = new NormalDialog(this);
-        ((NormalDialog) ((NormalDialog) ((NormalDialog) dialog.content("确认上传该音频介绍？")
+        dialog.content("确认上传该音频介绍？")
                 .isTitleShow(false)
                 .btnNum(2)//设置数量
                 .btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue))
-                .btnText(WordUtil.getString(R.string.cancel), WordUtil.getString(R.string.sure)))
-                .contentGravity(Gravity.CENTER))
-                .cornerRadius(8))
+                .btnText(WordUtil.getString(R.string.cancel), WordUtil.getString(R.string.sure))
+                .contentGravity(Gravity.CENTER)
+                .cornerRadius(8)
                 .setOnBtnClickL(dialog::dismiss, () -> {
                     // The length is stored before the upload starts, so the TYPE_2 result can show
                     // it. It stays set even if the upload fails.
@@ -846,13 +846,13 @@ public class LessonIssueActivity extends Hilt_LessonIssueActivity<AhActivityLess
 
     private void showConfirmExitDialog() {
         NormalDialog dialog = new NormalDialog(this);
-        ((NormalDialog) ((NormalDialog) ((NormalDialog) dialog.content("资料未保存，是否要退出？")
+        dialog.content("资料未保存，是否要退出？")
                 .isTitleShow(false)
                 .btnNum(2)//设置数量
                 .btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue))
-                .btnText("确认退出", "继续填写"))
-                .contentGravity(Gravity.CENTER))
-                .cornerRadius(8))
+                .btnText("确认退出", "继续填写")
+                .contentGravity(Gravity.CENTER)
+                .cornerRadius(8)
                 .setOnBtnClickL(() -> {
                     dialog.dismiss();
                     finish();

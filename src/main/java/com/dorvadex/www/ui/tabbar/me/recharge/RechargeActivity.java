@@ -427,11 +427,11 @@ public class RechargeActivity extends Hilt_RechargeActivity<AhActivityRechargeBi
      */
     private void showAliPayResultDialog(String content, boolean success) {
         final NormalDialog dialog = new NormalDialog(this);
-        ((NormalDialog) ((NormalDialog) ((NormalDialog) dialog.content(content)
+        dialog.content(content)
                 .isTitleShow(false).btnNum(1)
-                .btnTextColor(getResources().getColor(R.color.blue)).btnText(StringUtils.getString(R.string.sure)))
-                .contentGravity(17))
-                .cornerRadius(8))
+                .btnTextColor(getResources().getColor(R.color.blue)).btnText(StringUtils.getString(R.string.sure))
+                .contentGravity(17)
+                .cornerRadius(8)
                 .setOnBtnClickL(() -> {
                     if (success) {
                         queryRechargeOrder();

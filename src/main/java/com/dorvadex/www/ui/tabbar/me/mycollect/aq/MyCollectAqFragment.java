@@ -216,7 +216,7 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
                 // fixed margin.
                 if (from== MAIN_ME && mActivity instanceof MyCollectActivity) {
                     MyCollectActivity mActivity_ = (MyCollectActivity) mActivity;
-                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - ((AhActivityMyCollectBinding) mActivity_.vb).appBarLayout.getHeight());
+                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - mActivity_.vb.appBarLayout.getHeight());
                 }
                 mAdapter.setEmptyView(emptyView);
             } else {

@@ -196,7 +196,7 @@ public class MyCollectArticleFragment extends Hilt_MyCollectArticleFragment {
                     MyCollectActivity activity = (MyCollectActivity) mActivity;
                     // Uses the app bar's measured height, so it is 0 if the bar has not been laid
                     // out yet.
-                    int viewPagerHeight = ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - ((AhActivityMyCollectBinding) activity.vb).appBarLayout.getHeight();
+                    int viewPagerHeight = ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - activity.vb.appBarLayout.getHeight();
                     emptyView.setHeight(viewPagerHeight);
                 }
                 mAdapter.setEmptyView(emptyView);

@@ -170,7 +170,7 @@ public class MyCollectEvaluateFragment extends Hilt_MyCollectEvaluateFragment {
                 // px.
                 if (from == MAIN_ME && mActivity instanceof MyCollectActivity) {
                     MyCollectActivity mActivity0 = (MyCollectActivity) mActivity;
-                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - ((AhActivityMyCollectBinding) mActivity0.vb).appBarLayout.getHeight());
+                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - mActivity0.vb.appBarLayout.getHeight());
                 }
                 mAdapter.setEmptyView(emptyView);
             } else

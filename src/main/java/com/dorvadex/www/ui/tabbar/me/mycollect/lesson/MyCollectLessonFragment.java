@@ -130,7 +130,7 @@ public class MyCollectLessonFragment extends Fragment  {
                 AHPageEmptyView emptyView = new AHPageEmptyView(mActivity);
                 // Height equals app screen height minus the status bar minus the host's app bar.
                 // For example, 2000 − 60 − 300 = 1640 px.
-                emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - ((AhActivityMyCollectBinding) mActivity.vb).appBarLayout.getHeight());
+                emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - mActivity.vb.appBarLayout.getHeight());
                 mAdapter.setEmptyView(emptyView);
             } else
                 mAdapter.getLoadMoreModule().loadMoreEnd();

@@ -220,7 +220,7 @@ public class MyIssueArticleFragment extends Hilt_MyIssueArticleFragment {
                         NormalUserDetailActivity normalUserDetailActivity = (NormalUserDetailActivity) mActivity;
                         // This is read when the empty response arrives. An app bar not yet laid
                         // out reports 0.
-                        int headerHeight = ((AhActivityNormalUserDetailBinding) normalUserDetailActivity.vb).appBarLayout.getHeight();
+                        int headerHeight = normalUserDetailActivity.vb.appBarLayout.getHeight();
 
                         int contentHeight = ScreenUtils.getAppScreenHeight()
                                 - BarUtils.getStatusBarHeight() - headerHeight;

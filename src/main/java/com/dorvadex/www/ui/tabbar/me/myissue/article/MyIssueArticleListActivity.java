@@ -56,8 +56,8 @@ public class MyIssueArticleListActivity extends Hilt_MyIssueArticleListActivity 
     }
 
     private void initActionBar() {
-        ((AhActivityRefreshContainerBinding) vb).include.tvActionBarTitle.setText("我的文章");
-        ((AhActivityRefreshContainerBinding) vb).include.llBack.setOnClickListener(v -> finish());
+        vb.include.tvActionBarTitle.setText("我的文章");
+        vb.include.llBack.setOnClickListener(v -> finish());
     }
 
 

@@ -68,8 +68,8 @@ public class MyIssueEvaluateListActivity extends Hilt_MyIssueEvaluateListActivit
 
 
     private void initActionBar() {
-        ((AhActivityRefreshCommonListBinding)vb).include.tvActionBarTitle.setText("我的测评");
-        ((AhActivityRefreshCommonListBinding)vb).include.llBack.setOnClickListener(view -> finish());
+        vb.include.tvActionBarTitle.setText("我的测评");
+        vb.include.llBack.setOnClickListener(view -> finish());
     }
 
     /**
@@ -86,7 +86,7 @@ public class MyIssueEvaluateListActivity extends Hilt_MyIssueEvaluateListActivit
             pageIndex = 1;
             // Clears the rows and reattaches the adapter before page 1 is requested.
             mAdapter.setList(new ArrayList<>());
-            ((AhActivityRefreshCommonListBinding)vb).recyclerView.setAdapter(mAdapter);
+            vb.recyclerView.setAdapter(mAdapter);
         }
         vmEvaluate.myIssueEvaluateList(pageIndex).observe(this, this::updateView);
     }
@@ -123,8 +123,8 @@ public class MyIssueEvaluateListActivity extends Hilt_MyIssueEvaluateListActivit
     void initAdapter() {
         mAdapter = new BaseBinderLoadMoreAdapter();
         mAdapter.addItemBinder(EvaluateData.class, new PsyEvaluateListBinder());
-        ((AhActivityRefreshCommonListBinding)vb).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((AhActivityRefreshCommonListBinding)vb).recyclerView.setAdapter(mAdapter);
+        vb.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        vb.recyclerView.setAdapter(mAdapter);
     }
 
 
