@@ -104,6 +104,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.leon.lfilepickerlibrary.LFilePicker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -379,12 +380,12 @@ public class ActivityHelper {
                 .imageSpanCount(3) // 每行显示个数
                 .isCamera(false) // 是否开启相机
                 .isCompress(true) // 是否开启压缩
-                .selectionMode(2) // 多选
+                .selectionMode(PictureConfig.MULTIPLE) // 多选
                 .isOriginalImageControl(true) // 是否显示原图
                 .isDisplayOriginalSize(false)   // 是否显示原图大小
                 .isEditorImage(true)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public static void startVideoSelectorActivity(Activity activity, int requestCode) {
@@ -394,7 +395,7 @@ public class ActivityHelper {
                 .isWeChatStyle(true) // 微信风格
                 .imageSpanCount(3) // 每行显示个数
                 .isCamera(false) // 是否开启相机
-                .selectionMode(1) // 单选
+                .selectionMode(PictureConfig.SINGLE) // 单选
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .forResult(requestCode);
     }
@@ -451,7 +452,7 @@ public class ActivityHelper {
     public static void startCaptureVideoActivity(Activity activity) {
         Intent intent = new Intent(activity, AHCaptureVideoActivity.class);
         // Captured video returns under request code 88, the same number as RC_LESSON_DETAIL.
-        activity.startActivityForResult(intent, 88);
+        activity.startActivityForResult(intent, AHCaptureVideoActivity.VIDEO_REQUEST);
         activity.overridePendingTransition(R.anim.ah_activity_capture_video_anim_enter, R.anim.ah_activity_anim_fade_out);
     }
 

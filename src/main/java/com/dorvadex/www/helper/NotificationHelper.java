@@ -108,7 +108,7 @@ public class NotificationHelper {
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 : PendingIntent.FLAG_UPDATE_CURRENT;
-        return PendingIntent.getActivity(context, 50, launchIntent, flags);
+        return PendingIntent.getActivity(context, ActivityHelper.RC_NOTIFY_MSG, launchIntent, flags);
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivitySplashBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.CommonAppConfig;
 import com.dorvadex.www.helper.PhoneUtil;
 import com.dorvadex.www.model.Jsoner;
@@ -189,7 +190,7 @@ public class AHSplashActivity extends Hilt_AHSplashActivity {
         // Any result other than OK leaves the splash showing with nothing set up.
         if (resultCode != Activity.RESULT_OK) return;
         // 隐私协议页面返回
-        if (requestCode == 75) {
+        if (requestCode == ActivityHelper.RC_PRIVACY_ACTIVITY) {
             // Consent is read from prefs again even after OK. If it is still not given, the screen
             // closes.
             if (!otherPref.isAgreePrivacy()) {

@@ -52,7 +52,7 @@ public class AHRtcVoipCallActivity extends Hilt_AHRtcVoipCallActivity {
         Intent intent = new Intent(activity, AHRtcVoipCallActivity.class);
         intent.putExtra("key_data", friendId);
         intent.putExtra("key_extend_data", appendData);
-        activity.startActivityForResult(intent, 79);
+        activity.startActivityForResult(intent, ActivityHelper.RC_VOIP_CALL);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityAqPublishCommitBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.common.order.CreateOrdeResponse;
 import com.dorvadex.www.model.common.order.pay.CreateOrderRequest;
@@ -41,7 +42,7 @@ public class AQPublishBountyActivity extends Hilt_AQPublishBountyActivity<AhActi
     {
         Intent intent = new Intent(ctx, AQPublishBountyActivity.class);
         intent.putExtra("key_id", questionId);
-        ctx.startActivityForResult(intent, 94);
+        ctx.startActivityForResult(intent, ActivityHelper.RC_AQ_PUBLISH_COMMIT);
     }
 
     @Override

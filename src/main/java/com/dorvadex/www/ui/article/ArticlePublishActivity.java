@@ -296,7 +296,7 @@ public class ArticlePublishActivity extends Hilt_ArticlePublishActivity {
                 .isEnableCrop(true)// 是否裁剪 true or false
                 .isCompress(true)// 是否压缩 true or false
                 .withAspectRatio(2, 1)//裁剪比例
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     //======
@@ -393,7 +393,7 @@ public class ArticlePublishActivity extends Hilt_ArticlePublishActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
 
             if (localMediaList.size() == 0) {

@@ -303,13 +303,13 @@ public class ConfidedServiceListActivity extends Hilt_ConfidedServiceListActivit
       intent.putExtra("tagValue", mValue.toJson());
     }
     // Request code 88 must match the check in onActivityResult.
-    startActivityForResult(intent, 88);
+    startActivityForResult(intent, FilterActivity.RC_FILTER);
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode != 88) {
+    if (requestCode != FilterActivity.RC_FILTER) {
       return;
     }
     if (data == null) {

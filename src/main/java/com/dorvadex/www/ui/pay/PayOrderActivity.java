@@ -144,7 +144,7 @@ public class PayOrderActivity extends Hilt_PayOrderActivity {
     public static void forwardForResult(Activity context, OrderPayParam vo) {
         Intent intent = new Intent(context, PayOrderActivity.class);
         intent.putExtra("key_data", vo);
-        context.startActivityForResult(intent, 72);
+        context.startActivityForResult(intent, ActivityHelper.RC_PAY_ORDER);
     }
 
     @Override
@@ -694,7 +694,7 @@ public class PayOrderActivity extends Hilt_PayOrderActivity {
             return;
         }
         //选择优惠券后返回
-        if (requestCode == 63) {
+        if (requestCode == ActivityHelper.RC_COUPON_SELECT) {
             // Handles only a RESULT_OK from the coupon picker.
             AHExtendCouponData extendCoupon = (AHExtendCouponData) data.getSerializableExtra("jlExtendCoupon");
             if (extendCoupon == null) {

@@ -125,7 +125,7 @@ public class PayOrderV2Activity extends Hilt_PayOrderV2Activity<AhActivityPayOrd
         Intent intent = new Intent(activity, PayOrderV2Activity.class);
         intent.putExtra("key_data", orderPayParam);
         // Callers match this activity's result on request code 72.
-        activity.startActivityForResult(intent, 72);
+        activity.startActivityForResult(intent, ActivityHelper.RC_PAY_ORDER);
     }
 
     @Override
@@ -650,7 +650,7 @@ public class PayOrderV2Activity extends Hilt_PayOrderV2Activity<AhActivityPayOrd
         switch (requestCode) {
             // Handles the coupon picker result. The balance is switched back on whenever it is
             // positive, overriding any earlier toggle.
-            case 63://优惠券
+            case ActivityHelper.RC_COUPON_SELECT://优惠券
                 AHExtendCouponData extendCouponData =
                         (AHExtendCouponData) data.getSerializableExtra("jlExtendCoupon");
                 if (extendCouponData == null) {

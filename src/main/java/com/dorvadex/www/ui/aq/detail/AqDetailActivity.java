@@ -88,7 +88,7 @@ public class AqDetailActivity extends Hilt_AqDetailActivity {
     public static void forwardForResult(Fragment fragment, int questionId) {
         Intent intent = new Intent(fragment.getContext(), AqDetailActivity.class);
         intent.putExtra(EXTRA_ID, questionId);
-        fragment.startActivityForResult(intent, 73);
+        fragment.startActivityForResult(intent, ActivityHelper.RC_AQ_DETAIL);
     }
 
     @Override

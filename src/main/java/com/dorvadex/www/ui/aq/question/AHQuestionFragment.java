@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.common.search.FilterTagValue;
 import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.model.question.QuestionListResponse;
@@ -247,7 +248,7 @@ public class AHQuestionFragment extends Hilt_AHQuestionFragment {
 
         // Copies the like state returned under request code 73 onto the matching loaded question.
         // Only the first match is updated.
-        if (requestCode == 73) {
+        if (requestCode == ActivityHelper.RC_AQ_DETAIL) {
             Serializable serializable = data.getSerializableExtra("key_data");
             QuestionDetailChangeData detailChangeData = (QuestionDetailChangeData) serializable;
             if (detailChangeData == null) return;

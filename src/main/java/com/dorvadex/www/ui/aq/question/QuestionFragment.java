@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.model.question.QuestionListResponse;
@@ -206,7 +207,7 @@ public class QuestionFragment extends Hilt_QuestionFragment {
         switch (requestCode) {
 
             //questionDetailActivity
-            case 73: {
+            case ActivityHelper.RC_AQ_DETAIL: {
 
                 QuestionDetailChangeData changeData =
                         (QuestionDetailChangeData) data.getSerializableExtra("key_data");

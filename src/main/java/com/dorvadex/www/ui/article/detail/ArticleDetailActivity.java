@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -91,7 +92,7 @@ public class ArticleDetailActivity extends Hilt_ArticleDetailActivity {
         }
         Intent intent = new Intent(context.getContext(), ArticleDetailActivity.class);
         intent.putExtra(EXTRA_ID, articleId);
-        context.startActivityForResult(intent, 74);
+        context.startActivityForResult(intent, ActivityHelper.RC_ARTICLE_DETAIL);
     }
 
 
@@ -381,7 +382,7 @@ public class ArticleDetailActivity extends Hilt_ArticleDetailActivity {
         NormalDialog dialog = new NormalDialog(this);
         dialog.content("确定删除该评论？").isTitleShow(false).btnNum(2)
                 .btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue))
-                .btnText(WordUtil.getString(R.string.cancel), WordUtil.getString(R.string.sure)).contentGravity(17).cornerRadius(8.0F);
+                .btnText(WordUtil.getString(R.string.cancel), WordUtil.getString(R.string.sure)).contentGravity(Gravity.CENTER).cornerRadius(8.0F);
         dialog.setOnBtnClickL(() -> dialog.dismiss(), () -> {
             dialog.dismiss();
             articleCommentDelete(commentId, view);

@@ -44,7 +44,7 @@ public class AHPrivacyActivity extends Hilt_AHPrivacyActivity {
 
     public static void forwardForResult(Activity context) {
         // Request code 75 identifies this screen's result to the caller.
-        context.startActivityForResult(new Intent(context, AHPrivacyActivity.class), 75);
+        context.startActivityForResult(new Intent(context, AHPrivacyActivity.class), ActivityHelper.RC_PRIVACY_ACTIVITY);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AHPrivacyActivity extends Hilt_AHPrivacyActivity {
     public static void forwardForResult(Activity activity) {
         Intent intent = new Intent(activity, AHPrivacyActivity.class);
         // Request code 75 is what the caller's onActivityResult sees.
-        activity.startActivityForResult(intent, 75);
+        activity.startActivityForResult(intent, ActivityHelper.RC_PRIVACY_ACTIVITY);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

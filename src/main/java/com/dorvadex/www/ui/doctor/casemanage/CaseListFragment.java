@@ -26,6 +26,7 @@ import com.dorvadex.www.ui.doctor.casemanage.casedata.DoctorCaseData;
 import com.dorvadex.www.ui.doctor.casemanage.casedata.DoctorCasetListResponse;
 import com.dorvadex.www.ui.doctor.consult.PsyConsultListActivity;
 import com.dorvadex.www.ui.search.SearchActivity;
+import com.dorvadex.www.ui.search.filter.FilterActivity;
 import com.dorvadex.www.viewmodel.VMSearch;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -149,7 +150,7 @@ public class CaseListFragment extends Hilt_CaseListFragment {
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
-      case 88: {
+      case FilterActivity.RC_FILTER: {
         if (data == null) return;
         // Request code 88 returns a FilterRequest under "filter", and equal JSON counts as no
         // change. A different filter is stored, but no reload starts here.

@@ -117,7 +117,7 @@ public class CaseManagementActivity extends Hilt_CaseManagementActivity {
         intent.putExtra("key_type", type);
         intent.putExtra(EXTRA_ID, caseId);
         Log.d("OkHttpHandler:", "doctorCaseReserve=====" + caseId);
-        activity.startActivityForResult(intent, 90);
+        activity.startActivityForResult(intent, ActivityHelper.GREATE_ASSOCIATE_APPOINTMEN_REPORT);
     }
 
     /**
@@ -215,9 +215,9 @@ public class CaseManagementActivity extends Hilt_CaseManagementActivity {
         if (resultCode != RESULT_OK) return;
         // An OK result for code 86 or 89 reloads the case details. An OK result for code 90 moves
         // the pager to page 0 and reloads the appointment records.
-        if (requestCode == 86) loadContent(caseId);
+        if (requestCode == ActivityHelper.RC_CASE_INFO) loadContent(caseId);
         if (requestCode == 89) loadContent(caseId);
-        else if (requestCode == 90) {
+        else if (requestCode == ActivityHelper.GREATE_ASSOCIATE_APPOINTMEN_REPORT) {
             Log.d("===", "OkHttpHandler:110======" + requestCode);
             vb.vpPager.setCurrentItem(0);
             mAppointmentrecordFragment.onActivityResult(requestCode, resultCode, data); // the picker is this screen's: its fragment's reload on 90 gets the result here

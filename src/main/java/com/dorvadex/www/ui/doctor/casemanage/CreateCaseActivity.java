@@ -10,6 +10,8 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -40,6 +42,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.flyco.dialog.widget.NormalDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -137,8 +140,8 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
         }
         // 8 is View.GONE, so the right-hand action bar item never shows and its text colour has no
         // visible effect.
-        vb.include.llActionBarRight.setVisibility(8);
-        vb.include.tvActionBarRight.setVisibility(8);
+        vb.include.llActionBarRight.setVisibility(View.GONE);
+        vb.include.tvActionBarRight.setVisibility(View.GONE);
         vb.include.tvActionBarRight.setTextColor(getResources().getColor(R.color.blue));
         vb.include.llBack.setOnClickListener(v -> onBackPressed());
     }
@@ -330,7 +333,7 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
-                dialogWindow.setGravity(80);
+                dialogWindow.setGravity(Gravity.BOTTOM);
                 dialogWindow.setDimAmount(0.3f);
             }
         }
@@ -372,7 +375,7 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
     private void selectFromAlbum() {
         // Request code 188 must match the check in onActivityResult. Crop is enabled at 1:1, so
         // the result is read from the cut path.
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageSpanCount(3).selectionMode(1).isSingleDirectReturn(true).isCamera(false).loadImageEngine(GlideEngine.createGlideEngine()).isEnableCrop(true).withAspectRatio(1, 1).forResult(188);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).isWeChatStyle(true).imageSpanCount(3).selectionMode(PictureConfig.SINGLE).isSingleDirectReturn(true).isCamera(false).loadImageEngine(GlideEngine.createGlideEngine()).isEnableCrop(true).withAspectRatio(1, 1).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -410,7 +413,7 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
         final NormalDialog confirmDialog = new NormalDialog(this);
         // 17 is Gravity.CENTER. Only the first button ("确认退出") finishes the activity; the second
         // just closes the dialog.
-        confirmDialog.content("资料未保存，是否要退出？").isTitleShow(false).btnNum(2).btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue)).btnText("确认退出", "继续填写").contentGravity(17).cornerRadius(8.0f).setOnBtnClickL(() -> {confirmDialog.dismiss();finish();},
+        confirmDialog.content("资料未保存，是否要退出？").isTitleShow(false).btnNum(2).btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue)).btnText("确认退出", "继续填写").contentGravity(Gravity.CENTER).cornerRadius(8.0f).setOnBtnClickL(() -> {confirmDialog.dismiss();finish();},
             () -> {confirmDialog.dismiss();});
         // The dialog is not cancelable and ignores outside touches, so one of its two buttons must
         // be chosen.
@@ -424,7 +427,7 @@ public class CreateCaseActivity extends Hilt_CreateCaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Cancelled picks or photos are ignored.
         if (resultCode == -1) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
                 // An empty selection returns before any upload starts, so no loading dialog is

@@ -231,7 +231,7 @@ public class DoctorDetailActivity extends Hilt_DoctorDetailActivity<AhActivityDo
         }); // 预约服务tab
         // View.setOnScrollChangeListener exists only from API 23. On older devices, scrolling does
         // not move the tab highlight; only tapping a tab does.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             vb.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 Rect rect = new Rect();
                 v.getHitRect(rect);

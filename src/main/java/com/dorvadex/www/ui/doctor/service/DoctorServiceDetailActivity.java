@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityDoctorServiceDetailBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.common.order.pay.OrderPayParam;
 import com.dorvadex.www.model.doctor.AHDoctor;
@@ -125,7 +126,7 @@ public class DoctorServiceDetailActivity extends Hilt_DoctorServiceDetailActivit
         }
 
         // 支付页返回
-        if (requestCode == 72) {
+        if (requestCode == ActivityHelper.RC_PAY_ORDER) {
             String orderJson = data.getStringExtra("key_data");
             // 预约服务
             if (TextUtils.isEmpty(orderJson)) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -287,7 +288,7 @@ public class DoctorServiceOrderDetailActivity extends Hilt_DoctorServiceOrderDet
                 .btnNum(2)
                 .btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue))
                 .btnText("取消", "确认")
-                .contentGravity(17)
+                .contentGravity(Gravity.CENTER)
                 .cornerRadius(8f)
                 .setOnBtnClickL(dialog::dismiss, () -> {
                     dialog.dismiss();
@@ -309,7 +310,7 @@ public class DoctorServiceOrderDetailActivity extends Hilt_DoctorServiceOrderDet
                 .btnNum(2)
                 .btnTextColor(getResources().getColor(R.color.ah_tab_text_n), getResources().getColor(R.color.blue))
                 .btnText("取消", "确认")
-                .contentGravity(17)
+                .contentGravity(Gravity.CENTER)
                 .cornerRadius(8f)
                 .setOnBtnClickL(dialog::dismiss, () -> {
                     dialog.dismiss();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityDoctorServiceReserveSubmitBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.Jsoner;
@@ -458,7 +459,7 @@ public class DoctorServiceReserveSubmitActivity extends Hilt_DoctorServiceReserv
         // Only results returned with RESULT_OK and carrying data are handled.
         if (Activity.RESULT_OK != resultCode) return;
         if (null == data) return;
-        if (requestCode == 0x53) {
+        if (requestCode == ActivityHelper.RC_SERVICE_RESERVE_TIME) {
             // reserve time selected
             String content = data.getStringExtra("key_data");
             if (TextUtils.isEmpty(content)) return;
@@ -470,7 +471,7 @@ public class DoctorServiceReserveSubmitActivity extends Hilt_DoctorServiceReserv
                 doctorReserveTimeSelect = new DoctorReserveTimeSelect();
             }
             updateReserveTimeView();
-        } else if (requestCode == 0x55) {
+        } else if (requestCode == ActivityHelper.RC_CONNECT_INFO_EDIT) {
             // contact added (0), edited (1) or deleted (2)
             String dataContent = data.getStringExtra("key_data");
             if (TextUtils.isEmpty(dataContent)) return;
@@ -498,7 +499,7 @@ public class DoctorServiceReserveSubmitActivity extends Hilt_DoctorServiceReserv
             }
             // 保存
             saveConnectInfoList();
-        } else if (requestCode == 0x5C) {
+        } else if (requestCode == ActivityHelper.RC_SEARCH_RESULT) {
             // doctor selected from search
             String psyConsultDataJson = data.getStringExtra("key_data");
             if (TextUtils.isEmpty(psyConsultDataJson)) return;

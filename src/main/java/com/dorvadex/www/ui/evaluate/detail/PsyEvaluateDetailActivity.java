@@ -65,7 +65,7 @@ public class PsyEvaluateDetailActivity extends Hilt_PsyEvaluateDetailActivity {
         }
         Intent intent = new Intent(fragment.getContext(), PsyEvaluateDetailActivity.class);
         intent.putExtra(PsyEvaluateDetailActivity.EXTRA_ID, evaluateId);
-        fragment.startActivityForResult(intent, 87);
+        fragment.startActivityForResult(intent, ActivityHelper.RC_EVAlUATE_DETAIL);
     }
 
     private VMEvaluateDetail vmEvaluateDetail;
@@ -478,7 +478,7 @@ public class PsyEvaluateDetailActivity extends Hilt_PsyEvaluateDetailActivity {
             return;
         }
         // result of the pay order screen
-        if (requestCode == 72) {
+        if (requestCode == ActivityHelper.RC_PAY_ORDER) {
             // Reloads details and reruns the order query, so routing follows the new order state.
             loadContent();
             evaluateOrderQuery();

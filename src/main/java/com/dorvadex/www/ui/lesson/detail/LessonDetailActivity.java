@@ -80,7 +80,7 @@ public class LessonDetailActivity extends Hilt_LessonDetailActivity<AhActivityLe
         if (ActivityHelper.isFastDoubleClick()) return;
         Intent intent = new Intent(fragment.getContext(), LessonDetailActivity.class);
         intent.putExtra(EXTRA_ID, lessonId);
-        fragment.startActivityForResult(intent, 88);
+        fragment.startActivityForResult(intent, ActivityHelper.RC_LESSON_DETAIL);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class LessonDetailActivity extends Hilt_LessonDetailActivity<AhActivityLe
         }
 
         // Reloading refreshes isBuy, the lock icons and the buy button text.
-        if (requestCode == 0x48) {
+        if (requestCode == ActivityHelper.RC_PAY_ORDER) {
             loadContent();
         }
     }

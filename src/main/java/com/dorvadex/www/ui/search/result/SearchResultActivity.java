@@ -93,7 +93,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
         Intent intent = new Intent(context, SearchResultActivity.class);
         intent.putExtra(EXTRA_SCENE, scene);
         intent.putExtra(EXTRA_SELECT_RESULT, true);
-        context.startActivityForResult(intent, 92);
+        context.startActivityForResult(intent, ActivityHelper.RC_SEARCH_RESULT);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // result of startSearchFilterActivity
-            case 88: {
+            case SearchFilterActivity.RC_FILTER: {
                 // A filter screen closed without data leaves the current filter unchanged.
                 if (data == null) return;
                 String fil = data.getStringExtra("filter");
@@ -196,7 +196,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
             intent.putExtra("tagValue", mTagValue.toJson());
         intent.putExtra("type", type);
         intent.putExtra(EXTRA_SCENE, extraScene);
-        startActivityForResult(intent, 88);
+        startActivityForResult(intent, SearchFilterActivity.RC_FILTER);
     }
 
     private void getIntentData() {

@@ -211,14 +211,14 @@ public class ConsultFragment extends Hilt_ConsultFragment {
             i.putExtra("tagValue", mValue.toJson());
         }
         // Request code 88 is matched in onActivityResult.
-        startActivityForResult(i, 88);
+        startActivityForResult(i, FilterActivity.RC_FILTER);
     }
     //筛选结果回调
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 88:
+            case FilterActivity.RC_FILTER:
                 if (data == null) return;
                 FilterRequest request = (FilterRequest) data.getSerializableExtra("filter");
                 if (request == null) return;

@@ -860,7 +860,7 @@ public class HomeFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only OK results carrying data are handled, and of those only request code 73.
         if (resultCode != Activity.RESULT_OK || data == null) return;
-        if (requestCode == 73) {
+        if (requestCode == ActivityHelper.RC_AQ_DETAIL) {
             QuestionDetailChangeData changeData = (QuestionDetailChangeData) data.getSerializableExtra("key_data");
             if (changeData == null) return;
             handleQuestionDataListChange(changeData);

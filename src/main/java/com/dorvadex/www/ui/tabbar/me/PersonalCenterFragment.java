@@ -287,7 +287,7 @@ public class PersonalCenterFragment extends Fragment {
 
         vb.llHelpCenter.setOnClickListener((View v) -> goHelpCenter());
         // 设置页请求码 67
-        vb.llSetup.setOnClickListener((View v) -> startActivityForResult( new Intent(mActivity, SetupActivity.class), 67));
+        vb.llSetup.setOnClickListener((View v) -> startActivityForResult( new Intent(mActivity, SetupActivity.class), SetupActivity.RC_SETUP));
 
         vb.llOnlineService.setOnClickListener((View v) -> mActivity.chatToOnLineService(0));
         vb.llNotificationPermission.setOnClickListener((View v) -> AuthorityUtil.forwardNotificationGuideDialog(mActivity, false));
@@ -331,7 +331,7 @@ public class PersonalCenterFragment extends Fragment {
 
         // When the setup screen returns OK, the app goes to login and closes MainActivity. The
         // order is login first, then finish.
-        if (requestCode == 67){
+        if (requestCode == SetupActivity.RC_SETUP){
             LoginActivity.forward(mActivity);
             mActivity.finish();
         }

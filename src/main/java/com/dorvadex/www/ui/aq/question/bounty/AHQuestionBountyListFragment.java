@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.model.question.QuestionListResponse;
@@ -194,7 +195,7 @@ public class AHQuestionBountyListFragment extends Hilt_AHQuestionBountyListFragm
             switch (requestCode) {
                 // Only request code 73 with a QuestionDetailChangeData under "key_data" is
                 // applied. Other codes are ignored.
-                case 73:
+                case ActivityHelper.RC_AQ_DETAIL:
                     QuestionDetailChangeData detailChangeData = (QuestionDetailChangeData)data.getSerializableExtra("key_data");
                     if (detailChangeData == null) break;
 

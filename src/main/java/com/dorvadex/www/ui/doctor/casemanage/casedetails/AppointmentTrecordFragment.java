@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentAppointmentRecordListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.QuestionData;
@@ -272,7 +273,7 @@ public class AppointmentTrecordFragment extends Hilt_AppointmentTrecordFragment 
         // Only RESULT_OK together with request code 90 reloads the list.
         switch (resultCode) {
             case Activity.RESULT_OK:
-                if (requestCode == 90) {
+                if (requestCode == ActivityHelper.GREATE_ASSOCIATE_APPOINTMEN_REPORT) {
                     Log.d("===","OkHttpHandler:1101======"+requestCode);
                     loadContent(true);
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.databinding.AhActivityConnectInfoEditBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.PhoneUtil;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.doctor.service.ConnectInfoData;
@@ -41,7 +42,7 @@ public class ConnectInfoEditActivity extends Hilt_ConnectInfoEditActivity {
         Intent intent = new Intent(act, ConnectInfoEditActivity.class);
         intent.putExtra("key_type", type);
         intent.putExtra("key_data", data);
-        act.startActivityForResult(intent, 85);
+        act.startActivityForResult(intent, ActivityHelper.RC_CONNECT_INFO_EDIT);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityServiceReserveTimeBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.account.order.OrderDetailData;
 import com.dorvadex.www.model.doctor.service.DoctorReserveTimeResponse;
@@ -60,7 +61,7 @@ public class ServiceReserveTimeActivity extends Hilt_ServiceReserveTimeActivity 
         Intent intent = new Intent(act, ServiceReserveTimeActivity.class);
         intent.putExtra("key_data", data);
         intent.putExtra("key_content", data2);
-        act.startActivityForResult(intent, 83);
+        act.startActivityForResult(intent, ActivityHelper.RC_SERVICE_RESERVE_TIME);
     }
 
     @Override

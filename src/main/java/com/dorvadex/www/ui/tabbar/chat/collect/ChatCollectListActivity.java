@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.viewmodel.order.VMOrder;
 import com.dorvadex.www.viewmodel.user.VMUser;
@@ -28,7 +29,7 @@ public class ChatCollectListActivity extends Hilt_ChatCollectListActivity {
   public static void forwardForResult(Activity activity) {
       Intent intent = new Intent(activity, ChatCollectListActivity.class);
       // The caller's onActivityResult receives request code 69 for this screen.
-      activity.startActivityForResult(intent, 69);
+      activity.startActivityForResult(intent, ActivityHelper.RC_CHAT_COLLECT_SELECT);
   }
 
 

@@ -110,6 +110,7 @@ import com.dorvadex.www.ui.tabbar.chat.detail.binder.TransferMoneyMsgBinder;
 import com.dorvadex.www.ui.tabbar.chat.detail.binder.VideoMsgBinder;
 import com.dorvadex.www.ui.tabbar.chat.detail.binder.VoiceMsgBinder;
 import com.dorvadex.www.ui.tabbar.chat.detail.binder.VoicePlayHelper;
+import com.dorvadex.www.ui.tabbar.chat.detail.nav.AHCaptureVideoActivity;
 import com.dorvadex.www.ui.tabbar.chat.detail.nav.AHCreateServiceOrderActivity;
 import com.dorvadex.www.ui.tabbar.chat.friend.select.FriendSelectListActivity;
 import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
@@ -126,6 +127,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.dialog.widget.NormalDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -1013,7 +1015,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
             return;
         }
 
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -1077,7 +1079,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 图片/视频录制
-        if (requestCode == 88) {
+        if (requestCode == AHCaptureVideoActivity.VIDEO_REQUEST) {
             // One result code serves both capture kinds: type 0 is a video and type 1 is an image,
             // under the same extra key.
             int type = data.getIntExtra("type", 0);
@@ -1101,7 +1103,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 转账选择
-        if (requestCode == 60) {
+        if (requestCode == ActivityHelper.RC_TRANSER_MONEY) {
             AHExtendTransferMoneyData moneyData = (AHExtendTransferMoneyData) data.getSerializableExtra("jlMoneyData");
             if (moneyData == null) {
                 return;
@@ -1111,7 +1113,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 临时订单
-        if (requestCode == 91) {
+        if (requestCode == ActivityHelper.RC_CREATE_TEMP_ORDER) {
             AHExtendTempOrderData extendTempOrderData = (AHExtendTempOrderData) data.getSerializableExtra("key_data");
             if (extendTempOrderData == null) {
                 return;
@@ -1121,7 +1123,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 名片选择
-        if (requestCode == 61) {
+        if (requestCode == ActivityHelper.RC_FRIEND_SELECT) {
             AHExtendCardData cardData = (AHExtendCardData) data.getSerializableExtra("jlExtendCard");
             if (cardData == null) {
                 return;
@@ -1131,7 +1133,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 文件选择
-        if (requestCode == 62) {
+        if (requestCode == ActivityHelper.RC_FILE_SELECT) {
             // Only the first chosen path is used. Missing or zero-length files are ignored, and
             // the rest go through a confirmation dialog before sending.
             List<String> paths = data.getStringArrayListExtra("paths");
@@ -1158,7 +1160,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 健康券选择
-        if (requestCode == 63) {
+        if (requestCode == ActivityHelper.RC_COUPON_SELECT) {
             AHExtendCouponData couponData = (AHExtendCouponData) data.getSerializableExtra("jlExtendCoupon");
             if (couponData == null) {
                 return;
@@ -1167,7 +1169,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 地图选择
-        if (requestCode == 65) {
+        if (requestCode == ActivityHelper.RC_MAP_PREVIEW) {
             AHExtendLocationData jlLocationData = (AHExtendLocationData) data.getSerializableExtra("extendLocationData");
             if (jlLocationData == null) {
                 return;
@@ -1177,7 +1179,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 发送选择的收藏内容
-        if (requestCode == 69) {
+        if (requestCode == ActivityHelper.RC_CHAT_COLLECT_SELECT) {
             // -1 is the default when no type is passed. handleCollectSend ignores it.
             int type = data.getIntExtra("key_type", -1);
             String seekData = data.getStringExtra("key_data");
@@ -1185,28 +1187,28 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         }
 
         // 发送选择的收藏内容
-        if (requestCode == 76) {
+        if (requestCode == ActivityHelper.RC_MY_COLLECT) {
             int type = data.getIntExtra("key_type", -1);
             String seekData = data.getStringExtra("key_data");
             handleCollectSend(type, seekData);
         }
 
         // 刷新列表
-        if (requestCode == 64) {
+        if (requestCode == ActivityHelper.RC_TRANSFER_DETAIL) {
             notifyDataSetChanged();
         }
 
         // voip通话后回调
-        if (requestCode == 79) {
+        if (requestCode == ActivityHelper.RC_VOIP_CALL) {
             handleVoipCallResult();
         }
 
         // 订单支付回调
-        if (requestCode == 72) {
+        if (requestCode == ActivityHelper.RC_PAY_ORDER) {
             handleTempOrderPayResult(data.getStringExtra("key_data"), data.getIntExtra("key_id", 0));
         }
 
-        if (requestCode == 93) {
+        if (requestCode == ActivityHelper.RC_PICTURE_PREVIEW) {
             PhoneUtil.setViewFocus(vb.tvActionBarTitle);
         }
     }

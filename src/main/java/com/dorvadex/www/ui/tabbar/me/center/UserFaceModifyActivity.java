@@ -252,7 +252,7 @@ public class UserFaceModifyActivity extends Hilt_UserFaceModifyActivity<AhActivi
                 .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
                 .isEnableCrop(true)// 是否裁剪
                 .withAspectRatio(1, 1)// 裁剪比例
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.account.coupon.CouponData;
 import com.dorvadex.www.model.account.coupon.CouponListResponse;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
@@ -46,7 +47,7 @@ public class MyCouponListActivity extends Hilt_MyCouponListActivity {
 
     public static void forwardForResult(Activity activity) {
         // 70 is the request code the caller has to match when the result comes back.
-        activity.startActivityForResult(new Intent(activity, MyCouponListActivity.class), 70);
+        activity.startActivityForResult(new Intent(activity, MyCouponListActivity.class), ActivityHelper.RC_MY_COUPON_LIST);
     }
 
     @Override

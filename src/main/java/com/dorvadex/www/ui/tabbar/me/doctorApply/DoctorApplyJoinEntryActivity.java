@@ -216,7 +216,7 @@ public class DoctorApplyJoinEntryActivity extends Hilt_DoctorApplyJoinEntryActiv
         }
 
         // identity certification finished
-        if(requestCode == 77) {
+        if(requestCode == ActivityHelper.RC_IDENTITY_VERIFY) {
             // Updated locally so the gates open right away. The onResume reload that follows
             // replaces userInfo with server data.
             userInfo.isCertify = 1;

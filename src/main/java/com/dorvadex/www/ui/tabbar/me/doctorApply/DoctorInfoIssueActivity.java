@@ -328,7 +328,7 @@ public class DoctorInfoIssueActivity extends Hilt_DoctorInfoIssueActivity {
         if (data == null)
             return;
 
-        if (requestCode == 78) {
+        if (requestCode == ActivityHelper.RC_DOCTOR_SELECT_LABEL) {
             // key_type selects which label list is replaced: 0x00 expertise direction, 0x01 crowd,
             // 0x02 sect. These match the values this class passes to forwardForResult.
             int key_type = data.getIntExtra("key_type", -1);

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityDoctorSelectLabelBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.common.search.FilterTagValue;
 import com.dorvadex.www.repository.pref.AccountPref;
 import com.dorvadex.www.viewmodel.VMSearch;
@@ -63,7 +64,7 @@ public class DoctorSelectLabelActivity extends Hilt_DoctorSelectLabelActivity {
         intent.putExtra("key_title", title);
         intent.putExtra("key_type", type);
         intent.putStringArrayListExtra("key_data", dataList);
-        activity.startActivityForResult(intent, 78);
+        activity.startActivityForResult(intent, ActivityHelper.RC_DOCTOR_SELECT_LABEL);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityIdentityCertifyBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.account.verify.IdentityVerifyParam;
@@ -53,7 +54,7 @@ public class IdentityCertifyActivity extends Hilt_IdentityCertifyActivity {
 
     public static void forwardForResult(Activity activity) {
         Intent intent = new Intent(activity, IdentityCertifyActivity.class);
-        activity.startActivityForResult(intent, 77);
+        activity.startActivityForResult(intent, ActivityHelper.RC_IDENTITY_VERIFY);
     }
 
     @Override

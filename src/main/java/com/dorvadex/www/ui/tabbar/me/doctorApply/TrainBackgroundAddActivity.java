@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityTrainBackgroundAddBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideEngine;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.helper.TimeHelper;
@@ -64,7 +65,7 @@ public class TrainBackgroundAddActivity extends Hilt_TrainBackgroundAddActivity 
     public static void forwardForResult(Activity aty, String content) {
         Intent intent = new Intent(aty, TrainBackgroundAddActivity.class);
         intent.putExtra("key_data", content);
-        aty.startActivityForResult(intent, 81);
+        aty.startActivityForResult(intent, ActivityHelper.RC_DOCTOR_TRAIN_BACKGROUND_ADD);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.databinding.AhActivityTrainBackgroundListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.doctor.info.DoctorTrainBackground;
@@ -129,7 +130,7 @@ public class TrainBackgroundListActivity extends Hilt_TrainBackgroundListActivit
         if (resultCode != RESULT_OK) return;
         if (data == null) return;
         // 81 is the request code used by TrainBackgroundAddActivity.forwardForResult.
-        if (requestCode == 81) {
+        if (requestCode == ActivityHelper.RC_DOCTOR_TRAIN_BACKGROUND_ADD) {
             String info = data.getStringExtra("key_data");
             if (TextUtils.isEmpty(info)) return;
             DoctorTrainBackground trainBackground = Jsoner.getInstance().fromJson(info, DoctorTrainBackground.class);

@@ -281,7 +281,7 @@ public class FeedBackActivity extends Hilt_FeedBackActivity  implements BaseImag
                     .maxSelectNum(mSelectCount)
                     .isCompress(true)
                     .withAspectRatio(1, 1)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
@@ -292,7 +292,7 @@ public class FeedBackActivity extends Hilt_FeedBackActivity  implements BaseImag
             return;
         }
         // 188 must match the request code passed to forResult in openSelectImage.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList =
                     PictureSelector.obtainMultipleResult(data);
             // An empty pick leaves the current images untouched.

@@ -60,7 +60,7 @@ public class MyCollectActivity extends Hilt_MyCollectActivity {
     public static void forwardForResult(Activity activity, int i) {
         Intent intent = new Intent(activity, MyCollectActivity.class);
         intent.putExtra("key_from", i);
-        activity.startActivityForResult(intent, 76);
+        activity.startActivityForResult(intent, ActivityHelper.RC_MY_COLLECT);
     }
 
     private ViewModelProvider provider;

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityPayPwdBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -35,7 +36,7 @@ public class PayPwdActivity extends Hilt_PayPwdActivity {
      */
     public static void forwardForResult(Activity aty) {
         Intent intent = new Intent(aty, PayPwdActivity.class);
-        aty.startActivityForResult(intent, 71);
+        aty.startActivityForResult(intent, ActivityHelper.RC_PAY_PWD_SETTING);
     }
 
     private ViewModelProvider provider;

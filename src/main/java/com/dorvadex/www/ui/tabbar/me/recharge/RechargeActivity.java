@@ -3,6 +3,7 @@ package com.dorvadex.www.ui.tabbar.me.recharge;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -430,7 +431,7 @@ public class RechargeActivity extends Hilt_RechargeActivity<AhActivityRechargeBi
         dialog.content(content)
                 .isTitleShow(false).btnNum(1)
                 .btnTextColor(getResources().getColor(R.color.blue)).btnText(StringUtils.getString(R.string.sure))
-                .contentGravity(17)
+                .contentGravity(Gravity.CENTER)
                 .cornerRadius(8)
                 .setOnBtnClickL(() -> {
                     if (success) {

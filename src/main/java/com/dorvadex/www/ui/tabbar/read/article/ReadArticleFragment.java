@@ -141,7 +141,7 @@ public class ReadArticleFragment extends Hilt_ReadArticleFragment {
         switch (requestCode) {
             // Carries the like state that changed for one article. Every list entry with that
             // articleId is updated.
-            case 74:
+            case ActivityHelper.RC_ARTICLE_DETAIL:
                 ArticleDetailDataChange dataChange = (ArticleDetailDataChange) data.getSerializableExtra("key_data");
 
                 if (dataChange == null) {

@@ -153,7 +153,7 @@ public class AHCaptureVideoActivity extends Hilt_AHCaptureVideoActivity {
         intent.putExtra("image_uri", inputUri);
 
         // 67: image edit request
-        startActivityForResult(intent, 67);
+        startActivityForResult(intent, ActivityHelper.RC_CAPTURE_PREVIEW_IMAGE);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class AHCaptureVideoActivity extends Hilt_AHCaptureVideoActivity {
             return;
         }
 
-        if (requestCode == 67) {
+        if (requestCode == ActivityHelper.RC_CAPTURE_PREVIEW_IMAGE) {
             if (data != null) {
                 String path = data.getStringExtra("result_image_save_path");
                 // When the editor saved a new file, the original snapshot is deleted and replaced
@@ -198,7 +198,7 @@ public class AHCaptureVideoActivity extends Hilt_AHCaptureVideoActivity {
         }
 
         // 68: video preview request
-        if (requestCode == 68) {
+        if (requestCode == ActivityHelper.RC_CAPTURE_PREVIEW_VIDEO) {
             if (TextUtils.isEmpty(videoPath)) {
                 return;
             }
@@ -341,7 +341,7 @@ public class AHCaptureVideoActivity extends Hilt_AHCaptureVideoActivity {
             state = STATE_IDLE;
             videoPath = result.getFile().getAbsolutePath();
             // Request code 68 routes the preview result to the video branch of onActivityResult.
-            ActivityHelper.startJLCapturePreviewActivity(AHCaptureVideoActivity.this, videoPath, 68);
+            ActivityHelper.startJLCapturePreviewActivity(AHCaptureVideoActivity.this, videoPath, ActivityHelper.RC_CAPTURE_PREVIEW_VIDEO);
         }
 
         @Override

@@ -47,7 +47,7 @@ public class AHCreateServiceOrderActivity extends Hilt_AHCreateServiceOrderActiv
      */
     public static void forwardForResult(Activity activity) {
         Intent intent = new Intent(activity, AHCreateServiceOrderActivity.class);
-        activity.startActivityForResult(intent, 91);
+        activity.startActivityForResult(intent, ActivityHelper.RC_CREATE_TEMP_ORDER);
     }
 
     private ViewModelProvider provider;
@@ -344,7 +344,7 @@ public class AHCreateServiceOrderActivity extends Hilt_AHCreateServiceOrderActiv
             return;
         }
 
-        if (requestCode == 92) {
+        if (requestCode == ActivityHelper.RC_SEARCH_RESULT) {
             String extraData = data.getStringExtra("key_data");
 
             if (TextUtils.isEmpty(extraData)) {

@@ -114,7 +114,7 @@ public class JLCaptureVideoActivity extends Hilt_JLCaptureVideoActivity {
         }
 
         //拍照
-        if(requestCode == 67){
+        if(requestCode == ActivityHelper.RC_CAPTURE_PREVIEW_IMAGE){
             if(TextUtils.isEmpty(picturePath)) {
                 return;
             }
@@ -134,7 +134,7 @@ public class JLCaptureVideoActivity extends Hilt_JLCaptureVideoActivity {
             finish();
         }
         //拍摄
-        if(requestCode == 68){
+        if(requestCode == ActivityHelper.RC_CAPTURE_PREVIEW_VIDEO){
             if(TextUtils.isEmpty(videoPath)) {
                 return;
             }
@@ -192,7 +192,7 @@ public class JLCaptureVideoActivity extends Hilt_JLCaptureVideoActivity {
             result.toFile(storageHelper.getAlbumFile(".jpeg"), file -> {
                 if(file==null) return;
                 picturePath = file.getAbsolutePath();
-                ActivityHelper.startJLCapturePreviewActivity(JLCaptureVideoActivity.this,picturePath,67);
+                ActivityHelper.startJLCapturePreviewActivity(JLCaptureVideoActivity.this,picturePath,ActivityHelper.RC_CAPTURE_PREVIEW_IMAGE);
             });
         }
 
@@ -202,7 +202,7 @@ public class JLCaptureVideoActivity extends Hilt_JLCaptureVideoActivity {
             Log.d(TAG, "onVideoTaken");
             state = STATE_IDLE;
             videoPath = result.getFile().getAbsolutePath();
-            ActivityHelper.startJLCapturePreviewActivity(JLCaptureVideoActivity.this,videoPath,68);
+            ActivityHelper.startJLCapturePreviewActivity(JLCaptureVideoActivity.this,videoPath,ActivityHelper.RC_CAPTURE_PREVIEW_VIDEO);
         }
 
         @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityTransferMoneyBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.Jsoner;
@@ -209,7 +210,7 @@ public class TransferMoneyActivity extends Hilt_TransferMoneyActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
 
-        if (requestCode == 71) {
+        if (requestCode == ActivityHelper.RC_PAY_PWD_SETTING) {
             loadUserInfo();
         }
     }

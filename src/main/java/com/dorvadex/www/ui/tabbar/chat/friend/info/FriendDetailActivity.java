@@ -339,7 +339,7 @@ public class FriendDetailActivity extends Hilt_FriendDetailActivity<AhActivityFr
         }
 
         switch (requestCode) {
-            case 66:
+            case ActivityHelper.RC_REMARK_SETTING:
                 loadFriendData();
                 break;
         }

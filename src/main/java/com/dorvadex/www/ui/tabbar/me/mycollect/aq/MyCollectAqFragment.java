@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
@@ -271,7 +272,7 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
 
         // Only handles RESULT_OK with an Intent for request code 73.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 73) {
+            if (requestCode == ActivityHelper.RC_AQ_DETAIL) {
 
                 QuestionDetailChangeData result = (QuestionDetailChangeData) data.getSerializableExtra("key_data");
 

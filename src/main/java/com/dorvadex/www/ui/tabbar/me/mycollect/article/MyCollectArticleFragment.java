@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.article.ArticleData;
@@ -243,7 +244,7 @@ public class MyCollectArticleFragment extends Hilt_MyCollectArticleFragment {
 
         //文章详情返回
         if (resultCode == -1 && data != null) {
-            if (requestCode == 74) {
+            if (requestCode == ActivityHelper.RC_ARTICLE_DETAIL) {
                 ArticleDetailDataChange vo = (ArticleDetailDataChange) data.getSerializableExtra("key_data");
                 if (vo == null) {
                     return;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
 import com.dorvadex.www.model.common.ad.BaseIdParam;
 import com.dorvadex.www.model.evaluate.EvaluateData;
@@ -265,7 +266,7 @@ public class MyCollectEvaluateFragment extends Hilt_MyCollectEvaluateFragment {
             switch (requestCode) {
                 // The detail page returns here; key_data true means the list must be reloaded from
                 // page 1.
-                case 87: {
+                case ActivityHelper.RC_EVAlUATE_DETAIL: {
                     boolean isNeedRefresh = data.getBooleanExtra("key_data", false);
                     if (isNeedRefresh)
                         loadContent(true);

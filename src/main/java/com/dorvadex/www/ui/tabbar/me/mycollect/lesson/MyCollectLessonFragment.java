@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
 import com.dorvadex.www.model.common.ad.BaseIdParam;
@@ -277,7 +278,7 @@ public class MyCollectLessonFragment extends Fragment  {
             switch (requestCode) {
                 // The lesson detail page returns here; key_data true means the list must be
                 // reloaded from page 1.
-                case 88: {
+                case ActivityHelper.RC_LESSON_DETAIL: {
                     boolean isNeedRefresh = data.getBooleanExtra("key_data", false);
                     if (isNeedRefresh)
                         loadContent(true);
