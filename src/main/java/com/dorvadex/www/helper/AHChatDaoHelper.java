@@ -116,7 +116,7 @@ public class AHChatDaoHelper {
 
         deleteVoiceFile(chat);
 
-        chat.setMsgType(-1);
+        chat.setMsgType(AHConstant.MSG_TYPE_REVOKE);
         ahDao.update(chat);
 
         return chat;
@@ -158,7 +158,7 @@ public class AHChatDaoHelper {
      * Only voice rows (msgType 3) have a local file. All other types are ignored.
      */
     public void deleteVoiceFile(AHChat chat) {
-        if (chat.getMsgType() != 3) {
+        if (chat.getMsgType() != AHConstant.MSG_TYPE_VOICE) {
             return;
         }
 
@@ -532,7 +532,7 @@ public class AHChatDaoHelper {
         chat.setJsonExtendData(extendData.toJson());
         chat.setUserId(accountPref.userId());
         chat.setFriendId(noticeUserId);
-        chat.setMsgType(0);
+        chat.setMsgType(AHConstant.MSG_TYPE_SYSTEM);
         chat.setActionType(0);
         chat.setStatus(1);
         chat.setTime(System.currentTimeMillis());

@@ -3,6 +3,7 @@ package com.dorvadex.www.service.websocket;
 import android.text.TextUtils;
 
 import com.dorvadex.www.helper.AHChatDaoHelper;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ByteHelper;
 import com.dorvadex.www.helper.EncryptHelper;
 import com.dorvadex.www.helper.ExternalStorageHelper;
@@ -639,7 +640,7 @@ public class AHChatMsgHandler {
     private AHChat handleReceiveChatMsg(ChatMsgData receiveMsgData, byte[] buf) {
 
         //转账消息
-        if (receiveMsgData.msgType == 8) {
+        if (receiveMsgData.msgType == AHConstant.MSG_TYPE_TRANSFER) {
             // Type 8 is a transfer. Status 1 or 2 updates the extend data of the stored message
             // with the same guid instead of adding a new one; if there is none, nothing is stored.
             String json = Jsoner.getInstance().toJson(receiveMsgData.extendData);
@@ -658,7 +659,7 @@ public class AHChatMsgHandler {
         }
 
         //撤回消息
-        if (receiveMsgData.msgType == -1) {
+        if (receiveMsgData.msgType == AHConstant.MSG_TYPE_REVOKE) {
             // Type -1 revokes the message named by targetGuid and returns null, so no receive
             // event is posted for it.
             AHChat jlMsg = daoHelper.modifyChatMsgRevoke(receiveMsgData.targetGuid);
@@ -668,7 +669,7 @@ public class AHChatMsgHandler {
         }
 
         //通话记录，已存在则忽略
-        if (receiveMsgData.msgType == 10) {
+        if (receiveMsgData.msgType == AHConstant.MSG_TYPE_CALLING) {
             // Type 10 is a call record; one already stored for the same userId and voipGuid is
             // dropped.
             String json = Jsoner.getInstance().toJson(receiveMsgData.extendData);
@@ -682,7 +683,7 @@ public class AHChatMsgHandler {
         AHChat localMsg = daoHelper.saveReceiveMsgToLocal(receiveMsgData);
         // For type 3 the binary data is written to the audio record path and the stored message
         // gets that file's path.
-        if (null != localMsg && receiveMsgData.msgType == 3 && null != buf) {
+        if (null != localMsg && receiveMsgData.msgType == AHConstant.MSG_TYPE_VOICE && null != buf) {
             //保存语音文件的二进制数据
             File voiceFile = ByteHelper.byte2File(buf, storageHelper.getAudioRecordPath());
             //更新数据库Item

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dorvadex.www.AHActivityLifecycle;
 import com.dorvadex.www.helper.AHChatDaoHelper;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ByteHelper;
 import com.dorvadex.www.helper.EncryptHelper;
 import com.dorvadex.www.model.AHChat;
@@ -124,50 +125,50 @@ public class AHChatMsgSender {
         chatMsgPacket.data.time = chat.getTime();
         if (TextUtils.isEmpty(targetGuid) == false)
             chatMsgPacket.data.targetGuid = targetGuid;
-        if (chat.getMsgType() == 1 || chat.getMsgType() == -1 || chat.getMsgType() == 12) {
+        if (chat.getMsgType() == AHConstant.MSG_TYPE_TEXT || chat.getMsgType() == AHConstant.MSG_TYPE_REVOKE || chat.getMsgType() == AHConstant.MSG_TYPE_HTML) {
             AHExtendTextData textData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTextData.class);
             chatMsgPacket.data.extendData = textData;
-        } else if (chat.getMsgType() == 5) { //图片
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_IMAGE) { //图片
             AHExtendImageData imageData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendImageData.class);
             imageData.path = null;
             chatMsgPacket.data.extendData = imageData;
-        } else if (chat.getMsgType() == 4) { //视频
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_VIDEO) { //视频
             AHExtendVideoData videoData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendVideoData.class);
             videoData.path = null;
             videoData.coverPath = null;
             chatMsgPacket.data.extendData = videoData;
-        } else if (chat.getMsgType() == 3) { //语音
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_VOICE) { //语音
             AHExtendVoiceData voiceData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendVoiceData.class);
             voiceData.path = null;
             chatMsgPacket.data.extendData = voiceData;
-        } else if (chat.getMsgType() == 8) { //转账
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_TRANSFER) { //转账
             chatMsgPacket.cmd = "CHAT_TRANSFER";
             AHExtendTransferMoneyData transferData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTransferMoneyData.class);
             chatMsgPacket.data.extendData = transferData;
-        } else if (chat.getMsgType() == 9) { //名片
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_CARD) { //名片
             AHExtendCardData cardData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(),AHExtendCardData.class);
             chatMsgPacket.data.extendData = cardData;
-        } else if (chat.getMsgType() == 7) { //位置
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_LOCATION) { //位置
             AHExtendLocationData locationData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendLocationData.class);
             chatMsgPacket.data.extendData = locationData;
-        } else if (chat.getMsgType() == 6) { //文件
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_FILE) { //文件
             AHExtendFileData fileData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendFileData.class);
             fileData.path = null;
             chatMsgPacket.data.extendData = fileData;
-        } else if (chat.getMsgType() == 14) { //优惠券
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_COUPON) { //优惠券
             chatMsgPacket.cmd = "CHAT_COUPON_SEND";
             AHExtendCouponData couponData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendCouponData.class);
             chatMsgPacket.data.extendData = couponData;
-        } else if (chat.getMsgType() == 15) { //链接
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_LINK) { //链接
             AHExtendLinkData linkData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendLinkData.class);
             chatMsgPacket.data.extendData = linkData;
-        } else if (chat.getMsgType() == 10) { //通话记录
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_CALLING) { //通话记录
             AHExtendCallRecordData callRecordData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendCallRecordData.class);
             chatMsgPacket.data.extendData = callRecordData;
-        } else if (chat.getMsgType() == 11) { //举报消息
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_REPORT) { //举报消息
             AHExtendReportData reportData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendReportData.class);
             chatMsgPacket.data.extendData = reportData;
-        } else if (chat.getMsgType() == 13) { //临时订单
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_TEMP_ORDER) { //临时订单
             AHExtendTempOrderData tempOrderData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(),AHExtendTempOrderData.class);
             chatMsgPacket.data.extendData = tempOrderData;
         }
@@ -177,7 +178,7 @@ public class AHChatMsgSender {
     private byte[] getVoiceBuf(AHChat chat) {
         byte[] buffer = null;
         try {
-            if (chat.getMsgType() == 3) {
+            if (chat.getMsgType() == AHConstant.MSG_TYPE_VOICE) {
                 AHExtendVoiceData voiceData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendVoiceData.class);
                 buffer = ByteHelper.file2byte(new File(voiceData.path));
             }
@@ -204,7 +205,7 @@ public class AHChatMsgSender {
         chatMsgPacket.data.guid = UUID.randomUUID().toString();
         chatMsgPacket.data.userId = accountPref.userId();
         chatMsgPacket.data.friendId = friendId;
-        chatMsgPacket.data.msgType = 101;
+        chatMsgPacket.data.msgType = AHConstant.MSG_TYPE_READED;
         chatMsgPacket.data.extendData = guids;
         sendPacket(chatMsgPacket.toJson());
     }
@@ -216,7 +217,7 @@ public class AHChatMsgSender {
         chatMsgPacket.data.userId = accountPref.userId();
         chatMsgPacket.data.friendId = friendId;
         chatMsgPacket.data.targetGuid = targetGuid;
-        chatMsgPacket.data.msgType = -1;
+        chatMsgPacket.data.msgType = AHConstant.MSG_TYPE_REVOKE;
         sendPacket(chatMsgPacket.toJson());
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.dorvadex.www.AHActivityLifecycle;
 import com.dorvadex.www.helper.AHChatDaoHelper;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.model.AHChat;
 import com.dorvadex.www.model.AHFileUploadData;
@@ -131,7 +132,7 @@ public class AHChatMsgTaskHelper {
         EventBus.getDefault().post(new ChatSendStatusChangeEvent(chat.getGuid()));
 
         // 图片
-        if (chat.getMsgType() == 5) {
+        if (chat.getMsgType() == AHConstant.MSG_TYPE_IMAGE) {
             AHExtendImageData imageData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendImageData.class);
             if (TextUtils.isEmpty(imageData.imageUrl)) {
                 uploadFile(imageData.path, chat);
@@ -140,7 +141,7 @@ public class AHChatMsgTaskHelper {
         }
 
         // 文件
-        if (chat.getMsgType() == 6) {
+        if (chat.getMsgType() == AHConstant.MSG_TYPE_FILE) {
             AHExtendFileData fileData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendFileData.class);
             if (TextUtils.isEmpty(fileData.fileUrl)) {
                 uploadFile(fileData.path, chat);
@@ -149,7 +150,7 @@ public class AHChatMsgTaskHelper {
         }
 
         // 视频
-        if (chat.getMsgType() == 4) {
+        if (chat.getMsgType() == AHConstant.MSG_TYPE_VIDEO) {
             AHExtendVideoData videoData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendVideoData.class);
             // Type 4 is a video. It needs both the cover URL and the video URL. If either is
             // missing, both files are uploaded again.
@@ -343,14 +344,14 @@ public class AHChatMsgTaskHelper {
 
         AHChat ahChat = chat;
         switch (chat.getMsgType()) {
-            case 5:
+            case AHConstant.MSG_TYPE_IMAGE:
                 // Image and file messages use only the first upload result.
                 ahChat = daoHelper.updateExtendDataImageUrl(chat.getGuid(), response.data.get(0).fileURL);
                 break;
-            case 6:
+            case AHConstant.MSG_TYPE_FILE:
                 ahChat = daoHelper.updateExtendDataFileUrl(chat.getGuid(), response.data.get(0).fileURL);
                 break;
-            case 4:
+            case AHConstant.MSG_TYPE_VIDEO:
                 // Video results are matched by file name, not by their position in the response.
                 // ahChat holds the record from the last matching update.
                 String cover = imageList.get(0).getName();
@@ -445,7 +446,7 @@ public class AHChatMsgTaskHelper {
             }
 
 
-            if (chat.getMsgType() == 10) {
+            if (chat.getMsgType() == AHConstant.MSG_TYPE_CALLING) {
                 return;
             }
 
@@ -510,8 +511,8 @@ public class AHChatMsgTaskHelper {
         String content = "";
         try {
             switch (chat.getMsgType()) {
-                case 0:
-                case 12: {
+                case AHConstant.MSG_TYPE_SYSTEM:
+                case AHConstant.MSG_TYPE_HTML: {
                     AHExtendTextData textData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTextData.class);
                     if (textData != null) {
                         // Worked example: "<p>Hi there</p>" becomes "Hi there" once tags are
@@ -522,46 +523,46 @@ public class AHChatMsgTaskHelper {
                         content = RegexUtils.getReplaceAll(content, "【示例品牌】", "");
                     }
 
-                    if (chat.getMsgType() == 12) {
+                    if (chat.getMsgType() == AHConstant.MSG_TYPE_HTML) {
                         content = "[标签]" + content;
                     }
                 }
                 break;
-                case 1: {
+                case AHConstant.MSG_TYPE_TEXT: {
                     AHExtendTextData textData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTextData.class);
                     if (textData != null) {
                         content = textData.content;
                     }
                 }
                 break;
-                case 5:
+                case AHConstant.MSG_TYPE_IMAGE:
                     content = "[图片]";
                     break;
-                case 6:
+                case AHConstant.MSG_TYPE_FILE:
                     content = "[文件]";
                     break;
-                case 4:
+                case AHConstant.MSG_TYPE_VIDEO:
                     content = "[视频]";
                     break;
-                case 3:
+                case AHConstant.MSG_TYPE_VOICE:
                     content = "[语音]";
                     break;
-                case 8:
+                case AHConstant.MSG_TYPE_TRANSFER:
                     content = "[转账]";
                     break;
-                case 10:
+                case AHConstant.MSG_TYPE_CALLING:
                     content = "[通话]";
                     break;
-                case 14:
+                case AHConstant.MSG_TYPE_COUPON:
                     content = "[卡券]";
                     break;
-                case 7:
+                case AHConstant.MSG_TYPE_LOCATION:
                     content = "[位置]";
                     break;
-                case 9:
+                case AHConstant.MSG_TYPE_CARD:
                     content = "[个人名片]";
                     break;
-                case 11: {
+                case AHConstant.MSG_TYPE_REPORT: {
                     AHExtendReportData reportData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendReportData.class);
                     if (reportData != null) {
                         content = RegexUtils.getReplaceAll(reportData.title, "\\s+", "");
@@ -571,10 +572,10 @@ public class AHChatMsgTaskHelper {
                     content = "[通知]" + content;
                 }
                 break;
-                case -1:
+                case AHConstant.MSG_TYPE_REVOKE:
                     content = "已撤回一条消息";
                     break;
-                case 15: {
+                case AHConstant.MSG_TYPE_LINK: {
                     AHExtendLinkData linkData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendLinkData.class);
                     if (linkData != null) {
                         content = RegexUtils.getReplaceAll(linkData.title, "\\s+", "");
@@ -582,7 +583,7 @@ public class AHChatMsgTaskHelper {
                     content = "[链接]" + content;
                 }
                 break;
-                case 13:
+                case AHConstant.MSG_TYPE_TEMP_ORDER:
                     AHExtendTempOrderData extendTempOrderData = Jsoner.getInstance().fromJson(chat.getJsonExtendData(), AHExtendTempOrderData.class);
                     // A null parse result throws inside the try, and the method then returns "".
                     content = "[订单]" + extendTempOrderData.orderTitle;

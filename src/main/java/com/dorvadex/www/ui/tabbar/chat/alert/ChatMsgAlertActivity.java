@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityChatMsgAlertBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.AccountHelper;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
@@ -144,7 +145,7 @@ public class ChatMsgAlertActivity extends Hilt_ChatMsgAlertActivity {
         }
 
         // msgType 1 gets the reply label; every other type gets the view label.
-        if (alertData.msgType == 1) {
+        if (alertData.msgType == AHConstant.MSG_TYPE_TEXT) {
             vb.btnForwardChat.setText("回复");
         } else {
             vb.btnForwardChat.setText("查看");

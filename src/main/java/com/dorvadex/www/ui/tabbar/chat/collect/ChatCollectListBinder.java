@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhChatCollectItemViewBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.helper.TimeHelper;
 import com.dorvadex.www.model.Jsoner;
@@ -40,31 +41,31 @@ public class ChatCollectListBinder extends QuickViewBindingItemBinder<ChatCollec
 
         // Type map: 1 and 12 text, 4 video, 5 image, 6 file, 7 location, 3 voice, 15 link share, 9
         // contact card.
-        if (chatCollectData.msgType == 1 || chatCollectData.msgType == 12) {
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_TEXT || chatCollectData.msgType == AHConstant.MSG_TYPE_HTML) {
             updateTextView(binding,chatCollectData);
         }
 
-        if (chatCollectData.msgType == 5 || chatCollectData.msgType == 4) {
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_IMAGE || chatCollectData.msgType == AHConstant.MSG_TYPE_VIDEO) {
             updateMediaView(binding,chatCollectData);
         }
 
-        if (chatCollectData.msgType == 6){
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_FILE){
             updateFileView(binding,chatCollectData);
         }
 
-        if (chatCollectData.msgType == 7){
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_LOCATION){
             updateLocationView(binding,chatCollectData);
         }
 
-        if (chatCollectData.msgType == 3){
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_VOICE){
             updateVoiceView(binding,chatCollectData);
         }
 
-        if (chatCollectData.msgType == 15) {
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_LINK) {
             updateShareView(binding,chatCollectData);
         }
 
-        if (chatCollectData.msgType == 9){
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_CARD){
             updateCardView(binding,chatCollectData);
         }
 
@@ -114,7 +115,7 @@ public class ChatCollectListBinder extends QuickViewBindingItemBinder<ChatCollec
         binding.rlMediaItem.setVisibility(View.VISIBLE);
         binding.llOtherItem.setVisibility(View.GONE);
 
-        if (chatCollectData.msgType == 5) {
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_IMAGE) {
             binding.ivVideoIcon.setVisibility(View.GONE);
 
             String json = Jsoner.getInstance().toJson(chatCollectData.data);
@@ -129,7 +130,7 @@ public class ChatCollectListBinder extends QuickViewBindingItemBinder<ChatCollec
             GlideHelper.loadImage(getContext(), GlideHelper.getThumbnailUrl(imageData.imageUrl),binding.ivMediaPic);
         }
 
-        if (chatCollectData.msgType == 4) {
+        if (chatCollectData.msgType == AHConstant.MSG_TYPE_VIDEO) {
             binding.ivVideoIcon.setVisibility(View.VISIBLE);
             String json = Jsoner.getInstance().toJson(chatCollectData.data);
 

@@ -15,6 +15,7 @@ import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
 import com.dorvadex.www.helper.AHAudioPlayHelper;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
@@ -216,7 +217,7 @@ public class ChatCollectListFragment extends Hilt_ChatCollectListFragment {
 
     /// 查看详情跳转
     private void forwardDetail(ChatCollectData collectData) {
-        if (collectData.msgType == 5) {
+        if (collectData.msgType == AHConstant.MSG_TYPE_IMAGE) {
             // The untyped payload is serialized and parsed again into a typed object. If parsing
             // yields null, nothing opens. Each branch pairs one msgType with its payload class,
             // and any other type opens the generic detail screen.
@@ -227,31 +228,31 @@ public class ChatCollectListFragment extends Hilt_ChatCollectListFragment {
             AHMediaPreviewData mediaPreviewData = new AHMediaPreviewData();
             mediaPreviewData.path = imageData.imageUrl;
             ActivityHelper.startJLImagePreviewActivity(mActivity, mediaPreviewData);
-        } else if (collectData.msgType == 4) {
+        } else if (collectData.msgType == AHConstant.MSG_TYPE_VIDEO) {
             AHExtendVideoData videoData = Jsoner.getInstance().fromJson(Jsoner.getInstance().toJson((collectData.data)), AHExtendVideoData.class);
             if (videoData == null) {
                 return;
             }
             ActivityHelper.startJLVideoPlayPreviewActivity(mActivity, videoData.videoUrl);
-        } else if (collectData.msgType == 7) {
+        } else if (collectData.msgType == AHConstant.MSG_TYPE_LOCATION) {
             AHExtendLocationData locationData = Jsoner.getInstance().fromJson(Jsoner.getInstance().toJson((collectData.data)), AHExtendLocationData.class);
             if (locationData == null) {
                 return;
             }
             ActivityHelper.startJLLookLocationPreviewActivity(mActivity, locationData);
-        } else if (collectData.msgType == 6) {
+        } else if (collectData.msgType == AHConstant.MSG_TYPE_FILE) {
             AHExtendFileData fileData = Jsoner.getInstance().fromJson(Jsoner.getInstance().toJson((collectData.data)), AHExtendFileData.class);
             if (fileData == null) {
                 return;
             }
             ActivityHelper.startJLFilePreviewActivity(mActivity, fileData.fileUrl, fileData.fileName);
-        } else if (collectData.msgType == 15) {
+        } else if (collectData.msgType == AHConstant.MSG_TYPE_LINK) {
             AHExtendLinkData linkData = Jsoner.getInstance().fromJson(Jsoner.getInstance().toJson(collectData.data), AHExtendLinkData.class);
             if (linkData == null) {
                 return;
             }
             ActivityHelper.linkJump(mActivity, linkData.linkUrl);
-        } else if (collectData.msgType == 9) {
+        } else if (collectData.msgType == AHConstant.MSG_TYPE_CARD) {
             AHExtendCardData cardData = Jsoner.getInstance().fromJson(Jsoner.getInstance().toJson((collectData.data)), AHExtendCardData.class);
             if (cardData == null) {
                 return;
@@ -334,12 +335,12 @@ public class ChatCollectListFragment extends Hilt_ChatCollectListFragment {
 
     private void handleSelectSend(ChatCollectData collectData) {
         // These two message types are refused with a toast, and no result is returned.
-        if (collectData.msgType == 3) {
+        if (collectData.msgType == AHConstant.MSG_TYPE_VOICE) {
             ToastUtils.showLong("收藏的语音消息不能转发");
             return;
         }
 
-        if (collectData.msgType == 12){
+        if (collectData.msgType == AHConstant.MSG_TYPE_HTML){
             ToastUtils.showLong("不能转发");
             return;
         }

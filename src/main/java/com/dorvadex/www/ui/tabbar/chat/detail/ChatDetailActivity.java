@@ -366,7 +366,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
 
         for (AHChat chat : chats) {
             // 语音消息
-            if (chat.getMsgType() == 3) {
+            if (chat.getMsgType() == AHConstant.MSG_TYPE_VOICE) {
                 continue;
             }
 
@@ -578,7 +578,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
             }
 
             // 5表示图片消息
-            if (itemChat.getMsgType() == 5) {
+            if (itemChat.getMsgType() == AHConstant.MSG_TYPE_IMAGE) {
                 String extendDataJson = itemChat.getJsonExtendData();
                 AHExtendImageData imageData = Jsoner.getInstance().fromJson(extendDataJson, AHExtendImageData.class);
                 if (imageData == null) {
@@ -1644,11 +1644,11 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         // the cover and files[1] the video, which is the order handleVideoSend builds. Other types
         // are sent without changes.
         switch (chat.getMsgType()) {
-            case 5:
+            case AHConstant.MSG_TYPE_IMAGE:
                 chat = daoHelper.updateExtendDataImageUrl(chat.getGuid(), response.data.get(0).fileURL);
                 break;
 
-            case 4:
+            case AHConstant.MSG_TYPE_VIDEO:
                 String videoName0 = files.get(0).getName();
                 String videoName1 = files.get(1).getName();
 
@@ -1664,7 +1664,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
 
                 break;
 
-            case 6:
+            case AHConstant.MSG_TYPE_FILE:
                 chat = daoHelper.updateExtendDataFileUrl(chat.getGuid(), response.data.get(0).fileURL);
                 break;
         }
@@ -1878,8 +1878,8 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
         // 90 s ago means revoke, sent 150 s ago means delete.
         return System.currentTimeMillis() - chat.getTime() > (2 * 60 * 1000) ||
                 chat.getActionType() == 0 ||
-                chat.getMsgType() == -1 ||
-                chat.getMsgType() == 0;
+                chat.getMsgType() == AHConstant.MSG_TYPE_REVOKE ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_SYSTEM;
     }
 
     /**
@@ -1906,7 +1906,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
 
         // The menu items and width depend on the message type. Text adds copy, voice adds a
         // playback-device toggle, and the listed types get only revoke or delete.
-        if (chat.getMsgType() == 1) {
+        if (chat.getMsgType() == AHConstant.MSG_TYPE_TEXT) {
             LinearLayout llCopy = contentView.findViewById(R.id.llCopy);
             llCopy.setVisibility(View.VISIBLE);
             llForward.setVisibility(View.VISIBLE);
@@ -1923,7 +1923,7 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
                 ToastUtils.showLong("复制成功");
                 popupWindow.dismiss();
             });
-        } else if (chat.getMsgType() == 3) {
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_VOICE) {
             LinearLayout llSpeakerItem = contentView.findViewById(R.id.llSpeakerItem);
             TextView tvSpeaker = contentView.findViewById(R.id.tvSpeaker);
             llSpeakerItem.setVisibility(View.VISIBLE);
@@ -1950,14 +1950,14 @@ public class ChatDetailActivity extends Hilt_ChatDetailActivity {
 
                 popupWindow.dismiss();
             });
-        } else if (chat.getMsgType() == 14 ||
-                chat.getMsgType() == 8 ||
-                chat.getMsgType() == 11 ||
-                chat.getMsgType() == 12 ||
-                chat.getMsgType() == 13 ||
-                chat.getMsgType() == 0 ||
-                chat.getMsgType() == -1 ||
-                chat.getMsgType() == 10
+        } else if (chat.getMsgType() == AHConstant.MSG_TYPE_COUPON ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_TRANSFER ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_REPORT ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_HTML ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_TEMP_ORDER ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_SYSTEM ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_REVOKE ||
+                chat.getMsgType() == AHConstant.MSG_TYPE_CALLING
         ) {
             llRevokeOrdDelete.setVisibility(View.VISIBLE);
             popWidth = SizeUtils.dp2px(60);

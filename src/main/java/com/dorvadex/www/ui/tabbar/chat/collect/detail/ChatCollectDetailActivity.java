@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityChatCollectDetailBinding;
 import com.dorvadex.www.helper.AHAudioPlayHelper;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ByteHelper;
 import com.dorvadex.www.helper.ExternalStorageHelper;
 import com.dorvadex.www.model.Jsoner;
@@ -96,11 +97,11 @@ public class ChatCollectDetailActivity extends Hilt_ChatCollectDetailActivity {
 
         // Only types 1 and 12 render text and only type 3 renders voice. Any other type leaves
         // both views as they are.
-        if (data.msgType == 1 || data.msgType == 12) {
+        if (data.msgType == AHConstant.MSG_TYPE_TEXT || data.msgType == AHConstant.MSG_TYPE_HTML) {
             updateTextView();
         }
 
-        if (data.msgType == 3) {
+        if (data.msgType == AHConstant.MSG_TYPE_VOICE) {
             updateVoiceItemView();
         }
     }
@@ -172,7 +173,7 @@ public class ChatCollectDetailActivity extends Hilt_ChatCollectDetailActivity {
         super.onDestroy();
 
         // Only type 3 gets the player released, since only that type sets up the voice view.
-        if (data != null && data.msgType == 3) {
+        if (data != null && data.msgType == AHConstant.MSG_TYPE_VOICE) {
             audioPlayHelper.release();
         }
     }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dorvadex.www.helper.AHChatDaoHelper;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ByteHelper;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.model.AHChat;
@@ -252,80 +253,80 @@ public class BinderViewHelper {
      * included, falls back to a text row, so a new type needs its own branch.
      */
     public AHBaseViewType wrapChatMsg(AHChat msg) {
-        if (msg.getMsgType() == 0) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_SYSTEM) {
             AHSystemViewType data = new AHSystemViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == -1) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_REVOKE) {
             AHRevokeViewType data = new AHRevokeViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 5) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_IMAGE) {
             AHImageViewType data = new AHImageViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 4) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_VIDEO) {
             AHVideoViewType data = new AHVideoViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 3) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_VOICE) {
             AHVoiceViewType data = new AHVoiceViewType();
             data.data = msg;
             return data;
         }
 
-        if (msg.getMsgType() == 8) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_TRANSFER) {
             AHTransferMoneyViewType data = new AHTransferMoneyViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 9) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_CARD) {
             AHCardViewType data = new AHCardViewType();
             data.data = msg;
             return data;
         }
 
-        if (msg.getMsgType() == 6) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_FILE) {
             AHFileViewType data = new AHFileViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 14) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_COUPON) {
             AHCouponViewType data = new AHCouponViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 7) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_LOCATION) {
             AHLocationViewType data = new AHLocationViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 15) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_LINK) {
             AHShareViewType data = new AHShareViewType();
             data.data = msg;
             return data;
         }
 
-        if (msg.getMsgType() == 11) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_REPORT) {
             AHReportViewType data = new AHReportViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 10) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_CALLING) {
             AHCallRecordViewType data = new AHCallRecordViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 12) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_HTML) {
             AHHtmlViewType data = new AHHtmlViewType();
             data.data = msg;
             return data;
         }
-        if (msg.getMsgType() == 13) {
+        if (msg.getMsgType() == AHConstant.MSG_TYPE_TEMP_ORDER) {
             AHTempOrderViewType data = new AHTempOrderViewType();
             data.data = msg;
             return data;
@@ -347,37 +348,37 @@ public class BinderViewHelper {
         collectData.msgType = jlChat.getMsgType();
 
         // Types 1 and 12 share the text extend data.
-        if (jlChat.getMsgType() == 1 || jlChat.getMsgType() == 12) {
+        if (jlChat.getMsgType() == AHConstant.MSG_TYPE_TEXT || jlChat.getMsgType() == AHConstant.MSG_TYPE_HTML) {
             AHExtendTextData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendTextData.class);
             collectData.data = extendData;
-        } else if (jlChat.getMsgType() == 5) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_IMAGE) {
             AHExtendImageData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendImageData.class);
             // The local file path is cleared so it is not stored with the collected item.
             extendData.path = null;
             collectData.data = extendData;
-        } else if (jlChat.getMsgType() == 4) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_VIDEO) {
             AHExtendVideoData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendVideoData.class);
             extendData.path = null;
             extendData.coverPath = null;
             collectData.data = extendData;
-        } else if (jlChat.getMsgType() == 3) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_VOICE) {
             AHExtendVoiceData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendVoiceData.class);
             collectData.data = extendData;
             // The voice file must be read before path is nulled. With the order reversed, new
             // File(null) would throw a NullPointerException.
             collectData.buf = this.getVoiceBufToString(extendData.path);
             extendData.path = null;
-        } else if (jlChat.getMsgType() == 7) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_LOCATION) {
             AHExtendLocationData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendLocationData.class);
             collectData.data = extendData;
-        } else if (jlChat.getMsgType() == 6) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_FILE) {
             AHExtendFileData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendFileData.class);
             extendData.path = null;
             collectData.data = extendData;
-        } else if (jlChat.getMsgType() == 15) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_LINK) {
             AHExtendLinkData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendLinkData.class);
             collectData.data = extendData;
-        } else if (jlChat.getMsgType() == 9) {
+        } else if (jlChat.getMsgType() == AHConstant.MSG_TYPE_CARD) {
             AHExtendCardData extendData = Jsoner.getInstance().fromJson(jlChat.getJsonExtendData(), AHExtendCardData.class);
             collectData.data = extendData;
         }
