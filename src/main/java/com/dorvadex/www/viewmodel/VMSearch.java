@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.article.ArticleListResponse;
@@ -57,7 +58,7 @@ public class VMSearch extends ViewModel {
         map.put("dynamicPwd", accountPref.dynamicPwd());
         map.put("scene", scene);
         map.put("pageIndex", pageIndex);
-        map.put("pageSize", 20);
+        map.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         map.put("filter", filter);
 
         // The raw body is requested so it can be parsed per scene below.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityConfidedServiceListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.chat.ChatPrivateResponse;
@@ -176,7 +177,7 @@ public class ConfidedServiceListActivity extends Hilt_ConfidedServiceListActivit
       mAdapter.addData(confidedListData.data);
     }
     //加载更多完成
-    if (confidedListData.data.size() < 20) {
+    if (confidedListData.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
       mAdapter.getLoadMoreModule().loadMoreEnd();
     } else {
       mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityEvaluateListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.model.AHSection;
@@ -187,7 +188,7 @@ public class PsyEvaluateListActivity extends Hilt_PsyEvaluateListActivity {
             mAdapter.setList(mSectionList);
             // The page size is 20. If the first group returns 13, load-more ends. If it returns
             // 20, another page may be requested.
-            if (response.data.get(0).evaluateList.size() < 20) {
+            if (response.data.get(0).evaluateList.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityLessonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.evaluate.EvaluateData;
 import com.dorvadex.www.model.evaluate.response.TagPsyEvaluateListResponse;
@@ -87,7 +88,7 @@ public class PsyEvaluateMoreListActivity extends Hilt_PsyEvaluateMoreListActivit
             mDataList.addAll(response.data.get(0).evaluateList);
             mAdapter.setList(mDataList);
             // a page shorter than 20 items is the last one
-            if (response.data.get(0).evaluateList.size() < 20) {
+            if (response.data.get(0).evaluateList.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

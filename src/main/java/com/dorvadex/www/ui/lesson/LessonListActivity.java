@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityLessonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
 import com.dorvadex.www.model.AHSection;
@@ -196,7 +197,7 @@ public class LessonListActivity extends Hilt_LessonListActivity {
 
         // Fewer than 20 lessons in the first group marks the last page. For example, 13 ends
         // paging, while 20 allows another load.
-        if (response.data.get(0).lessonList.size() < 20) {
+        if (response.data.get(0).lessonList.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

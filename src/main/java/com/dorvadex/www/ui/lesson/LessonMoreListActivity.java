@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityLessonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.lesson.LessonData;
 import com.dorvadex.www.model.lesson.response.LessonSectionListResponse;
@@ -99,7 +100,7 @@ public class LessonMoreListActivity extends Hilt_LessonMoreListActivity {
         mAdapter.setList(mDataList);
         // Compares the accumulated total. After a first page of 13 paging ends; after 20 another
         // load is allowed.
-        if (mDataList.size() < 20) {
+        if (mDataList.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

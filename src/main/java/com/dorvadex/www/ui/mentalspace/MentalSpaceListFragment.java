@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.mentalSpace.AHMentalSpaceListResponse;
 import com.dorvadex.www.model.mentalSpace.MentalSpaceMediaData;
 import com.dorvadex.www.ui.base.BaseActivity;
@@ -82,7 +83,7 @@ public class MentalSpaceListFragment extends Hilt_MentalSpaceListFragment {
 
             // For example, 13 items ends loading. Exactly 20 keeps it enabled; if nothing remains,
             // the next empty response ends it in the else branch below.
-            if (response.data.size() < 20) {
+            if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 // 拉取到最后一页时，使用loadMoreEnd()方法便不会再触发加载监听
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.AHSystemInfoHelper;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.GlideHelper;
@@ -154,7 +155,7 @@ public class ShopListActivity extends Hilt_ShopListActivity {
 
             // A page with fewer than 20 items counts as the last one. For example, 20 items lead
             // to a request for the next page, while 7 items end loading.
-            if (resp.data.size() < 20) {
+            if (resp.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -67,7 +67,7 @@ public class VMQuestion extends ViewModel {
             maps.put("tag", Jsoner.getInstance().toJson(new String[]{tag}));
         }
         maps.put("pageIndex", page);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<QuestionListResponse> call = httpApi.questionList(maps);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<QuestionListResponse>() {
@@ -105,7 +105,7 @@ public class VMQuestion extends ViewModel {
         maps.put("userId", accountPref.userId());
         maps.put("dynamicPwd", accountPref.dynamicPwd());
         maps.put("pageIndex", pageIndex);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         maps.put("userTargetId", userTargetId);
         Call<QuestionListResponse> call = httpApi.myIssueQuestionList(maps);
         Log.d("OkHttpHandler", call.request().url().toString());
@@ -134,7 +134,7 @@ public class VMQuestion extends ViewModel {
         maps.put("userId", accountPref.userId());
         maps.put("dynamicPwd", accountPref.dynamicPwd());
         maps.put("pageIndex", pageIndex);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<QuestionListResponse> call = httpApi.questionCollectionList(maps);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<QuestionListResponse>() {
@@ -192,7 +192,7 @@ public class VMQuestion extends ViewModel {
         maps.put("dynamicPwd", accountPref.dynamicPwd());
         maps.put("doctorId", doctorId);
         maps.put("pageIndex", page);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         if (!TextUtils.isEmpty(scene)) {
             maps.put("scene",scene);
         }
@@ -460,7 +460,7 @@ public class VMQuestion extends ViewModel {
         maps.put("dynamicPwd", accountPref.dynamicPwd());
         maps.put("scene", scene);
         maps.put("pageIndex", page);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<AnswerRankingListResponse> call = httpApi.questionAnswerList(maps);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<AnswerRankingListResponse>() {
@@ -489,7 +489,7 @@ public class VMQuestion extends ViewModel {
         maps.put("scene", scene);
         maps.put("questionId", questionId);
         maps.put("pageIndex", page);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         if (!TextUtils.isEmpty(key)) {
             InviteFilterRequest filter = new InviteFilterRequest();
             filter.keyword = key;

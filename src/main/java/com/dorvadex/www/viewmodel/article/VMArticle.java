@@ -56,7 +56,7 @@ public class VMArticle extends ViewModel {
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("scene", scene);
         params.put("pageIndex", pageIndex);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<ArticleListResponse> call = httpApi.articleList(params);
 
@@ -88,7 +88,7 @@ public class VMArticle extends ViewModel {
         params.put("userId", accountPref.userId());
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("pageIndex", pageIndex);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         params.put("userTargetId", userTargetId);
 
         Call<ArticleListResponse> call = httpApi.myIssueArticleList(params);
@@ -117,7 +117,7 @@ public class VMArticle extends ViewModel {
         params.put("userId", accountPref.userId());
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("pageIndex", pageIndex);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<ArticleListResponse> call = httpApi.articleCollectList(params);
 
@@ -146,7 +146,7 @@ public class VMArticle extends ViewModel {
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("doctorId", doctorId);
         params.put("pageIndex", pageIndex);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         // scene is sent only when non-empty, so null and "" both leave the key out. articleList,
         // by contrast, always sends it.
         if (!TextUtils.isEmpty(scene)) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.article.comment.ArticleListCommentResponse;
 import com.dorvadex.www.model.article.detail.ArticleDetailResponse;
 import com.dorvadex.www.repository.HttpApi;
@@ -75,7 +76,7 @@ public class VMArticleDetail extends ViewModel {
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("articleId", articleId);
         params.put("pageIndex", pageIndex);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<ArticleListCommentResponse> call = httpApi.articleCommentList(params);
 

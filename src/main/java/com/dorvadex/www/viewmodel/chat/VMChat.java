@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.dorvadex.www.DorvaDex;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.chat.ChatPrivateResponse;
@@ -121,7 +122,7 @@ public class VMChat extends ViewModel {
         serializeMap.put("dynamicPwd", accountPref.dynamicPwd());
         serializeMap.put("filter", filter);
         serializeMap.put("pageIndex", pageIndex);
-        serializeMap.put("pageSize", 20);
+        serializeMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<FriendListResponse> call = httpApi.charFriendSearch(serializeMap);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<FriendListResponse>() {
@@ -271,7 +272,7 @@ public class VMChat extends ViewModel {
         serializeMap.put("dynamicPwd", accountPref.dynamicPwd());
         serializeMap.put("pageIndex", pageIndex);
         // Same fixed page size of 20 as the friend search.
-        serializeMap.put("pageSize", 20);
+        serializeMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<ChatCollectListResponse> call = httpApi.chatRecordCollectList(serializeMap);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<ChatCollectListResponse>() {

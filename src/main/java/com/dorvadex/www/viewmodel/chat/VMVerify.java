@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.chat.response.FriendListResponse;
 import com.dorvadex.www.repository.HttpApi;
@@ -41,7 +42,7 @@ public class VMVerify extends ViewModel {
         serializeMap.put("userId", accountPref.userId());
         serializeMap.put("dynamicPwd", accountPref.dynamicPwd());
         serializeMap.put("pageIndex", pageIndex);
-        serializeMap.put("pageSize", 20);
+        serializeMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         return post(httpApi.chatFriendVerifyRequestList(serializeMap));
     }
 

@@ -78,7 +78,7 @@ public class VMDoctor extends ViewModel {
         paramMap.put("pageIndex", pageIndex);
         // Fixed page size shared by every paged call in this class. A caller that detects the last
         // page by a short page must use the same value.
-        paramMap.put("pageSize", 20);
+        paramMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         paramMap.put("pageTableName", pageTableName);
 
         Call<PsyConsultListResponse> call = httpApi.psyConsultationList(paramMap);
@@ -115,7 +115,7 @@ public class VMDoctor extends ViewModel {
         paramMap.put("dynamicPwd", accountPref.dynamicPwd());
         paramMap.put("scene", scene);
         paramMap.put("pageIndex", pageIndex);
-        paramMap.put("pageSize", 20);
+        paramMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         paramMap.put("pageTableName", pageTableName);
 
         Call<ConfidedServiceListResponse> call = httpApi.confidedServiceListV2(paramMap);
@@ -184,7 +184,7 @@ public class VMDoctor extends ViewModel {
         paramMap.put("userId", accountPref.userId());
         paramMap.put("dynamicPwd", accountPref.dynamicPwd());
         paramMap.put("pageIndex", pageIndex);
-        paramMap.put("pageSize", 20);
+        paramMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<DoctorServiceItemResponse> call = httpApi.serviceIssueList(paramMap);
 
         Log.d("OkHttpHandler", call.request().url().toString());
@@ -458,7 +458,7 @@ public class VMDoctor extends ViewModel {
         paramMap.put("dynamicPwd", accountPref.dynamicPwd());
         paramMap.put("doctorId", doctorId);
         paramMap.put("pageIndex", pageIndex);
-        paramMap.put("pageSize", 20);
+        paramMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         // TextUtils.isEmpty treats null and "" alike. In both cases scene is left out of the query
         // instead of being sent empty.
         if (!TextUtils.isEmpty(scene)){

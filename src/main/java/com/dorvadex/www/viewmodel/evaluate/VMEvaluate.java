@@ -65,7 +65,7 @@ public class VMEvaluate extends ViewModel {
 		parameters.put("scene", scene);
 		parameters.put("pageIndex", tag1Id);
 		// Page size is fixed at 20 items per request.
-		parameters.put("pageSize", 20);
+		parameters.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 		parameters.put("tag", tag2);
 
 
@@ -247,7 +247,7 @@ public class VMEvaluate extends ViewModel {
 		parameters.put("dynamicPwd", accountPref.dynamicPwd());
 		parameters.put("pageIndex", pageIndex);
 		// Same fixed page size of 20 as evaluationList.
-		parameters.put("pageSize", 20);
+		parameters.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
 		Call<PsyEvaluateListResponse> call = httpApi.myIssueEvaluateList(parameters);
 		Log.d("OkHttpHandler", call.request().url().toString());
@@ -423,7 +423,7 @@ public class VMEvaluate extends ViewModel {
 		parameters.put("userId", accountPref.userId());
 		parameters.put("dynamicPwd", accountPref.dynamicPwd());
 		parameters.put("pageIndex", pageIndex);
-		parameters.put("pageSize", 20);
+		parameters.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 		Call<PsyEvaluateListResponse> call = httpApi.evaluateCollectList(parameters);
 		Log.d("OkHttpHandler", call.request().url().toString());
 		call.enqueue(new Callback<PsyEvaluateListResponse>() {

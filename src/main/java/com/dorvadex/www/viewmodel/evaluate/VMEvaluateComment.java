@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.evaluate.comment.EvaluateCommentListResponse;
 import com.dorvadex.www.repository.HttpApi;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -43,7 +44,7 @@ public class VMEvaluateComment extends ViewModel {
 		parameters.put("evaluateId", evaluateId);
 		parameters.put("pageIndex", pageIndex);
 		// pageSize is fixed at 20, and pageIndex is passed through as given.
-		parameters.put("pageSize", 20);
+		parameters.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 		Call<EvaluateCommentListResponse> call = httpApi.evaluateCommentList(parameters);
 		Log.d("OkHttpHandler", call.request().url().toString());
 		call.enqueue(new Callback<EvaluateCommentListResponse>() {

@@ -123,7 +123,7 @@ public class VMLesson extends ViewModel {
         maps.put("userId", accountPref.userId());
         maps.put("dynamicPwd", accountPref.dynamicPwd());
         maps.put("pageIndex", pageIndex);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<LessonListResponse> call = httpApi.myIssueLessonList(maps);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<LessonListResponse>() {
@@ -160,7 +160,7 @@ public class VMLesson extends ViewModel {
         maps.put("userId", accountPref.userId());
         maps.put("dynamicPwd", accountPref.dynamicPwd());
         maps.put("pageIndex", pageIndex);
-        maps.put("pageSize", 20);
+        maps.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<LessonListResponse> call = httpApi.psyLessonCollectList(maps);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<LessonListResponse>() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.lesson.comment.LessonCommentListResponse;
 import com.dorvadex.www.repository.HttpApi;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -45,7 +46,7 @@ public class VMLessonComment extends ViewModel {
         map.put("dynamicPwd", accountPref.dynamicPwd());
         map.put("lessonId", lessonId);
         map.put("pageIndex", pageIndex);
-        map.put("pageSize", 20);
+        map.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<LessonCommentListResponse> call = httpApi.lessonCommentList(map);
         Log.d("OkHttpHandler", call.request().url().toString());

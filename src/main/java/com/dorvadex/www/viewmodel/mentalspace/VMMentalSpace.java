@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.mentalSpace.AHMentalSpaceListResponse;
 import com.dorvadex.www.repository.HttpApi;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -58,7 +59,7 @@ public class VMMentalSpace extends ViewModel {
         params.put("pageIndex", pageIndex);
         // The search keyword travels under the "scene" key, not under "keyword".
         params.put("scene", keyword);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<AHMentalSpaceListResponse> call = httpApi.mentalSpaceList(params);
 

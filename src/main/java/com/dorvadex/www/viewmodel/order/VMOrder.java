@@ -968,7 +968,7 @@ public class VMOrder extends ViewModel {
         map.put("isPayment", isPayment);
         map.put("pageIndex", pageIndex);
         // Pages here hold 20 entries, compared with 60 in orderListByType.
-        map.put("pageSize", 20);
+        map.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<PaymentListResponse> api = httpApi.orderPayDocList(map);
         Log.d("OkHttpHandler", api.request().url().toString());
         api.enqueue(new Callback<PaymentListResponse>() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.mentalSpace.AHMentalSpaceListResponse;
 import com.dorvadex.www.repository.HttpApi;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -66,7 +67,7 @@ public class VMMentalSpace extends ViewModel {
         params.put("pageIndex", pageIndex);
         params.put("scene", scene);
         // The page size is fixed at 20 for every category and scene.
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<AHMentalSpaceListResponse> call = httpApi.mentalSpaceList(params);
         Request request = call.request();

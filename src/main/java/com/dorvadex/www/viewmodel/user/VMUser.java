@@ -332,7 +332,7 @@ public class VMUser extends ViewModel {
         param.put("userId", accountPref.userId());
         param.put("dynamicPwd", accountPref.dynamicPwd());
         param.put("pageIndex", pageIndex);
-        param.put("pageSize", 20);
+        param.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<FollowUserListResponse> call = httpApi.userFollowList(param);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<FollowUserListResponse>() {
@@ -359,7 +359,7 @@ public class VMUser extends ViewModel {
         param.put("userId", accountPref.userId());
         param.put("dynamicPwd", accountPref.dynamicPwd());
         param.put("pageIndex", pageIndex);
-        param.put("pageSize", 20);
+        param.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<FansListResponse> call = httpApi.userFanList(param);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<FansListResponse>() {
@@ -389,7 +389,7 @@ public class VMUser extends ViewModel {
         param.put("dynamicPwd", accountPref.dynamicPwd());
         param.put("channelRange", channelRange);
         param.put("pageIndex", pageIndex);
-        param.put("pageSize", 20);
+        param.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<CouponListResponse> call = httpApi.userCoupon(param);
         Log.d("OkHttpHandler", call.request().url().toString());
@@ -534,7 +534,7 @@ public class VMUser extends ViewModel {
         param.put("userId", accountPref.userId());
         param.put("dynamicPwd", accountPref.dynamicPwd());
         param.put("pageIndex", pageIndex);
-        param.put("pageSize", 20);
+        param.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         param.put("status", purpose);
         Call<MyEvaluateListResponse> call = httpApi.userEvaluate(param);
         Log.d("OkHttpHandler", call.request().url().toString());
@@ -783,7 +783,7 @@ public class VMUser extends ViewModel {
         param.put("userId", accountPref.userId());
         param.put("dynamicPwd", accountPref.dynamicPwd());
         param.put("pageIndex", pageIndex);
-        param.put("pageSize", 20);
+        param.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         param.put("type", profitType);
         param.put("date", date);
         Call<BillListResponse> call = httpApi.userTurnoverBill(param);
@@ -1025,7 +1025,7 @@ public class VMUser extends ViewModel {
         param.put("userId", accountPref.userId());
         param.put("dynamicPwd", accountPref.dynamicPwd());
         param.put("pageIndex", pageIndex);
-        param.put("pageSize", 20);
+        param.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<ScoreBillListResponse> call = httpApi.userScoreBillList(param);
         Log.d("OkHttpHandler", call.request().url().toString());

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.common.search.FilterTagValue;
@@ -194,7 +195,7 @@ public class AHAnswerFragment extends Hilt_AHAnswerFragment {
 
         // A page shorter than 20 rows is taken as the last one. For example, 20 rows keeps
         // load-more enabled, while 13 rows ends it.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.model.question.QuestionListResponse;
 import com.dorvadex.www.model.question.like.QuestionReceiveLikeResponse;
@@ -98,7 +99,7 @@ public class AqDoctorAnswerListActivity extends Hilt_AqDoctorAnswerListActivity 
             mAdapter.addData(questionListResponse.data);
             // A page shorter than 20 rows is treated as the last one. For example, 20 rows means
             // more may follow, and 7 rows ends load-more.
-            if (questionListResponse.data.size() < 20) {
+            if (questionListResponse.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

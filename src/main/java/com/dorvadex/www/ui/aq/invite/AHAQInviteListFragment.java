@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentAqInviteListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.invite.QuestionInviteInfo;
@@ -155,7 +156,7 @@ public class AHAQInviteListFragment extends Hilt_AHAQInviteListFragment {
         }
 
         // A page shorter than 20 items is treated as the last one. Exactly 20 allows another load.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

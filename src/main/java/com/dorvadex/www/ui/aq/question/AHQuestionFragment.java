@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.common.search.FilterTagValue;
 import com.dorvadex.www.model.question.QuestionData;
@@ -187,7 +188,7 @@ public class AHQuestionFragment extends Hilt_AHQuestionFragment {
 
         // A full last page of 20 still allows one more request. That request comes back empty and
         // ends load-more through the branch above.
-        if (response.data.size() < 20) {//每页20条，如果当前返回的数据小于20条，则表示已经没有更多数据了
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {//每页20条，如果当前返回的数据小于20条，则表示已经没有更多数据了
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

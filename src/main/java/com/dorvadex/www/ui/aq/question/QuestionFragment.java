@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.QuestionData;
@@ -160,7 +161,7 @@ public class QuestionFragment extends Hilt_QuestionFragment {
         mAdapter.setList(questionDataList);
 
         //loadMoreComplete
-        if (info.data.size() < 20) mAdapter.getLoadMoreModule().loadMoreEnd();
+        if (info.data.size() < AHConstant.AH_LIST_PAGE_SIZE) mAdapter.getLoadMoreModule().loadMoreEnd();
         else mAdapter.getLoadMoreModule().loadMoreComplete();
 
         mAdapter.notifyDataSetChanged();

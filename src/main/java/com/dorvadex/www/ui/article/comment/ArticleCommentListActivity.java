@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityArticleCommentListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.article.comment.ArticleCommentData;
@@ -114,7 +115,7 @@ public class ArticleCommentListActivity extends Hilt_ArticleCommentListActivity 
             pageIndex++;
             mAdapter.addData(articleListCommentResponse.data);
             // A page with fewer than 20 items counts as the last page, and further loading stops.
-            if (articleListCommentResponse.data.size() < 20){
+            if (articleListCommentResponse.data.size() < AHConstant.AH_LIST_PAGE_SIZE){
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

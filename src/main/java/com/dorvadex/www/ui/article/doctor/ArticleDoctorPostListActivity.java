@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.article.ArticleData;
 import com.dorvadex.www.model.article.ArticleListResponse;
@@ -102,7 +103,7 @@ public class ArticleDoctorPostListActivity extends Hilt_ArticleDoctorPostListAct
 
             // A page shorter than 20 items is treated as the last one. For example, 20 items keep
             // load-more on, while 13 items end it.
-            if (resp.data.size() < 20) {
+            if (resp.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

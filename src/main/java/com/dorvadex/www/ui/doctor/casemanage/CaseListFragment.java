@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorvadex.www.databinding.AhActivityContainerBinding;
 import com.dorvadex.www.databinding.AhActivityMainBinding;
 import com.dorvadex.www.databinding.AhFragmentListCaseBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.common.search.request.FilterRequest;
 import com.dorvadex.www.ui.MainActivity;
@@ -231,7 +232,7 @@ public class CaseListFragment extends Hilt_CaseListFragment {
     }
 
     // Page size is taken as 20: fewer items end load-more, and a full page allows another request.
-    if (doctorListResponse.data.size() < 20) {
+    if (doctorListResponse.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
       mAdapter.getLoadMoreModule().loadMoreEnd();
     }
     else {

@@ -95,7 +95,7 @@ public class VMCase extends ViewModel {
         params.put("userId", accountPref.userId());
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("pageIndex", mNumberPage);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<DoctorCasetListResponse> call = httpApi.doctorCaseList(params);
         Log.d("OkHttpHandler", call.request().url().toString());
         Log.d("===", "======" + call.request().url().toString());
@@ -215,7 +215,7 @@ public class VMCase extends ViewModel {
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("pageIndex", mNumberPage);
         params.put("docCaseId", caseId);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<caseReportListResponse> call = httpApi.doctorCaseReportLists(params);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<caseReportListResponse>() {
@@ -241,7 +241,7 @@ public class VMCase extends ViewModel {
         params.put("dynamicPwd", accountPref.dynamicPwd());
         params.put("pageIndex", mNumberPage);
         params.put("docCaseId", caseId);
-        params.put("pageSize", 20);
+        params.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
         Call<caseAppointmentListResponse> call = httpApi.doctorCaseReserveList(params);
         Log.d("OkHttpHandler", call.request().url().toString());
         call.enqueue(new Callback<caseAppointmentListResponse>() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.doctor.comment.DoctorCommentData;
 import com.dorvadex.www.model.doctor.comment.DoctorListCommentResponse;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
@@ -95,7 +96,7 @@ public class DoctorCommentListActivity extends Hilt_DoctorCommentListActivity {
         mAdapter.addData(response.data);
         // A page with fewer than 20 items is taken as the last one. For example, 20 items keep
         // load-more open and 13 end it.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.evaluate.comment.EvaluateCommentData;
 import com.dorvadex.www.model.evaluate.comment.EvaluateCommentListResponse;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
@@ -88,7 +89,7 @@ public class EvaluateCommentListActivity extends Hilt_EvaluateCommentListActivit
             pageIndex += 1;
             mAdapter.addData(response.data);
             // a page shorter than the page size means no more data
-            if (response.data.size() < 20)
+            if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE)
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             else
                 mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.lesson.comment.LessonCommentData;
 import com.dorvadex.www.model.lesson.comment.LessonCommentListResponse;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
@@ -92,7 +93,7 @@ public class LessonCommentListActivity extends Hilt_LessonCommentListActivity {
             pageIndex++;
             mAdapter.addData(response.data);
             // 加载结束
-            if (response.data.size() < 20)
+            if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE)
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             else
                 mAdapter.getLoadMoreModule().loadMoreComplete();

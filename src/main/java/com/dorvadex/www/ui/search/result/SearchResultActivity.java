@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivitySearchResultBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.AHSystemInfoHelper;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.Jsoner;
@@ -405,7 +406,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
         dataList.addAll(dataResponseList);
         mAdapter.setList(dataList);
         // A page shorter than 20 rows counts as the last: 20 rows keep loading, 13 end it.
-        if (dataResponseList.size() < 20) {
+        if (dataResponseList.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.account.bill.score.ScoreBillData;
 import com.dorvadex.www.model.account.bill.score.ScoreBillListResponse;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -107,7 +108,7 @@ public class ShopExchangeRecordListActivity extends Hilt_ShopExchangeRecordListA
         mAdapter.addData(response.data);
         // A page shorter than 20 items is taken as the last one. For example, 20 items keeps
         // load-more open, while 13 ends it.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();   //关闭自动加载
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();   //完成自动加载

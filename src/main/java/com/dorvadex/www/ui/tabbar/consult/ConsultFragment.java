@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentConsultBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.chat.ChatPrivateResponse;
 import com.dorvadex.www.model.common.search.FilterTagValue;
@@ -323,7 +324,7 @@ public class ConsultFragment extends Hilt_ConsultFragment {
             mAdapter.addData(response.data);
         }
         // A page shorter than 20 items is taken as the last one.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentAnswerRankingListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.question.AnswerRankingInfo;
 import com.dorvadex.www.model.question.AnswerRankingListResponse;
@@ -163,7 +164,7 @@ public class AHAnswerRankingListFragment extends Hilt_AHAnswerRankingListFragmen
 
     // A page shorter than 20 is the last one: 13 rows ends load-more, 20 rows allows another
     // request.
-    if (response.data.size() < 20) {
+    if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
       mAdapter.getLoadMoreModule().loadMoreEnd();
     } else {
       mAdapter.getLoadMoreModule().loadMoreComplete();

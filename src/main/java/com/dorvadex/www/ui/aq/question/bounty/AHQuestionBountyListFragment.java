@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.QuestionData;
@@ -135,7 +136,7 @@ public class AHQuestionBountyListFragment extends Hilt_AHQuestionBountyListFragm
                 mAdapter.addData(response.data);
             }
 
-            if (response.data.size() < 20) {
+            if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

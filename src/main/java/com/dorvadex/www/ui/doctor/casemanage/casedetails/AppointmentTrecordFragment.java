@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentAppointmentRecordListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
@@ -175,7 +176,7 @@ public class AppointmentTrecordFragment extends Hilt_AppointmentTrecordFragment 
         }
 
         // a page shorter than 20 items is the last one
-        if (response.data.size() < 20)
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE)
             mAdapter.getLoadMoreModule().loadMoreEnd();
         else
             mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.databinding.AhFragmentCaseReportListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.question.QuestionData;
 import com.dorvadex.www.model.question.detail.QuestionDetailChangeData;
@@ -192,7 +193,7 @@ public class CaseReportFragment extends Hilt_CaseReportFragment {
         }
 
         // a page shorter than 20 items is the last one
-        if (response.data.size() < 20)
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE)
             mAdapter.getLoadMoreModule().loadMoreEnd();
         else
             mAdapter.getLoadMoreModule().loadMoreComplete();

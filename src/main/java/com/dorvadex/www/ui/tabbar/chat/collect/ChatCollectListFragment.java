@@ -151,7 +151,7 @@ public class ChatCollectListFragment extends Hilt_ChatCollectListFragment {
 
         // A page with fewer than 20 items is treated as the last one, so load-more ends. A full
         // page of 20 keeps load-more enabled for the next request.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

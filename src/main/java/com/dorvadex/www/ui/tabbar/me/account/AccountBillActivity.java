@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityAccountBillBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.TimeHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.account.bill.BillData;
@@ -349,7 +350,7 @@ public class AccountBillActivity extends Hilt_AccountBillActivity {
         mAdapter.setList(mBillData);
         // 20 rows is taken as a full page. With exactly 20 rows load-more stays on; with 7 it
         // ends.
-        if (response.data.turnoverBill.size() < 20) {
+        if (response.data.turnoverBill.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

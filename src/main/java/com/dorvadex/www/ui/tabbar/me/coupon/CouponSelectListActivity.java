@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityCouponSelectListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.account.coupon.CouponData;
 import com.dorvadex.www.model.account.coupon.CouponListResponse;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendCouponData;
@@ -113,7 +114,7 @@ public class CouponSelectListActivity extends Hilt_CouponSelectListActivity {
             // Only reached when no coupon has been kept on any page so far. A full page moves on
             // to the next page; a short page shows the empty view.
             if (dataList.size() == 0) {
-                if (res.data.size() >= 20) {
+                if (res.data.size() >= AHConstant.AH_LIST_PAGE_SIZE) {
                     pageIndex += 1;
                     loadContent(false);
                     return;
@@ -126,7 +127,7 @@ public class CouponSelectListActivity extends Hilt_CouponSelectListActivity {
             // than appended.
             mAdapter.setList(dataList);
             //关闭加载更多
-            if (res.data.size() < 20) {
+            if (res.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

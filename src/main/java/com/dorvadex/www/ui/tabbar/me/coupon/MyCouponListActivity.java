@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.account.coupon.CouponData;
 import com.dorvadex.www.model.account.coupon.CouponListResponse;
@@ -97,7 +98,7 @@ public class MyCouponListActivity extends Hilt_MyCouponListActivity {
             // Rows are appended to what the adapter already holds, one page per call.
             mAdapter.addData(res.data);
             //关闭加载更多
-            if (res.data.size() < 20) {
+            if (res.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

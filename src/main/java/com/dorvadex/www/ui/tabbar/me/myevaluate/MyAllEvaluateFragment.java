@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentReadCollectionBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.account.evaluate.EvaluateRecordData;
 import com.dorvadex.www.model.account.evaluate.MyEvaluateListResponse;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
@@ -86,7 +87,7 @@ public class MyAllEvaluateFragment extends Fragment {
     this.mAdapter.setList(this.dataList);
     // Pages hold 20 items, and a short page means it is the last. 20 then 7 stops after page 2; a
     // final page of exactly 20 needs one more empty request.
-    if (response.data.size() < 20) {
+    if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
       mAdapter.getLoadMoreModule().loadMoreEnd();
     } else {
       mAdapter.getLoadMoreModule().loadMoreComplete();

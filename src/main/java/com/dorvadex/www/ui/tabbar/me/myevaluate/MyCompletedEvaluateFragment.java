@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentReadCollectionBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.account.evaluate.EvaluateRecordData;
 import com.dorvadex.www.model.account.evaluate.MyEvaluateListResponse;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
@@ -86,7 +87,7 @@ public class MyCompletedEvaluateFragment extends Fragment {
     this.mAdapter.setList(this.dataList);
     // Fewer than 20 items marks the last page. A last page of exactly 20 costs one extra empty
     // request.
-    if (response.data.size() < 20) {
+    if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
       mAdapter.getLoadMoreModule().loadMoreEnd();
     } else {
       mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.account.fans.FansData;
 import com.dorvadex.www.model.account.fans.FansListResponse;
@@ -98,7 +99,7 @@ public class MyFansActivity extends Hilt_MyFansActivity {
         mAdapter.addData(response.data);
         // A short page is the last one; e.g. 45 fans arrive as 20, 20, 5 and loading stops after
         // the 5.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

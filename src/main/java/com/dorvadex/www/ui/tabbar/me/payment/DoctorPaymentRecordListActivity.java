@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.account.order.OrderData;
 import com.dorvadex.www.model.doctor.payment.PaymentListResponse;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -122,7 +123,7 @@ public class DoctorPaymentRecordListActivity extends Hilt_DoctorPaymentRecordLis
 
         // A page shorter than 20 counts as the last one. A full page keeps load-more open, so 40
         // records end with one extra empty request.
-        if (resp.data.size() < 20) {
+        if (resp.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

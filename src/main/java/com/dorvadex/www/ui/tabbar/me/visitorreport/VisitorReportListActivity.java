@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityVisitorReportListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.model.doctor.visitor.VisitorInfo;
 import com.dorvadex.www.model.doctor.visitor.VisitorInfoListResponse;
 import com.dorvadex.www.repository.pref.AccountPref;
@@ -106,7 +107,7 @@ public class VisitorReportListActivity extends Hilt_VisitorReportListActivity {
 
         // A page of fewer than 20 items is treated as the last one. For example, 15 items ends
         // load-more, while exactly 20 allows one more request.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd(true);
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

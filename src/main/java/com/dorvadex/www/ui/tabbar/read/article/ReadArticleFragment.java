@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.article.ArticleData;
 import com.dorvadex.www.model.article.ArticleListResponse;
@@ -237,7 +238,7 @@ public class ReadArticleFragment extends Hilt_ReadArticleFragment {
         mAdapter.setList(allDataList);
 
         // A page shorter than 20 is treated as the last one.
-        if (responseData.data.size() < 20) {
+        if (responseData.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
@@ -237,7 +238,7 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
         }
 
         // A page with fewer than 20 rows is treated as the last one.
-        if (data.data.size() < 20) {
+        if (data.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

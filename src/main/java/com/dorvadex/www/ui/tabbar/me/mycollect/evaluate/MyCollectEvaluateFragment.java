@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
 import com.dorvadex.www.model.common.ad.BaseIdParam;
@@ -188,7 +189,7 @@ public class MyCollectEvaluateFragment extends Hilt_MyCollectEvaluateFragment {
             }
             // A page with fewer than 20 items is taken as the last one. A full page of 20 allows
             // another load-more.
-            if (data.data.size() < 20) {
+            if (data.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

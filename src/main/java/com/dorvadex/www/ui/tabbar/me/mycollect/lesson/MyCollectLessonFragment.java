@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityMyCollectBinding;
 import com.dorvadex.www.databinding.AhFragmentBaseListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendLinkData;
@@ -144,7 +145,7 @@ public class MyCollectLessonFragment extends Fragment  {
         // The whole accumulated list is set each time, not only the new page.
         mAdapter.setList(lessonDataList);
         // Fewer than 20 items is taken as the last page.
-        if (response.data.size() < 20) {
+        if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();

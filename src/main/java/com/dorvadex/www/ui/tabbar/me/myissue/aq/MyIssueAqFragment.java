@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhFragmentMyissueListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
 import com.dorvadex.www.model.question.QuestionData;
@@ -188,7 +189,7 @@ public class MyIssueAqFragment extends Hilt_MyIssueAqFragment {
             mAdapter.addData(questionListResponse.data);
             // A page with fewer than 20 items ends paging. A last page of exactly 20 leaves paging
             // open, so one more request returns empty and ends it.
-            if (questionListResponse.data.size() < 20) {
+            if (questionListResponse.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 //无更多数据
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {

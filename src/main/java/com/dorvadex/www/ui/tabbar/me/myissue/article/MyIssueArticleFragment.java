@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityNormalUserDetailBinding;
 import com.dorvadex.www.databinding.AhFragmentMyissueListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
@@ -194,7 +195,7 @@ public class MyIssueArticleFragment extends Hilt_MyIssueArticleFragment {
 
             // A page shorter than 20 is taken as the last one. For example, 20 items keep
             // load-more open, while 13 items end it.
-            if (response.data.size() < 20) {
+            if (response.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dorvadex.www.R;
 import com.dorvadex.www.databinding.AhActivityRefreshCommonListBinding;
+import com.dorvadex.www.helper.AHConstant;
 import com.dorvadex.www.helper.ActivityHelper;
 import com.dorvadex.www.helper.WordUtil;
 import com.dorvadex.www.model.BaseResponse;
@@ -112,7 +113,7 @@ public class MyIssueEvaluateListActivity extends Hilt_MyIssueEvaluateListActivit
         mAdapter.addData(res.data);
         // A page shorter than 20 items is taken as the last one. For example, 20 items keep
         // load-more on, while 13 end it.
-        if (res.data.size() < 20) {
+        if (res.data.size() < AHConstant.AH_LIST_PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();
