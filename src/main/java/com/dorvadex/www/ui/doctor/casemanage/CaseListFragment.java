@@ -141,8 +141,8 @@ public class CaseListFragment extends Hilt_CaseListFragment {
     loadContent(true);
 
     mAdapter.setOnItemClickListener((adapter, view, position) -> {
-      DoctorCaseData arr = mAdapter.getItem(position);
-      ActivityHelper.startDoctorCaseDetailActivity(mActivity, arr.id, arr.faceUrl);
+      DoctorCaseData caseData = mAdapter.getItem(position);
+      ActivityHelper.startDoctorCaseDetailActivity(mActivity, caseData.id, caseData.faceUrl);
 
     });
   }

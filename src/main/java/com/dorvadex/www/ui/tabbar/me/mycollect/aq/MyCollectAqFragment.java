@@ -217,8 +217,8 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
                 // Inside MyCollectActivity, the measured app bar height is subtracted instead of a
                 // fixed margin.
                 if (from== MAIN_ME && mActivity instanceof MyCollectActivity) {
-                    MyCollectActivity mActivity_ = (MyCollectActivity) mActivity;
-                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - mActivity_.vb.appBarLayout.getHeight());
+                    MyCollectActivity activity = (MyCollectActivity) mActivity;
+                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - activity.vb.appBarLayout.getHeight());
                 }
                 mAdapter.setEmptyView(emptyView);
             } else {

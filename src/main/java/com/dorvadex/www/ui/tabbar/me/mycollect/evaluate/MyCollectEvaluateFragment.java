@@ -171,8 +171,8 @@ public class MyCollectEvaluateFragment extends Hilt_MyCollectEvaluateFragment {
                 // MyCollectActivity. For example, 2000 − 60 status bar − 300 app bar gives 1640
                 // px.
                 if (from == MAIN_ME && mActivity instanceof MyCollectActivity) {
-                    MyCollectActivity mActivity0 = (MyCollectActivity) mActivity;
-                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - mActivity0.vb.appBarLayout.getHeight());
+                    MyCollectActivity activity = (MyCollectActivity) mActivity;
+                    emptyView.setHeight(ScreenUtils.getAppScreenHeight() - BarUtils.getStatusBarHeight() - activity.vb.appBarLayout.getHeight());
                 }
                 mAdapter.setEmptyView(emptyView);
             } else
