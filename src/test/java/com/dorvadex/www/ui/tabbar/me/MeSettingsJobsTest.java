@@ -27,7 +27,7 @@ import com.dorvadex.www.ui.base.activity.AHPictureExternalPreviewActivity;
 import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
-import com.dorvadex.www.ui.evaluate.Evaluate2JobsTest;
+import com.dorvadex.www.ui.evaluate.EvaluateJobsTest;
 import com.dorvadex.www.ui.MainActivity;
 import com.dorvadex.www.ui.StartJobsTest;
 import com.dorvadex.www.ui.base.web.AHWebActivity;
@@ -190,7 +190,7 @@ public class MeSettingsJobsTest extends AppTestBase {
         PromoteProfitActivity2 a = Robolectric.buildActivity(PromoteProfitActivity2.class).setup().get();
         waitUntil(() -> a.vb.tvInviteCount.getText().toString().equals("最新邀请1人"));
         assertEquals("¥10.00", a.vb.tvMoney.getText().toString());
-        assertTrue(Evaluate2JobsTest.page(a, "page/invite?inviter=" + me).contains("奖励 10.00 元")); // the invite page with its reward
+        assertTrue(EvaluateJobsTest.page(a, "page/invite?inviter=" + me).contains("奖励 10.00 元")); // the invite page with its reward
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-public class Pay2CouponJobsTest extends AppTestBase {
+public class PayCouponJobsTest extends AppTestBase {
 
     static int coupon(int user, double money) {
         return server.seed("coupon", JsonParser.parseString("{userId:" + user + ",status:1,channelRange:4,couponMoney:" + money + "}").getAsJsonObject())

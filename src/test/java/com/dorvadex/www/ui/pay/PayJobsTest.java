@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-public class Pay2JobsTest extends AppTestBase {
+public class PayJobsTest extends AppTestBase {
 
     /** An unpaid lesson order of this user, opened on the V2 pay sheet as its callers open it. */
     static PayOrderV2Activity openV2(int me, double price) throws Exception {

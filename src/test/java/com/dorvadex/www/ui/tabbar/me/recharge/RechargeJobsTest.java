@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-public class Pay2RechargeJobsTest extends AppTestBase {
+public class RechargeJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "h2000dp") // the whole form on one screen

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class Lesson2JobsTest extends AppTestBase {
+public class LessonIssueJobsTest extends AppTestBase {
 
     /** The editing path of publish (cover, images and videos come from the device, so an earlier publish gives them). */
     @Test
