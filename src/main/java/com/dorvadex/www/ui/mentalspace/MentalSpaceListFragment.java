@@ -31,11 +31,28 @@ public class MentalSpaceListFragment extends Hilt_MentalSpaceListFragment {
     private BaseActivity mActivity;
     private BaseBinderLoadMoreAdapter mAdapter;
 
+    public MentalSpaceListFragment() {
+    }
+
     /**
      * The host chooses the type, which is sent with every list request.
      */
     public MentalSpaceListFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("key_type", type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_type", type);
     }
 
     @Override

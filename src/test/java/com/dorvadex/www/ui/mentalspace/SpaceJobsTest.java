@@ -10,11 +10,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
+import com.dorvadex.www.model.mentalSpace.MentalSpaceMediaData;
 import com.dorvadex.www.ui.mentalspace.detail.MentalSpaceDetailActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
@@ -42,5 +44,19 @@ public class SpaceJobsTest extends AppTestBase {
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         MentalSpaceDetailActivity d = startNext(a, MentalSpaceDetailActivity.class);
         assertEquals("M-calm", d.vb.tvActionBarTitle.getText().toString());
+    }
+
+    @Test
+    public void firstTabKeepsItsMediaWhenTheScreenIsRecreated() {
+        loginAs("13900000252", true);
+        server.seed("mental", JsonParser.parseString("{title:'M-turn',category:6,audioUrl:'http://x/t.mp4'}").getAsJsonObject());
+        ActivityController<MentalSpaceListActivity> c = Robolectric.buildActivity(MentalSpaceListActivity.class).setup();
+        c.recreate(); // e.g. the phone turned
+        Fragment first = c.get().getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> first.getView() != null);
+        RecyclerView rv = first.getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0 && rv.findViewHolderForAdapterPosition(0) != null);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertEquals("M-turn", ((MentalSpaceMediaData) shown.get(0)).title);
     }
 }
