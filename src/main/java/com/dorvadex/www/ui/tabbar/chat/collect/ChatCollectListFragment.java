@@ -72,14 +72,31 @@ public class ChatCollectListFragment extends Hilt_ChatCollectListFragment {
     final private String TYPE_DELETE = "删除";
     final private String TYPE_REMARK = "备注";
 
-    private final int from;
+    private int from;
     private ChatCollectData mCurrentData;
+
+    public ChatCollectListFragment() {
+    }
 
     /**
      * from is MAIN_ME or CHAT_DETAIL and decides whether sending is offered.
      */
     public ChatCollectListFragment(int from) {
         this.from = from;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
     }
 
     @Override

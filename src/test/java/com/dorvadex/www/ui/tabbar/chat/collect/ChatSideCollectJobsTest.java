@@ -17,9 +17,12 @@ import com.dorvadex.www.ui.tabbar.me.account.login.AccountLoginJobsTest;
 import com.dorvadex.www.ui.tabbar.me.DoctorToolsJobsTest;
 import com.dorvadex.www.ui.tabbar.me.mycollect.MyCollectActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -57,6 +60,25 @@ public class ChatSideCollectJobsTest extends AppTestBase {
         List<JsonObject> got = server.received(friend);
         JsonObject last = got.get(got.size() - 1);
         assertEquals("keep this", last.getAsJsonObject("data").getAsJsonObject("extendData").get("content").getAsString());
+    }
+
+    @Test
+    public void collectionOpenedFromChatStillSendsWhenRecreated() {
+        int me = loginAs("13800000245", true);
+        server.seed("chatcollect", JsonParser.parseString("{userId:" + me + ",msgType:1,guid:'g-turn',data:{content:'turned'}}").getAsJsonObject());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MyCollectActivity.class).putExtra("key_from", 1);
+        ActivityController<MyCollectActivity> c = Robolectric.buildActivity(MyCollectActivity.class, i).setup();
+        c.recreate(); // e.g. the phone turned
+        View list = null;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) if (f instanceof ChatCollectListFragment) list = f.getView();
+        RecyclerView items = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> {
+            idleFor(20);
+            return items.getChildCount() >= 1;
+        });
+        click(items.getChildAt(0));
+        DoctorToolsJobsTest.sheetItem(1); // 发送
+        assertEquals(true, c.get().isFinishing());
     }
 
     @Test
