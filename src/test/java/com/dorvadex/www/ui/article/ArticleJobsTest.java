@@ -22,6 +22,7 @@ import com.dorvadex.www.ui.article.detail.ArticleDetailActivity;
 import com.dorvadex.www.ui.article.doctor.ArticleDoctorPostListActivity;
 import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
+import com.dorvadex.www.ui.tabbar.me.myissue.article.MyIssueArticleFragment;
 import com.dorvadex.www.ui.tabbar.read.ReadFragment;
 import com.dorvadex.www.ui.user.NormalUserDetailActivity;
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 
 public class ArticleJobsTest extends AppTestBase {
@@ -76,6 +78,18 @@ public class ArticleJobsTest extends AppTestBase {
     static boolean hasArticle(RecyclerView rv, String title) {
         return rv != null && rv.getAdapter() instanceof BaseBinderLoadMoreAdapter && ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getData().stream()
                 .anyMatch(x -> x instanceof ArticleData && title.equals(((ArticleData) x).title));
+    }
+
+    @Test
+    public void userPageKeepsTheUsersArticlesWhenRecreated() throws Exception {
+        loginAs("13900000431", true);
+        article("13900000432", "A-turn-1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NormalUserDetailActivity.class).putExtra("key_id", server.user("13900000432"));
+        ActivityController<NormalUserDetailActivity> c = Robolectric.buildActivity(NormalUserDetailActivity.class, i).setup();
+        c.recreate(); // e.g. the phone turned
+        Fragment page = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyIssueArticleFragment).findFirst().get();
+        waitUntil(() -> page.getView() != null && hasArticle(page.getView().findViewById(R.id.recyclerView), "A-turn-1"));
+        assertEquals(View.GONE, page.getView().findViewById(R.id.fabPublish).getVisibility()); // publishing is for one's own list
     }
 
     @Test

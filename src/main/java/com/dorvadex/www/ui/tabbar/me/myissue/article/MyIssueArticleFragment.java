@@ -103,6 +103,22 @@ public class MyIssueArticleFragment extends Hilt_MyIssueArticleFragment {
         this.from = from;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+            userTargetId = savedInstanceState.getInt("key_id", userTargetId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
+        outState.putInt("key_id", userTargetId);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
