@@ -79,7 +79,8 @@ public class MyCollectAqFragment extends Hilt_MyCollectAqFragment {
     }
 
     /**
-     * from is only set here. The no-argument constructor leaves it at 0, which equals MAIN_ME.
+     * from is set here, or restored in onCreate when the system recreates the fragment. The
+     * no-argument constructor leaves it at 0, which equals MAIN_ME.
      */
     public MyCollectAqFragment(int from) {
         this.from = from;
