@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
@@ -34,6 +35,7 @@ import com.dorvadex.www.ui.lesson.LessonJobsTest;
 import com.dorvadex.www.ui.pay.PayOrderV2Activity;
 import com.dorvadex.www.ui.tabbar.aq.InteractionAQFragment;
 import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
+import com.dorvadex.www.ui.tabbar.me.myissue.aq.MyIssueAqFragment;
 import com.dorvadex.www.ui.user.NormalUserDetailActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,6 +43,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -150,6 +153,17 @@ public class QuestionJobsTest extends AppTestBase {
         click(d.vb.btnFollow);
         waitUntil(() -> d.vb.btnFollow.getText().toString().equals("+ 关注"));
         assertTrue(server.records("follow").stream().noneMatch(x -> x.get("userId").getAsInt() == me));
+    }
+
+    @Test
+    public void userPageKeepsTheUsersQuestionsWhenRecreated() throws Exception {
+        loginAs("13900000433", true);
+        int q = question("Q-turn-1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NormalUserDetailActivity.class).putExtra("key_id", server.user("13900000399"));
+        ActivityController<NormalUserDetailActivity> c = Robolectric.buildActivity(NormalUserDetailActivity.class, i).setup();
+        c.recreate(); // e.g. the phone turned
+        Fragment page = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyIssueAqFragment).findFirst().get();
+        rowOf(page.getView().findViewById(R.id.recyclerView), x -> ((QuestionData) x).questionId == q);
     }
 
     @Test

@@ -91,6 +91,22 @@ public class MyIssueAqFragment extends Hilt_MyIssueAqFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getInt("key_from", from);
+            userTargetId = savedInstanceState.getInt("key_id", userTargetId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_from", from);
+        outState.putInt("key_id", userTargetId);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.vb = AhFragmentMyissueListBinding.inflate(inflater, container, false);
         return vb.getRoot();
