@@ -113,10 +113,20 @@ public class BaseCaseReportImageAddAdapter extends RecyclerView.Adapter<BaseCase
 
     @Override
     public void onSwiped(int adapterPosition) {
-        // Only the removed position is animated. Other holders keep the clickPosition set at bind
-        // time until they are rebound.
+        // The add tile can't be swiped away: it is drawn again in its place. Only the removed
+        // position is animated; clicks read the holders' current positions. An image swiped out of
+        // a full grid brings the tile back at the end, as setImages does.
+        if (isAdded && adapterPosition == mData.size() - 1) {
+            notifyItemChanged(adapterPosition);
+            return;
+        }
         mData.remove(adapterPosition);
         notifyItemRemoved(adapterPosition);
+        if (!isAdded) {
+            mData.add(new LocalMedia());
+            isAdded = true;
+            notifyItemInserted(mData.size() - 1);
+        }
     }
 
     @Override
@@ -149,7 +159,7 @@ public class BaseCaseReportImageAddAdapter extends RecyclerView.Adapter<BaseCase
             if (!TextUtils.isEmpty(addTip))  itemAddTv.setText(addTip);
             LocalMedia media = mData.get(position);
             // clickPosition -1 marks the add tile, so listeners can tell an add request from a tap
-            // on an image at 0 or above.
+            // on an image at 0 or above; for an image, clicks read the current adapter position.
             if (isAdded && position == getItemCount() - 1) {
                 itemIv.setVisibility(View.GONE);
                 itemAddLin.setVisibility(View.VISIBLE);
@@ -167,7 +177,15 @@ public class BaseCaseReportImageAddAdapter extends RecyclerView.Adapter<BaseCase
         @Override
         public void onClick(View v) {
             // The remove icon goes to closeListener. Any other click, including the add tile, goes
-            // to listener. Nothing happens when the matching listener is unset.
+            // to listener. Nothing happens when the matching listener is unset. Moves and swipes don't
+            // rebind the other holders, so an image's position is read now.
+            int clickPosition = this.clickPosition;
+            if (clickPosition != -1) {
+                clickPosition = getAdapterPosition();
+                if (clickPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+            }
             if (v.getId() == R.id.itemRemoveIv) {
                 if (closeListener != null) {
                     closeListener.onItemClose(v, clickPosition);

@@ -19,6 +19,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
@@ -28,11 +29,18 @@ import com.dorvadex.www.ui.tabbar.me.doctorApply.DoctorApplyJobsTest;
 import com.dorvadex.www.ui.doctor.casemanage.casedetails.AppointmentTrecordFragment;
 import com.dorvadex.www.ui.doctor.casemanage.casedetails.CaseReportFragment;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 
 
 /** Area S: the doctor's case management. */
@@ -129,6 +137,35 @@ public class CaseManageJobsTest extends AppTestBase {
         click(r.vb.btnCaseSaveEdit);
         waitUntil(r::isFinishing);
         assertTrue(server.records("casereport").stream().anyMatch(x -> x.get("docCaseId").getAsInt() == caseId && x.toString().contains("Second")));
+    }
+
+    @Test
+    public void reportImagesMovedOrSwipedKeepTheirPlaces() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView grid = new RecyclerView(host);
+        grid.setLayoutManager(new GridLayoutManager(host, 4));
+        BaseCaseReportImageAddAdapter images = new BaseCaseReportImageAddAdapter(host, 10);
+        grid.setAdapter(images);
+        host.setContentView(grid);
+        List<LocalMedia> three = new ArrayList<>();
+        for (String path : new String[]{"a.png", "b.png", "c.png"}) {
+            LocalMedia m = new LocalMedia();
+            m.setPath(path);
+            three.add(m);
+        }
+        images.setImages(three);
+        idleFor(100);
+        images.onMove(0, 1); // dragged: b, a, c and the add tile
+        idleFor(1000);
+        int[] removed = {-9};
+        images.setOnItemCloseListener((view, position) -> removed[0] = position);
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemRemoveIv));
+        assertEquals(0, removed[0]);
+        images.onSwiped(3); // the add tile swiped: it stays, and no image is lost
+        assertEquals(Arrays.asList("b.png", "a.png", "c.png"), images.getImages().stream().map(LocalMedia::getPath).collect(Collectors.toList()));
+        images.setImages(Collections.nCopies(10, three.get(0))); // a full grid has no tile
+        images.onSwiped(0);
+        assertEquals(10, images.getItemCount()); // nine images and the tile again
     }
 
     @Test
