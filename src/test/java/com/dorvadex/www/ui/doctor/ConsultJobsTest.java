@@ -3,6 +3,7 @@ package com.dorvadex.www.ui.doctor;
 import static com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -526,10 +528,10 @@ public class ConsultJobsTest extends AppTestBase {
         assertEquals(me, cd.userId);
     }
 
-    @Test
-    public void twoSessionOrderEndsOnceBothSessionsAreTickedFinished() throws Exception {
-        int me = loginAs("13900000524", true);
-        int doc = ConsultJobsTest.doctor("13900000584", "Dr-Two");
+    /** A paid order of two sessions, both booked and confirmed; its counsellor is the one logged in. */
+    private static String twoSessionOrder(String buyerTel, String doctorTel) throws Exception {
+        int me = loginAs(buyerTel, true);
+        int doc = ConsultJobsTest.doctor(doctorTel, "Dr-Two");
         QuestionJobsTest.post(doc, "v1/doctor/doctorServiceItemSubmit", "{serviceId:0,title:'two',isConfided:false,serviceDescribe:'d',serviceTime:3000,"
                 + "consultMode:['语音'],price:50,serviceCount:2,serviceStatus:0,serviceTimeCount:1}");
         int service = server.records("service").stream().filter(x -> x.get("title").getAsString().equals("two") && x.get("userId").getAsInt() == doc)
@@ -538,13 +540,52 @@ public class ConsultJobsTest extends AppTestBase {
         QuestionJobsTest.post(me, "v1/Order/orderConnectReserveSubmit", "{orderId:'" + id + "',connectInfo:[{name:'n',tel:'1'}],"
                 + "reserveTime:[{date:'2026-12-21',field:[{startTime:'09:00',endTime:'10:00'},{startTime:'10:00',endTime:'11:00'}]}]}");
         QuestionJobsTest.post(doc, "v1/Order/orderConnectReserveConfirm", "{orderId:'" + id + "'}");
-        loginAs("13900000584", true);
+        loginAs(doctorTel, true);
+        return id;
+    }
+
+    @Test
+    public void twoSessionOrderEndsOnceBothSessionsAreTickedFinished() throws Exception {
+        String id = twoSessionOrder("13900000524", "13900000584");
         finishSessions(id, 1);
         assertEquals(2, order(id).get("status").getAsInt());
         DoctorServiceOrderDetailActivity again = orderDetail(id);
         waitUntil(() -> again.vb.tvReserveTime.getText().toString().equals("1. 2026-12-21 09:00-10:00\n2. 2026-12-21 10:00-11:00（已完成）"));
         finishSessions(id, 0);
         assertEquals(3, order(id).get("status").getAsInt());
+    }
+
+    @Test
+    public void sessionTickedThenCancelledStaysUnfinished() throws Exception {
+        String id = twoSessionOrder("13900000525", "13900000585");
+        DoctorServiceOrderDetailActivity f = orderDetail(id);
+        waitUntil(() -> f.vb.btnStatus.getText().toString().equals("结束咨询"));
+        click(f.vb.btnStatus);
+        DoctorServiceFinishConfirmDialog cancelled = (DoctorServiceFinishConfirmDialog) f.getSupportFragmentManager().findFragmentByTag("doctorServiceFinishConfirmDialog");
+        click(((ViewGroup) cancelled.getDialog().findViewById(R.id.llTimeContainer)).getChildAt(0).findViewById(R.id.ivSelect));
+        click(cancelled.getDialog().findViewById(R.id.btnCancel));
+        click(f.vb.btnStatus); // opened again: the first session is not ticked, so only the second is sent
+        DoctorServiceFinishConfirmDialog dialog = (DoctorServiceFinishConfirmDialog) f.getSupportFragmentManager().findFragmentByTag("doctorServiceFinishConfirmDialog");
+        click(((ViewGroup) dialog.getDialog().findViewById(R.id.llTimeContainer)).getChildAt(1).findViewById(R.id.ivSelect));
+        click(dialog.getDialog().findViewById(R.id.btnCommit));
+        waitUntil(f::isFinishing);
+        assertEquals(2, order(id).get("status").getAsInt());
+    }
+
+    @Test
+    public void finishDialogClosesWhenTheScreenIsRecreated() throws Exception {
+        String id = twoSessionOrder("13900000526", "13900000586");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DoctorServiceOrderDetailActivity.class).putExtra("key_id", id);
+        ActivityController<DoctorServiceOrderDetailActivity> c = Robolectric.buildActivity(DoctorServiceOrderDetailActivity.class, i).setup();
+        waitUntil(() -> c.get().vb.btnStatus.getText().toString().equals("结束咨询"));
+        click(c.get().vb.btnStatus);
+        c.recreate(); // e.g. the phone turned while the dialog shows
+        idleFor(100);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("doctorServiceFinishConfirmDialog"));
+        waitUntil(() -> c.get().vb.btnStatus.getText().toString().equals("结束咨询"));
+        click(c.get().vb.btnStatus);
+        DoctorServiceFinishConfirmDialog dialog = (DoctorServiceFinishConfirmDialog) c.get().getSupportFragmentManager().findFragmentByTag("doctorServiceFinishConfirmDialog");
+        assertEquals(2, ((ViewGroup) dialog.getDialog().findViewById(R.id.llTimeContainer)).getChildCount());
     }
 
     /** The doctor's 结束咨询 on the order, ticking the session of that row as finished. */

@@ -16,10 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorvadex.www.R;
+import com.dorvadex.www.model.Jsoner;
 import com.dorvadex.www.model.doctor.service.ReserveTimeData;
 import com.dorvadex.www.model.doctor.service.StartEndTimeData;
 import com.dorvadex.www.ui.doctor.service.reserve.ReserveTimeSelectItemView;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -47,10 +49,10 @@ public class DoctorServiceFinishConfirmDialog extends DialogFragment {
 
     /**
      * Must be called before the dialog is shown, because updateTimeListView iterates this list
-     * without a null check.
+     * without a null check. The dialog ticks a copy, so a cancel leaves the caller's slots as they were.
      */
     public void setReserveTimeData(List<ReserveTimeData> reserveTime) {
-        this.reserveTime = reserveTime;
+        this.reserveTime = Jsoner.getInstance().fromJson(Jsoner.getInstance().toJson(reserveTime), new TypeToken<List<ReserveTimeData>>() {}.getType());
     }
 
     @Override
@@ -81,6 +83,12 @@ public class DoctorServiceFinishConfirmDialog extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Log.d("JLActivity", "onActivityCreated");
+        // Restored by the system (e.g. the phone turned) without the slots and the listener, which
+        // only the caller sets: the dialog closes, and 结束咨询 opens it again.
+        if (reserveTime == null) {
+            dismiss();
+            return;
+        }
         Window window = getDialog().getWindow();
         if (window == null) {
             return;
@@ -106,8 +114,8 @@ public class DoctorServiceFinishConfirmDialog extends DialogFragment {
                 ReserveTimeSelectItemView itemView = new ReserveTimeSelectItemView(mActivity);
                 itemView.updateViews(rtd.date, tsd);
                 itemView.vb.ivSelect.setOnClickListener(v -> {
-                    // This flips the flag on the caller's own objects, so the change remains even
-                    // if the user cancels.
+                    // This flips the flag on the dialog's copy, so a cancel leaves the caller's
+                    // slots unchanged.
                     tsd.isFinish = !tsd.isFinish;
                     updateTimeListView();
                 });
@@ -118,7 +126,7 @@ public class DoctorServiceFinishConfirmDialog extends DialogFragment {
 
     private void setOnClickListener() {
         btnCommit.setOnClickListener(v -> {
-            // Returns the same list, with the isFinish flags toggled in place.
+            // Returns the dialog's copy of the list, with the isFinish flags toggled.
             inputListener.onResult(reserveTime);
             dismiss();
         });
