@@ -42,6 +42,10 @@ public class TrainBackgroundListActivity extends Hilt_TrainBackgroundListActivit
     private final int TYPE_DELETE = 1;
     private DoctorTrainBackgroundSumitData sumitRequestData = new DoctorTrainBackgroundSumitData();
     /**
+     * The list as the rows show it (as last loaded or saved), which a rejected submit goes back to.
+     */
+    private String shownData = Jsoner.getInstance().toJson(sumitRequestData);
+    /**
      * Null means the next result from the form is a new entry. Otherwise the result is copied into
      * this entry.
      */
@@ -102,8 +106,8 @@ public class TrainBackgroundListActivity extends Hilt_TrainBackgroundListActivit
     }
 
     /**
-     * Sends the full list in sumitRequestData. The list view is rebuilt only after a successful
-     * response.
+     * Sends the full list in sumitRequestData. The list view is rebuilt after the response: with
+     * the sent list on success, with the list as shown before on a rejection.
      */
     private void doctorTrainBackgroundSubmit() {
         showLoadingDialog();
@@ -111,11 +115,15 @@ public class TrainBackgroundListActivity extends Hilt_TrainBackgroundListActivit
     }
 
     /**
-     * A null response leaves the screen unchanged. A failure shows the server message and does not
-     * rebuild the rows.
+     * A null response or a failure undoes the change: the list goes back to what the rows showed,
+     * and the rows are rebuilt on it. A failure also shows the server message.
      */
     void doctorTrainBackgroundSubmitFinish(BaseResponse resp) {
         dismissLoadingDialog();
+        if (resp == null || !resp.success) {
+            sumitRequestData = Jsoner.getInstance().fromJson(shownData, DoctorTrainBackgroundSumitData.class);
+            updateListView();
+        }
         if (resp == null) return;
         if (!resp.success) {
             ToastUtils.showLong(resp.msg);
@@ -171,6 +179,7 @@ public class TrainBackgroundListActivity extends Hilt_TrainBackgroundListActivit
     }
 
     private void updateListView() {
+        shownData = Jsoner.getInstance().toJson(sumitRequestData);
         vb.llContainer.removeAllViews();
         if (sumitRequestData == null || sumitRequestData.trainBackground == null || sumitRequestData.trainBackground.size() == 0) {
             vb.tvEmptyContent.setVisibility(View.VISIBLE);

@@ -157,6 +157,23 @@ public class DoctorApplyJobsTest extends AppTestBase {
     }
 
     @Test
+    public void trainingMoveRefusedByTheServerLeavesTheOrderAsShown() throws Exception {
+        int me = loginAs("13900000208", true);
+        call(me, "v1/doctor/doctorTrainBackgroundSubmit?trainBackground=" + URLEncoder.encode("[{\"content\":\"A\",\"index\":0},{\"content\":\"B\",\"index\":1},{\"content\":\"C\",\"index\":2}]", "UTF-8"));
+        TrainBackgroundListActivity list = Robolectric.buildActivity(TrainBackgroundListActivity.class).setup().get();
+        waitUntil(() -> list.vb.llContainer.getChildCount() == 3);
+        JsonObject user = server.userRecord(me);
+        String pwd = user.get("dynamicPwd").getAsString();
+        user.addProperty("dynamicPwd", "ended"); // the server refuses the next submit
+        click(list.vb.llContainer.getChildAt(2).findViewById(com.dorvadex.www.R.id.btnUp));
+        waitUntil(() -> "登录已过期，请重新登录".equals(toastText()));
+        user.addProperty("dynamicPwd", pwd);
+        click(list.vb.llContainer.getChildAt(1).findViewById(com.dorvadex.www.R.id.btnUp)); // B above A
+        waitUntil(() -> server.records("doctor").stream().filter(r -> r.get("userId").getAsInt() == me).findFirst().get()
+                .get("trainBackground").toString().matches(".*\"B\".*\"index\":0.*\"A\".*\"index\":1.*\"C\".*\"index\":2.*"));
+    }
+
+    @Test
     public void trainingEntryIsAddedWithImage() throws Exception {
         int me = loginAs("13900000205", true);
         TrainBackgroundListActivity list = Robolectric.buildActivity(TrainBackgroundListActivity.class).setup().get();
