@@ -42,6 +42,7 @@ import javax.inject.Inject;
 @AndroidEntryPoint
 public class AHSplashActivity extends Hilt_AHSplashActivity {
     private static final int DELAY_T = 1000;
+    private final String TASK_ID = "splashDelay";
 
     private int count = 0;
     private boolean isGetSystemInfo;
@@ -76,6 +77,13 @@ public class AHSplashActivity extends Hilt_AHSplashActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Stops the tick chain, so a splash left by Back or recreated opens no next screen.
+        UiThreadExecutor.cancelAll(TASK_ID);
+        super.onDestroy();
+    }
+
+    @Override
     protected AhActivitySplashBinding getViewBinding() {
         return AhActivitySplashBinding.inflate(getLayoutInflater());
     }
@@ -95,7 +103,7 @@ public class AHSplashActivity extends Hilt_AHSplashActivity {
         //读取参数
         loadSystemInfo();
         //延时
-        UiThreadExecutor.runTask("", this::delayTask, DELAY_T);
+        UiThreadExecutor.runTask(TASK_ID, this::delayTask, DELAY_T);
         //设置聊天任务标记
         AHChatMsgTaskHelper.isNeedRestoreTask = true;
     }
@@ -124,7 +132,7 @@ public class AHSplashActivity extends Hilt_AHSplashActivity {
             startActivity();
             return;
         }
-        UiThreadExecutor.runTask("", this::delayTask, DELAY_T);
+        UiThreadExecutor.runTask(TASK_ID, this::delayTask, DELAY_T);
     }
 
     /**

@@ -28,6 +28,7 @@ import com.dorvadex.www.ui.tabbar.me.center.UserFaceModifyActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartJobsTest extends AppTestBase {
@@ -67,6 +68,22 @@ public class StartJobsTest extends AppTestBase {
 
         loginAs("13800000001", true);
         assertEquals(MainActivity.class.getName(), target(splashRoute()));
+    }
+
+    @Test
+    public void splashLeftByBackOpensNothingAndRecreatedOpensOnce() {
+        new OtherPref().setIsAgreePrivacy(true);
+        ActivityController<AHSplashActivity> left = Robolectric.buildActivity(AHSplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idleFor(6000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ActivityController<AHSplashActivity> c = Robolectric.buildActivity(AHSplashActivity.class).setup();
+        c.recreate(); // e.g. the phone turned
+        idleFor(6000);
+        assertEquals(LoginActivity.class.getName(), target(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static AHSplashActivity splashAtPrivacy(AHPrivacyActivity[] privacy) {
