@@ -33,6 +33,7 @@ import javax.inject.Inject;
  */
 public class JLSplashActivity extends Hilt_JLSplashActivity {
     private static final int DELAY_T = 1000;
+    private final String TASK_ID = "splashDelay";
     @Inject
     AccountPref accountPref;
 
@@ -70,12 +71,19 @@ public class JLSplashActivity extends Hilt_JLSplashActivity {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Stops the tick chain, so a splash left by Back opens no next screen.
+        UiThreadExecutor.cancelAll(TASK_ID);
+        super.onDestroy();
+    }
+
     private void initData() {
         // Runs first so refreshLogin and the fetch use any URLs cached from an earlier launch.
         resetJLConstantUrl();
         refreshLogin();
         loadSystemInfo();
-        UiThreadExecutor.runTask("", this::delayTask, DELAY_T);
+        UiThreadExecutor.runTask(TASK_ID, this::delayTask, DELAY_T);
         DorvaDex.get().isNeedRestoreTask = true;
         AEvent.setHandler(new Handler());
     }
@@ -99,7 +107,7 @@ public class JLSplashActivity extends Hilt_JLSplashActivity {
             startActivity();
             return;
         }
-        UiThreadExecutor.runTask("", this::delayTask, DELAY_T);
+        UiThreadExecutor.runTask(TASK_ID, this::delayTask, DELAY_T);
 
     }
 
