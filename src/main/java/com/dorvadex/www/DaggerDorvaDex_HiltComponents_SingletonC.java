@@ -214,6 +214,8 @@ import com.dorvadex.www.ui.base.activity.AHShareActivity;
 import com.dorvadex.www.ui.base.activity.AHShareActivity_MembersInjector;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity_MembersInjector;
+import com.dorvadex.www.ui.base.video.JLVideoPlayPreviewActivity;
+import com.dorvadex.www.ui.base.video.JLVideoPlayPreviewActivity_MembersInjector;
 import com.dorvadex.www.ui.doctor.ConfidedServiceListActivity;
 import com.dorvadex.www.ui.doctor.ConfidedServiceListActivity_MembersInjector;
 import com.dorvadex.www.ui.doctor.casemanage.CaseManagementActivity;
@@ -2894,6 +2896,11 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
       }
 
       @Override
+      public void injectJLVideoPlayPreviewActivity(JLVideoPlayPreviewActivity jLVideoPlayPreviewActivity) {
+        injectJLVideoPlayPreviewActivity2(jLVideoPlayPreviewActivity);
+      }
+
+      @Override
       public void injectConfidedServiceListActivity(ConfidedServiceListActivity confidedServiceListActivity) {
         injectConfidedServiceListActivity2(confidedServiceListActivity);
       }
@@ -3385,7 +3392,7 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
       private AHAppUpdateActivity injectAHAppUpdateActivity2(AHAppUpdateActivity activity) {
         AHAppUpdateActivity_MembersInjector.injectOtherPref(activity, otherPref());
         // The update screen takes the storage helper and system info together with the other
-        // preferences. It is one of only four screens here that receive externalStorageHelper.
+        // preferences. It is one of only five screens here that receive externalStorageHelper.
         AHAppUpdateActivity_MembersInjector.injectStorageHelper(activity, externalStorageHelper());
         AHAppUpdateActivity_MembersInjector.injectSystemInfoHelper(activity, aHSystemInfoHelper());
         return activity;
@@ -3424,6 +3431,11 @@ public final class DaggerDorvaDex_HiltComponents_SingletonC extends DorvaDex_Hil
 
       private AHVideoPlayPreviewActivity injectAHVideoPlayPreviewActivity2(AHVideoPlayPreviewActivity activity) {
         AHVideoPlayPreviewActivity_MembersInjector.injectStorageHelper(activity, externalStorageHelper());
+        return activity;
+      }
+
+      private JLVideoPlayPreviewActivity injectJLVideoPlayPreviewActivity2(JLVideoPlayPreviewActivity activity) {
+        JLVideoPlayPreviewActivity_MembersInjector.injectStorageHelper(activity, externalStorageHelper());
         return activity;
       }
 

@@ -37,6 +37,7 @@ import com.dorvadex.www.ui.base.activity.AHPictureExternalPreviewActivity_Genera
 import com.dorvadex.www.ui.base.activity.AHPrivacyActivity_GeneratedInjector;
 import com.dorvadex.www.ui.base.activity.AHShareActivity_GeneratedInjector;
 import com.dorvadex.www.ui.base.video.AHVideoPlayPreviewActivity_GeneratedInjector;
+import com.dorvadex.www.ui.base.video.JLVideoPlayPreviewActivity_GeneratedInjector;
 import com.dorvadex.www.ui.base.web.AHWebActivity_GeneratedInjector;
 import com.dorvadex.www.ui.base.web.AHWebFragment_GeneratedInjector;
 import com.dorvadex.www.ui.doctor.ConfidedServiceListActivity_GeneratedInjector;
@@ -388,6 +389,7 @@ public final class DorvaDex_HiltComponents {
       AHPrivacyActivity_GeneratedInjector,
       AHShareActivity_GeneratedInjector,
       AHVideoPlayPreviewActivity_GeneratedInjector,
+      JLVideoPlayPreviewActivity_GeneratedInjector,
       AHWebActivity_GeneratedInjector,
       ConfidedServiceListActivity_GeneratedInjector,
       CaseManagementActivity_GeneratedInjector,
