@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dorvadex.www.databinding.JlChatDetailAudioVideoMsgItemBinding;
+import com.dorvadex.www.model.Jsoner;
+import com.dorvadex.www.model.chat.receive.msg.extend.AHExtendTextData;
 import com.dorvadex.www.model.chat.type.AHAudioVideoViewType;
 import com.dorvadex.www.ui.tabbar.chat.detail.ChatDetailActivity;
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
@@ -28,7 +30,8 @@ public class AudioVideoMsgBinder extends QuickViewBindingItemBinder<AHAudioVideo
     @Override
     public void convert(BinderVBHolder<JlChatDetailAudioVideoMsgItemBinding> holder, AHAudioVideoViewType systemMsg) {
         JlChatDetailAudioVideoMsgItemBinding vb = holder.getViewBinding();
-        vb.tvAudioVideoTip.setText("systemMsg.data.getContent()");
+        AHExtendTextData tipData = Jsoner.getInstance().fromJson(systemMsg.data.getJsonExtendData(), AHExtendTextData.class);
+        vb.tvAudioVideoTip.setText(tipData == null ? "" : tipData.content);
 
         setOnClickListener(vb);
     }
