@@ -840,6 +840,8 @@ public class VMDoctor extends ViewModel {
         Map<String,Object> paramMap = new HashMap<>();
         paramMap.put("userId", accountPref.userId());
         paramMap.put("dynamicPwd", accountPref.dynamicPwd());
+        paramMap.put("pageIndex", pageIndex);
+        paramMap.put("pageSize", AHConstant.AH_LIST_PAGE_SIZE);
 
         Call<VisitorInfoListResponse> call = httpApi.doctorVisitorReportList(paramMap);
         Log.d("OkHttpHandler", call.request().url().toString());

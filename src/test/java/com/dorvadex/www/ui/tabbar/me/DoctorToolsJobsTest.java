@@ -204,6 +204,20 @@ public class DoctorToolsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void visitorReportsLoadPageByPage() throws Exception {
+        int me = loginAs("13900000315", true);
+        for (int i = 0; i < 21; i++) call(me, "v1/doctor/doctorVisitorReportSubmit?visitorRemark=v" + i + "&doctorVisitorReportId=0");
+        VisitorReportListActivity l = Robolectric.buildActivity(VisitorReportListActivity.class).setup().get();
+        com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter ad = (com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter) l.vb.recyclerView.getAdapter();
+        waitUntil(() -> ad.getData().size() > 0);
+        assertEquals(20, ad.getData().size()); // the first page
+        idleFor(100); // the list checks that the page fills the screen
+        l.vb.recyclerView.scrollToPosition(20); // the load-more row asks for page 2
+        waitUntil(() -> ad.getData().size() > 20);
+        assertEquals(21, ad.getData().stream().map(x -> ((com.dorvadex.www.model.doctor.visitor.VisitorInfo) x).doctorVisitorReportId).distinct().count());
+    }
+
+    @Test
     public void workbenchCountsTheVisitorsReported() throws Exception {
         int me = server.user("13900000311");
         server.userRecord(me).addProperty("role", 1);
