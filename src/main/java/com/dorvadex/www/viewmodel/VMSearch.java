@@ -118,8 +118,9 @@ public class VMSearch extends ViewModel {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // On failure nothing is posted.
+                // On failure null is posted, as searchInit and filterTag do.
                 t.getLocalizedMessage();
+                liveData.postValue(null);
             }
         });
 

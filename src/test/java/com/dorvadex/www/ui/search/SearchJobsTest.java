@@ -63,4 +63,15 @@ public class SearchJobsTest extends AppTestBase {
         assertEquals(1, data.size());
         assertEquals(approved, ((com.dorvadex.www.model.doctor.psy.PsyConsultData) data.get(0)).doctorId);
     }
+
+    @Test
+    public void searchWhileTheNetworkFailsShowsTheEmptyPage() throws Exception {
+        loginAs("13900000024", true);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActivityHelper.startSearchResultActivity(host, "搜索", "Dr-", "consult");
+        server.stop();
+        SearchResultActivity r = startNext(host, SearchResultActivity.class);
+        com.chad.library.adapter.base.BaseBinderAdapter ad = (com.chad.library.adapter.base.BaseBinderAdapter) r.vb.recyclerView.getAdapter();
+        waitUntil(ad::hasEmptyView);
+    }
 }
