@@ -16,8 +16,8 @@ public class FilterTagValue extends Jsonable {
    * price : ["价格高到低","价格低到高","综合"]
    */
 
-  public String isFreeNow;
-  public String canBookedToday;
+  public List<String> isFreeNow;
+  public List<String> canBookedToday;
   /**
    * Each list holds display labels; sort and price share the same three.
    */

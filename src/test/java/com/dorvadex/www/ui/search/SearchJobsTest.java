@@ -74,4 +74,11 @@ public class SearchJobsTest extends AppTestBase {
         com.chad.library.adapter.base.BaseBinderAdapter ad = (com.chad.library.adapter.base.BaseBinderAdapter) r.vb.recyclerView.getAdapter();
         waitUntil(ad::hasEmptyView);
     }
+
+    @Test
+    public void filterTagReplyWithEmptyFreeNowListParses() {
+        String reply = "{\"scene\":\"initList\",\"value\":{\"sort\":[\"综合\"],\"isFreeNow\":[],\"canBookedToday\":[]}}";
+        com.dorvadex.www.model.search.FilterTagData data = com.dorvadex.www.model.Jsoner.getInstance().fromJson(reply, com.dorvadex.www.model.search.FilterTagData.class);
+        assertEquals("[综合]", String.valueOf(data.value.sort));
+    }
 }
