@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.dorvadex.www.model.account.UserInfo
 import com.dorvadex.www.repository.AHUrlConstant
 import com.dorvadex.www.service.websocket.AHWebSocketClient
+import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.SPUtils
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,7 +30,7 @@ class AccountPref @Inject constructor() {
         private const val LOGON_INDEX_KEY = "logonIndexKey" // 当前登录场景
         private const val IS_APP_STARTED_KEY = "isAppStarted" // app是否开启
         private const val LOGIN_TEL_KEY = "loginTel"//登录手机号码
-        private const val LOGIN_PWD_KEY = "loginPwd"//登录密码
+        private const val LOGIN_PWD_KEY = "loginPwd"//登录密码的MD5
         private const val GESTURE_PWD_KEY = "gesturePwd"//手势密码
     }
 
@@ -75,6 +76,7 @@ class AccountPref @Inject constructor() {
             .put(LOGIN_TEL_KEY, tel, true)
     }
 
+    // The MD5 of the password, as saveLoginPwd keeps it; the password itself is not kept.
     fun getLoginPwd(): String {
         return SPUtils.getInstance(AccountPref::class.java.name)
             .getString(LOGIN_PWD_KEY, "")
@@ -82,7 +84,7 @@ class AccountPref @Inject constructor() {
 
     fun saveLoginPwd(pwd: String) {
         SPUtils.getInstance(AccountPref::class.java.name)
-            .put(LOGIN_PWD_KEY, pwd, true)
+            .put(LOGIN_PWD_KEY, EncryptUtils.encryptMD5ToString(pwd), true)
     }
 
     fun userNick(): String {
