@@ -298,6 +298,22 @@ public class QuestionJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void inviteListKeepsItsQuestionWhenTheScreenIsRecreated() throws Exception {
+        int me = loginAs("13900000315", true);
+        int q = question("Q-invite-2");
+        int target = server.user("13900000393");
+        MeSettingsJobsTest.call(me, "v1/question/questionInvite?questionId=" + q + "&targetUserId=" + target);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AHAQInviteActivity.class).putExtra("key_id", q).putExtra("key_data", 2);
+        ActivityController<AHAQInviteActivity> c = Robolectric.buildActivity(AHAQInviteActivity.class, i).setup();
+        c.recreate(); // e.g. the phone turned
+        RecyclerView rv = c.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        BaseBinderLoadMoreAdapter ad = (BaseBinderLoadMoreAdapter) rv.getAdapter();
+        // the list of this question marks the one invited to it
+        waitUntil(() -> ad.getData().stream().anyMatch(x -> ((QuestionInviteInfo) x).userId == target && ((QuestionInviteInfo) x).isInvite));
+    }
+
+    @Test
     public void bountyWithAmountCreatesOrderPaidFromBalance() {
         int me = LessonJobsTest.payer("13900000331", 100);
         AQPublishActivity a = QuestionJobsTest.publish("Q-bounty-1");

@@ -79,11 +79,27 @@ public class AHAQInviteListFragment extends Hilt_AHAQInviteListFragment {
     }
 
     /**
-     * Scene and question id are kept in fields only, not in fragment arguments.
+     * Scene and question id are kept in fields, saved with the instance state.
      */
     public AHAQInviteListFragment(String scene, int questionId) {
         this.currentScene = scene;
         this.extraQuestionId = questionId;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentScene = savedInstanceState.getString("key_scene", currentScene);
+            extraQuestionId = savedInstanceState.getInt("key_id", extraQuestionId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_scene", currentScene);
+        outState.putInt("key_id", extraQuestionId);
     }
 
     @Override
