@@ -32,7 +32,7 @@ public class AHAQInviteSearchActivity extends Hilt_AHAQInviteSearchActivity {
         Intent intent = getIntent();
         // Same question id the invite screen passed, or -1 if it is missing.
         int questionId = intent.getIntExtra("key_id", -1);
-        // A restored fragment was rebuilt without its scene and question id, so it is replaced.
+        // A restored fragment is replaced, so the list shown is the one that searches.
         fragment = new AHAQInviteListFragment(AHAQInviteListFragment.SCENE_SEARCH, questionId);
         getSupportFragmentManager().beginTransaction().replace(R.id.flContent, fragment).commit();
         setOnClickListener();
