@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.R;
+import com.dorvadex.www.ui.aq.QuestionJobsTest;
 import com.dorvadex.www.ui.doctor.casemanage.associateappointment.OrderServiceAppointmentActivity;
 import com.dorvadex.www.ui.tabbar.me.doctorApply.DoctorApplyJobsTest;
 import com.dorvadex.www.ui.doctor.casemanage.casedetails.AppointmentTrecordFragment;
@@ -34,6 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -210,6 +212,20 @@ public class CaseManageJobsTest extends AppTestBase {
             }
         }
         assertEquals(1, server.records("casereserve").stream().filter(x -> x.get("orderId").getAsString().equals(made.get("orderId").getAsString())).count());
+    }
+
+    @Test
+    public void clientOrderStaysListedWhenThePickerIsRecreated() throws Exception {
+        int me = loginAs("13900000408", true);
+        int client = server.user("13900000409");
+        call(me, "v1/doctor/doctorServiceItemSubmit?title=Talk&price=100&consultMode=" + java.net.URLEncoder.encode("[\"语音\"]", "UTF-8"));
+        QuestionJobsTest.post(client, "v1/Order/orderCreate", "{orderType:3,orderItemId:" + last("service").get("serviceId") + "}");
+        last("order").addProperty("status", 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderServiceAppointmentActivity.class).putExtra("key_type", 1);
+        ActivityController<OrderServiceAppointmentActivity> c = Robolectric.buildActivity(OrderServiceAppointmentActivity.class, i).setup();
+        c.recreate(); // e.g. the phone turned
+        RecyclerView list = c.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains("Talk"));
     }
 
     @Test

@@ -83,13 +83,31 @@ public class AHOrdeAppointmentFragment extends Hilt_AHOrdeAppointmentFragment {
 
     }
     /**
-     * Product types, statuses and isVisitor are held only in fields and passed unchanged to the
-     * list query and the item binders.
+     * Product types, statuses and isVisitor are held in fields, saved with the instance state, and
+     * passed unchanged to the list query and the item binders.
      */
     public AHOrdeAppointmentFragment(int[] productTypeArray, int[] statusArry, int isVisitor) {
         this.productTypeArray = productTypeArray;
         this.statusArry = statusArry;
         this.isVisitor = isVisitor;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            productTypeArray = savedInstanceState.getIntArray("key_product_type");
+            statusArry = savedInstanceState.getIntArray("key_status");
+            isVisitor = savedInstanceState.getInt("key_type", isVisitor);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("key_product_type", productTypeArray);
+        outState.putIntArray("key_status", statusArry);
+        outState.putInt("key_type", isVisitor);
     }
 
     @Nullable
