@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,13 +78,32 @@ public class AHOrderFragment extends Hilt_AHOrderFragment {
     }
 
     /**
-     * The arrays are stored by reference. statusArry is later compared by content with
-     * AHConstant.ORDER_STATUS_UNFINISH to pick which tab label gets the count.
+     * The arrays are stored by reference and saved with the instance state. statusArry is later
+     * compared by content with AHConstant.ORDER_STATUS_UNFINISH to pick which tab label gets the
+     * count.
      */
     public AHOrderFragment(int[] productTypeArray, int[] statusArry, int isVisitor) {
         this.productTypeArray = productTypeArray;
         this.statusArry = statusArry;
         this.isVisitor = isVisitor;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            productTypeArray = savedInstanceState.getIntArray("key_product_type");
+            statusArry = savedInstanceState.getIntArray("key_status");
+            isVisitor = savedInstanceState.getInt("key_type", isVisitor);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("key_product_type", productTypeArray);
+        outState.putIntArray("key_status", statusArry);
+        outState.putInt("key_type", isVisitor);
     }
 
 

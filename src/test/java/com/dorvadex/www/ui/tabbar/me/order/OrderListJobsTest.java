@@ -55,6 +55,16 @@ public class OrderListJobsTest extends AppTestBase {
     }
 
     @Test
+    public void allOrdersStayListedWhenTheScreenIsRecreated() throws Exception {
+        boughtLesson("O-all-turn", "13900000279", "13900000280");
+        ActivityController<OrderActivity> c = Robolectric.buildActivity(OrderActivity.class).setup();
+        waitUntil(() -> shown(c.get(), "O-all-turn") != null);
+        c.recreate(); // e.g. the phone turned
+        waitUntil(() -> shown(c.get(), "O-all-turn") != null);
+        assertEquals("未完成(1)", c.get().vb.tvAllOrder.getText().toString());
+    }
+
+    @Test
     public void doctorPaymentRecordsListTheIncome() throws Exception {
         boughtLesson("O-income", "13900000273", "13900000274");
         loginAs("13900000273", true);
