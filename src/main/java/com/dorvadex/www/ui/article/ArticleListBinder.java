@@ -22,12 +22,16 @@ public class ArticleListBinder extends QuickViewBindingItemBinder<ArticleData, A
         AhArticleItemViewBinding binding = holder.getViewBinding();
 
         // Only the first photo is shown, as a thumbnail with 8dp corners; a null or empty list
-        // leaves the image untouched.
+        // loads null, so Glide clears the row's last picture and shows the placeholder.
         if (data.articlePhotoUrl != null && data.articlePhotoUrl.size() > 0) {
             GlideHelper.loadImageByRadius8dp(getContext(), GlideHelper.getThumbnailUrl(data.articlePhotoUrl.get(0)), binding.ivPic);
+        } else {
+            GlideHelper.loadImageByRadius8dp(getContext(), null, binding.ivPic);
         }
         if (!TextUtils.isEmpty(data.title)) {
             binding.tvTitle.setText(data.title);
+        } else {
+            binding.tvTitle.setText("");
         }
         if (data.Users != null && !TextUtils.isEmpty(data.Users.nick)) {
             binding.tvNickName.setText(data.Users.nick);

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvadex.www.AppTestBase;
+import com.dorvadex.www.Finger;
 import com.dorvadex.www.R;
 import com.dorvadex.www.model.article.ArticleData;
 import com.dorvadex.www.model.article.comment.ArticleCommentData;
@@ -24,6 +27,7 @@ import com.dorvadex.www.ui.base.BaseBinderLoadMoreAdapter;
 import com.dorvadex.www.ui.tabbar.me.MeSettingsJobsTest;
 import com.dorvadex.www.ui.tabbar.me.myissue.article.MyIssueArticleFragment;
 import com.dorvadex.www.ui.tabbar.read.ReadFragment;
+import com.dorvadex.www.ui.tabbar.read.article.ReadArticleFragment;
 import com.dorvadex.www.ui.user.NormalUserDetailActivity;
 import com.google.gson.JsonObject;
 
@@ -31,6 +35,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashMap;
+import java.util.Map;
 
 
 public class ArticleJobsTest extends AppTestBase {
@@ -141,6 +148,55 @@ public class ArticleJobsTest extends AppTestBase {
         assertEquals(id, ((ArticleData) ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getItem(0)).articleId);
         click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle));
         startNext(a, ArticleDetailActivity.class);
+    }
+
+    /** Eight articles by this user as another client may send them, with no photo and no title, then eight with both. */
+    static void plainThenPictured(String tel) throws Exception {
+        for (int n = 0; n < 8; n++)
+            QuestionJobsTest.post(server.user(tel), "v1/article/articleSubmit", "{articleId:-1,title:'',content:'body',categoryTag:['article1']}");
+        for (int n = 0; n < 8; n++) article(tel, "A-pictured-" + n);
+    }
+
+    /** The row's picture: a resource id for a placeholder, 0 for a photo loaded. */
+    static int picture(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.ivPic)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The article rows shown, with their articles. */
+    static Map<View, ArticleData> rows(RecyclerView rv) {
+        Map<View, ArticleData> out = new HashMap<>();
+        for (int k = 0; k < rv.getChildCount(); k++) {
+            Object item = ((BaseBinderLoadMoreAdapter) rv.getAdapter()).getItemOrNull(rv.getChildAdapterPosition(rv.getChildAt(k)));
+            if (item instanceof ArticleData) out.put(rv.getChildAt(k), (ArticleData) item);
+        }
+        return out;
+    }
+
+    /** Once the photos shown have loaded, a person scrolls to the list's end; the rows then shown. */
+    static Map<View, ArticleData> scrolledDown(RecyclerView rv) {
+        waitUntil(() -> !rows(rv).isEmpty() && rows(rv).keySet().stream().allMatch(r -> picture(r) == 0));
+        for (int n = 0; n < 20 && rv.canScrollVertically(1); n++) {
+            Finger.drag(rv, -0.6f * rv.getHeight());
+            idleFor(300);
+        }
+        return rows(rv);
+    }
+
+    @Test
+    public void readListRowWithoutPhotoOrTitleShowsNoneOfAnotherArticle() throws Exception {
+        loginAs("13900000405", true);
+        plainThenPictured("13900000494");
+        ArticleListActivity list = Robolectric.buildActivity(ArticleListActivity.class).setup().get();
+        ReadFragment read = (ReadFragment) list.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> read.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReadArticleFragment && f.getView() != null));
+        RecyclerView rv = read.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ReadArticleFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
+        Map<View, ArticleData> shown = scrolledDown(rv);
+        assertTrue(shown.values().stream().anyMatch(a -> a.articlePhotoUrl == null));
+        shown.forEach((row, a) -> {
+            if (a.articlePhotoUrl == null) assertEquals(R.drawable.ah_picture_load_placeholder, picture(row));
+            if (a.title.isEmpty()) assertEquals("", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        });
     }
 
     @Test
