@@ -200,6 +200,20 @@ public class ArticleJobsTest extends AppTestBase {
     }
 
     @Test
+    public void doctorArticleRowWithoutPhotoShowsNoOtherPicture() throws Exception {
+        loginAs("13900000406", true);
+        plainThenPictured("13900000493");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ArticleDoctorPostListActivity.class)
+                .putExtra(ArticleDoctorPostListActivity.EXTRA_ID, server.user("13900000493"));
+        RecyclerView rv = Robolectric.buildActivity(ArticleDoctorPostListActivity.class, i).setup().get().vb.recyclerView;
+        Map<View, ArticleData> shown = scrolledDown(rv);
+        assertTrue(shown.values().stream().anyMatch(a -> a.articlePhotoUrl == null));
+        shown.forEach((row, a) -> {
+            if (a.articlePhotoUrl == null) assertEquals(R.drawable.ah_picture_load_placeholder, picture(row));
+        });
+    }
+
+    @Test
     public void fullCommentListShowsCommentsAndKeepsNewOne() throws Exception {
         int me = loginAs("13900000421", true);
         int id = ArticleJobsTest.article("13900000491", "A-comments-1");

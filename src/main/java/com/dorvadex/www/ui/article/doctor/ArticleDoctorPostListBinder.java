@@ -30,11 +30,13 @@ public class ArticleDoctorPostListBinder extends QuickViewBindingItemBinder<Arti
 
         try {
 
-            // Only the first photo is shown, as a thumbnail. With no photos, ivPic keeps whatever
-            // the recycled row last held.
+            // Only the first photo is shown, as a thumbnail. With no photos, null is loaded, so
+            // Glide clears what the recycled row last held and shows the placeholder.
             if (data.articlePhotoUrl != null && data.articlePhotoUrl.size() > 0) {
                 GlideHelper.loadImageCenterCropRadius5dp(getContext(),
                         GlideHelper.getThumbnailUrl(data.articlePhotoUrl.get(0)), vb.ivPic);
+            } else {
+                GlideHelper.loadImageCenterCropRadius5dp(getContext(), null, vb.ivPic);
             }
 
             vb.tvTitle.setText(data.title);
