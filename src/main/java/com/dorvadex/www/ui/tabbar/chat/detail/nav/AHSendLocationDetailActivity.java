@@ -254,6 +254,8 @@ public class AHSendLocationDetailActivity extends Hilt_AHSendLocationDetailActiv
         if (list == null || list.size() == 0) return;
 
         PoiItem item = list.get(0);
+        lat = item.getLatLonPoint().getLatitude();
+        lng = item.getLatLonPoint().getLongitude();
         poiTitle = item.getTitle();
         poiSnippet = item.getSnippet();
 

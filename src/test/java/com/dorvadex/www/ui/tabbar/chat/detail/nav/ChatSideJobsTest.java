@@ -307,6 +307,25 @@ public class ChatSideJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchedPlaceIsSentWithItsOwnPosition() throws Exception {
+        int me = loginAs("13800000214", true);
+        int friend = server.user("13800000215");
+        ChatDetailActivity detail = openChat(me, friend);
+        click(detail.vb.ivSwitchAddEntry);
+        click(detail.vb.icAddEntry.llLocation);
+        AHSendLocationDetailActivity map = startNext(detail, AHSendLocationDetailActivity.class);
+        waitUntil(() -> map.vb.recyclerView.getAdapter().getItemCount() > 1);
+        map.vb.etSearch.setText("北海");
+        keyboardAction(map.vb.etSearch);
+        waitUntil(() -> map.vb.recyclerView.getAdapter().getItemCount() == 1);
+        click(map.vb.btnSend); // the found place, without tapping its row
+        returnResult(map, detail);
+        JsonObject sent = awaitMsg(friend, "CHAT_MSG", 7).getAsJsonObject("data").getAsJsonObject("extendData");
+        assertEquals("北海公园", sent.get("title").getAsString());
+        assertEquals(39.925, sent.get("lat").getAsDouble(), 1e-6);
+    }
+
+    @Test
     public void chatFileIsDownloadedAndOpened() {
         loginAs("13800000209", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
