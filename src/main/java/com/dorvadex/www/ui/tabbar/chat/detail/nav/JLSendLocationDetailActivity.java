@@ -60,8 +60,8 @@ public class JLSendLocationDetailActivity extends Hilt_JLSendLocationDetailActiv
     public double myLat;
     public double myLng;
     /**
-     * This is the point that gets sent. It is first set by the location fix and then by tapping a
-     * list row.
+     * This is the point that gets sent. It is first set by the location fix, then by each new list's
+     * first entry and by tapping a list row.
      */
     private double lat;
     private double lng;
@@ -291,7 +291,7 @@ public class JLSendLocationDetailActivity extends Hilt_JLSendLocationDetailActiv
 
     /**
      * A null or empty list leaves the current list and selection unchanged. Otherwise the first
-     * entry's title and snippet become the default, while lat and lng keep their current values.
+     * entry's coordinates, title and snippet become the default.
      */
     private void updateListView(List<PoiItem> poiItems) {
         if (poiItems == null || poiItems.size() == 0) {
@@ -299,6 +299,8 @@ public class JLSendLocationDetailActivity extends Hilt_JLSendLocationDetailActiv
         }
         PoiItem poiItem = poiItems.get(0);
 
+        lat = poiItem.getLatLonPoint().getLatitude();
+        lng = poiItem.getLatLonPoint().getLongitude();
         poiTitle = poiItem.getTitle();
         poiSnippet = poiItem.getSnippet();
         mAdapter.setList(poiItems);
