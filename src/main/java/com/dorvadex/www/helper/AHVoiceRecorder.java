@@ -91,8 +91,8 @@ public class AHVoiceRecorder {
      * 开始录制语音
      */
     public void startRecord(String outputFile) {
-        // Any failure here is only logged, so callers cannot tell from this method whether
-        // recording started.
+        // A failure here is logged and leaves isRecording false with no recorder held, so callers
+        // see that nothing is recording.
         try {
             mFilePath = outputFile;
             seconds = 0;
@@ -124,6 +124,11 @@ public class AHVoiceRecorder {
             mMediaRecorder.start();
             Log.d(TAG, "startTime" + startTime);
         } catch (Exception ex) {
+            isRecording = false;
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
             Log.d(TAG, "call startAmr(File mRecAudioFile) failed!" + ex.getMessage());
         }
     }
