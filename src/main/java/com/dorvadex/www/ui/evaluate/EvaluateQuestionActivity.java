@@ -46,7 +46,7 @@ public class EvaluateQuestionActivity extends Hilt_EvaluateQuestionActivity {
         webFragment = new AHWebFragment(evaluateJoinUrl);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.flWebContent, webFragment)
+                .replace(R.id.flWebContent, webFragment)
                 .commit();
     }
 
