@@ -318,7 +318,7 @@ public class PsyEvaluateDetailActivity extends Hilt_PsyEvaluateDetailActivity {
             if(webFragment == null) {
                 webFragment = new AHWebFragment(mEvaluateDetailData.detailsUrl);
                 webFragment.setShowLoading(false);
-                getSupportFragmentManager().beginTransaction().add(R.id.flWebContent,webFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flWebContent,webFragment).commit();
             }else{
                 getSupportFragmentManager().beginTransaction().show(webFragment);
             }
