@@ -189,7 +189,7 @@ public class PromoteProfitActivity2 extends Hilt_PromoteProfitActivity2 {
         if (webFragment == null) {
             webFragment = new AHWebFragment(shareMakeMoneyData.url);
             webFragment.setShowLoading(false);
-            getSupportFragmentManager().beginTransaction().add(R.id.flWebContent, webFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.flWebContent, webFragment).commit();
         } else {
             getSupportFragmentManager().beginTransaction().show(webFragment);
         }
