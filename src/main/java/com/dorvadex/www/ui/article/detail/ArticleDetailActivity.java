@@ -532,7 +532,7 @@ public class ArticleDetailActivity extends Hilt_ArticleDetailActivity {
                     webFragment.setShowLoading(false);
                     getSupportFragmentManager()
                             .beginTransaction()
-                            .add(R.id.flWebContent, webFragment)
+                            .replace(R.id.flWebContent, webFragment)
                             .commit();
                 } else {
                     getSupportFragmentManager().beginTransaction().show(webFragment);
