@@ -16,6 +16,7 @@ import com.dorvadex.www.AppTestBase;
 import com.dorvadex.www.Finger;
 import com.dorvadex.www.R;
 import com.dorvadex.www.repository.AHUrlConstant;
+import com.dorvadex.www.ui.base.web.AHWebFragment;
 import com.dorvadex.www.ui.evaluate.comment.EvaluateCommentListActivity;
 import com.dorvadex.www.ui.evaluate.detail.PsyEvaluateDetailActivity;
 import com.dorvadex.www.ui.aq.QuestionJobsTest;
@@ -31,6 +32,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +92,20 @@ public class EvaluateJobsTest extends AppTestBase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EvaluateQuestionActivity.forward(host, server.baseUrl() + "page/evaluate/1");
         EvaluateQuestionActivity q = startNext(host, EvaluateQuestionActivity.class);
+        q.onBackPressed();
+        assertTrue(MeSettingsJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出"));
+        waitUntil(q::isFinishing);
+    }
+
+    @Test
+    public void questionnaireTurnedShowsOnePageAndStillSavesAndExits() {
+        loginAs("13900000013", true);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EvaluateQuestionActivity.class).putExtra("key_data", server.baseUrl() + "page/evaluate/1");
+        ActivityController<EvaluateQuestionActivity> c = Robolectric.buildActivity(EvaluateQuestionActivity.class, i).setup();
+        c.recreate(); // e.g. the phone turned
+        EvaluateQuestionActivity q = c.get();
+        shownPage(q, "page/evaluate/1");
+        assertEquals(1, q.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AHWebFragment).count());
         q.onBackPressed();
         assertTrue(MeSettingsJobsTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存并退出"));
         waitUntil(q::isFinishing);

@@ -34,26 +34,35 @@ public class AHWebFragment extends Hilt_AHWebFragment {
     @Inject
     AccountPref accountPref;
 
-    private final String mContent;
+    private String mContent;
     private boolean isImageClickEnable;
     private boolean isShowLoading = true;
     private WebView webView;
 
+    public AHWebFragment() {
+    }
+
+    // The content and the flags are kept in the arguments, so a fragment that the system re-creates has them.
     public AHWebFragment(String content) {
-        this.mContent = content;
+        Bundle args = new Bundle();
+        args.putString("content", content);
+        setArguments(args);
     }
 
     public void setImageClickEnable(boolean enable) {
-        isImageClickEnable = enable;
+        requireArguments().putBoolean("imageClickEnable", enable);
     }
 
     public void setShowLoading(boolean showLoading) {
-        isShowLoading = showLoading;
+        requireArguments().putBoolean("showLoading", showLoading);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mContent = requireArguments().getString("content");
+        isImageClickEnable = requireArguments().getBoolean("imageClickEnable");
+        isShowLoading = requireArguments().getBoolean("showLoading", true);
         webView = new WebView(requireContext());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
